@@ -1,0 +1,8 @@
+package ad.callbacks;
+
+public interface SplashAdListener {
+
+    void onSplashShown();
+
+    void onSplashFailed(String errorMessage);
+}

@@ -1,0 +1,50 @@
+package app.ads4;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+
+import ad.callbacks.SplashView;
+
+import util.StringDecoder;
+
+public class SplashLoadCallback implements TTAdNative.SplashAdListener {
+    public final SplashAdLoader loader;
+    public final ViewGroup container;
+    public final SplashView.LoadCallback loadCallback;
+
+    public SplashLoadCallback(SplashAdLoader loader, ViewGroup container, SplashView.LoadCallback loadCallback) {
+        this.loader = loader;
+        this.container = container;
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        container.post(new SplashErrorRunnable(this, message));
+    }
+
+    @Override
+    public void onTimeout() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        loadCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getErrorInfo());
+    }
+
+    @Override
+    public void onSplashAdLoad(TTSplashAd ad) {
+        if (ad == null) {
+            loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getErrorInfo());
+            return;
+        }
+        container.removeAllViews();
+        View splashView = ad.getSplashView();
+        container.addView(splashView);
+        ad.setDownloadListener(new SplashDownloadListener(this));
+        ad.setSplashInteractionListener(new SplashInteractionListener(this));
+    }
+}

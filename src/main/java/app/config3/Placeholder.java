@@ -1,0 +1,7 @@
+package app.config3;
+
+/**
+ * Empty class without members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,77 @@
+package app.db2;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.context.AppContextProvider;
+
+import app.errors.ErrorReporter;
+
+import app.logs.LogTable;
+
+import app.records.LogRecord;
+
+/**
+ * Process-wide singleton that opens its database lazily on first use.
+ */
+public class LogDbManager {
+    /**
+     * volatile so the double-checked lock in getInstance never hands out a partly built instance.
+     */
+    private static volatile LogDbManager instance;
+    private SQLiteDatabase database;
+    private LogTable table;
+
+    private LogDbManager() {
+    }
+
+    /**
+     * open() always assigns table, so this reopens only until the first open() call finishes.
+     */
+    private void ensureOpen() {
+        if (this.table == null) {
+            open(AppContextProvider.getContext());
+        }
+    }
+
+    public static LogDbManager getInstance() {
+        if (instance == null) {
+            synchronized (LogDbManager.class) {
+                if (instance == null) {
+                    instance = new LogDbManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Each call builds a new helper and replaces the current database handle.
+     */
+    public synchronized void open(Context context) {
+        try {
+            this.database = new LogDbHelper(context).getWritableDatabase();
+        } catch (Throwable th) {
+            // A failed open is only reported; database keeps its previous value, which is null on
+            // the first attempt.
+            ErrorReporter.report(th);
+        }
+        // Assigned even when the open failed, so table can be non-null while database is null.
+        this.table = new LogTable();
+    }
+
+    public synchronized boolean hasEntry(String str) {
+        ensureOpen();
+        if (this.table != null) {
+            return this.table.contains(this.database, str);
+        }
+        return false;
+    }
+
+    public synchronized void save(LogRecord logRecord) {
+        ensureOpen();
+        if (this.table != null) {
+            this.table.insert(this.database, logRecord);
+        }
+    }
+}

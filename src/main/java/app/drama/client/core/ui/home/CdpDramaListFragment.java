@@ -1,0 +1,29 @@
+package app.drama.client.core.ui.home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.drama.client.core.config.DramaSourceType;
+
+/**
+ * CDP 来源的短剧列表fragment
+ */
+public class CdpDramaListFragment extends DramaListBaseFragment {
+    /**
+     * Only empty ids are dropped here; whitespace-only ids are stored, then trimmed to empty and
+     * also select the curated list.
+     */
+    public static CdpDramaListFragment newInstance(String dramaIds) {
+        Bundle args = new Bundle();
+        if (!TextUtils.isEmpty(dramaIds)) {
+            args.putString("dramaIds", dramaIds.trim());
+        }
+        CdpDramaListFragment instance = new CdpDramaListFragment();
+        instance.setArguments(args);
+        return instance;
+    }
+    @Override
+    public DramaSourceType.SourceTypeEnum getSourceType() {
+        return DramaSourceType.SourceTypeEnum.DRAMA_CDP;
+    }
+}

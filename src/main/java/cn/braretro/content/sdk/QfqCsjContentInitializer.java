@@ -1,0 +1,66 @@
+package cn.braretro.content.sdk;
+
+import android.content.Context;
+
+import app.startup.LoaderRegistry;
+
+import sdk.ContentSdkManager;
+
+import fragment.DramaHomeFragment2;
+import fragment.DrawLiveFragment;
+import fragment.DrawVideoFullScreenFragment;
+import fragment.LivePreviewFragment;
+import fragment.NewsFullScreenFragment;
+import fragment.NewsOneTabFullScreenFragment;
+import fragment.NovelListFragment;
+
+import registry.FragmentRegistry;
+
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+
+/**
+ * 内容 SDK 初始化器
+ */
+public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
+
+    /**
+     * Both loaders are placed in LoaderRegistry before the content SDK receives the new SDK info.
+     */
+    @Override
+    public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {
+        // 设置 云控接口
+        LoaderRegistry.getInstance().setConfigLoader(sdkInfo.getQfqConfigInterfaceLoader());
+        // 设置 广告接口
+        LoaderRegistry.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
+        checkCode(1101773368);
+        ContentSdkManager.getInstance().updateSdkInfo(mContext, true, sdkInfo);
+    }
+
+    /**
+     * Registers every fragment class under its string key before delegating to the base
+     * initializer; the keys are the names used for lookup, and TT_DRAMA_HOME maps to
+     * DramaHomeFragment2.
+     */
+    @Override
+    public Void create(Context context) {
+        FragmentRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenFragment.class);
+        baseCode();
+        FragmentRegistry.register("TT_NOVEL_LIST", NovelListFragment.class);
+        FragmentRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenFragment.class);
+        FragmentRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenFragment.class);
+        FragmentRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
+        checkCode(1201753183);
+        FragmentRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
+        FragmentRegistry.register("TT_DRAMA_HOME", DramaHomeFragment2.class);
+        return super.create(context);
+    }
+
+    public static int baseCode() {
+        return 952373440;
+    }
+
+    public static boolean checkCode(int code) {
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package cn.braretro.content.ui.news;
+
+import cn.braretro.content.R;
+import cn.braretro.content.ui.base_abstract.TTBaseActivity;
+
+/**
+ * Full-screen host for the multi-tab news page. Layout and TTBaseActivity supply all behaviour.
+ */
+public class NewsFullScreenActivity extends TTBaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_news_full_screen;
+    }
+}

@@ -1,0 +1,40 @@
+package cn.braretro.content.ui.news;
+
+import android.os.Bundle;
+
+import cn.braretro.content.R;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
+import com.bytedance.sdk.dp.IDPWidget;
+
+/**
+ * 头条新闻多页
+ */
+public class NewsFullScreenFragment extends BaseNewsFullScreenFragment {
+
+    /**
+     * Arguments stay empty. The bundle only gives the fragment a non-null argument set.
+     */
+    public static NewsFullScreenFragment newInstance() {
+        Bundle args = new Bundle();
+        NewsFullScreenFragment fragment = new NewsFullScreenFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.fragment_news_full_screen;
+    }
+
+    @Override
+    public int getNewsFrameId() {
+        return R.id.news_frame;
+    }
+
+    @Override
+    public IDPWidget createNewsWidget(DPWidgetNewsParams params) {
+        return DPSdk.factory().createNewsTabs(params);
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.ads.sdk.bean;
+
+import androidx.annotation.NonNull;
+
+import KeyUtils.StringDecoder;
+
+public class AdContent {
+
+    public AppInfo app;
+    public String source; // 广告来源
+    public String title;
+    public String imageUrl;
+    public String targetUrl;
+    public String adTag;
+
+    @Override
+    @NonNull
+    public String toString() {
+        return String.format(
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                app.appName,
+                app.appVersion,
+                app.appDownloadUrl,
+                app.appPackageName,
+                title,
+                adTag);
+    }
+
+    public static class AppInfo {
+        public String appName;
+        public String appVersion;
+        public String appDownloadUrl;
+        public String appPackageName;
+        public String appDeveloperName;
+    }
+}

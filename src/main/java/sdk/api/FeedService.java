@@ -1,0 +1,38 @@
+package sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import app.reward.RewardBuilder;
+import app.reward.RewardInfo;
+
+import ad.AdCallbacks;
+import ad.AdInfo;
+
+/**
+ * Only initFeed takes a Context and an app key; the other calls work from a RewardBuilder, and
+ * each takes its own AdCallbacks listener type.
+ */
+public interface FeedService extends SdkInfo {
+    @Override
+    String getName();
+    void initFeed(Context context, String appKey, AdCallbacks.InitListener callback);
+    void bindFeedView(View view);
+    void openFeed(Activity activity, String orientation, RewardInfo rewardInfo, AdInfo adInfo);
+    void onFeedReward(RewardBuilder builder, AdCallbacks.FeedListener callback);
+    void onFeedClick(RewardBuilder builder, AdCallbacks.FeedListener callback);
+    void onFeedClose(RewardBuilder builder, AdCallbacks.ActionListener callback);
+    void showFeed(RewardBuilder builder, AdCallbacks.DisplayListener callback);
+    void loadFeed(RewardBuilder builder, AdCallbacks.FeedListener callback);
+    void hideFeed(RewardBuilder builder, AdCallbacks.StatusListener callback);
+    void onFeedExpose(RewardBuilder builder, AdCallbacks.FeedListener callback);
+    void refreshFeed(RewardBuilder builder, AdCallbacks.FeedListener callback);
+    void onFeedLoad(RewardBuilder builder, AdCallbacks.LoadListener callback);
+    void prefetchFeed(RewardBuilder builder, AdCallbacks.ActionListener callback);
+    void onFeedError(RewardBuilder builder, AdCallbacks.DisplayListener callback);
+    /**
+     * Takes no listener, so the caller gets no result back.
+     */
+    void clearFeed(RewardBuilder builder);
+}
