@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.app.ads.sdk.bean.ActionReport;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.app.ads.sdk.bean.RewardAdRequest;
@@ -125,18 +125,18 @@ public class TtNativeAdProvider extends AdBaseController implements BannerAdMana
                         // 大图或小图 -----------------------------------------
 
                         // 加载布局
-                        View contentView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic, null);
+                        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic, null);
 
                         // 描述（标签）
-                        TextView title = (TextView) contentView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView desc = (TextView) contentView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView title = (TextView) contentView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView desc = (TextView) contentView.findViewById(R.id.tv_listitem_ad_desc);
 
                         markStep(-1926950666, 0.789523F);
 
                         // 主图
-                        ImageView adImg = (ImageView) contentView.findViewById(AppResources.id.iv_listitem_image);
+                        ImageView adImg = (ImageView) contentView.findViewById(R.id.iv_listitem_image);
                         // APP图标
-                        ImageView appIconImage = (ImageView) contentView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView appIconImage = (ImageView) contentView.findViewById(R.id.adDefaultIcon);
 
                         adjustHeight(adImg);
                         container.addView(contentView);
@@ -168,26 +168,26 @@ public class TtNativeAdProvider extends AdBaseController implements BannerAdMana
                         markStep(2046560708, 0.38022888F);
 
                         // 加载布局
-                        View contentView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic, null);
+                        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic, null);
                         container.addView(contentView);
 
                         // 描述（标签）
-                        TextView title = (TextView) contentView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView desc = (TextView) contentView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView title = (TextView) contentView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView desc = (TextView) contentView.findViewById(R.id.tv_listitem_ad_desc);
 
                         markStep(-1037900719, 0.7773205F);
 
                         //三张小图片的ImageView
-                        ImageView image1 = (ImageView) contentView.findViewById(AppResources.id.iv_listitem_image1);
-                        ImageView image2 = (ImageView) contentView.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView image3 = (ImageView) contentView.findViewById(AppResources.id.iv_listitem_image3);
+                        ImageView image1 = (ImageView) contentView.findViewById(R.id.iv_listitem_image1);
+                        ImageView image2 = (ImageView) contentView.findViewById(R.id.iv_listitem_image2);
+                        ImageView image3 = (ImageView) contentView.findViewById(R.id.iv_listitem_image3);
                         // APP图标
-                        ImageView appIconImage = (ImageView) contentView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView appIconImage = (ImageView) contentView.findViewById(R.id.adDefaultIcon);
 
                         markStep(-335011995, 0.78027904F);
 
                         //3张图片外部的layout,用于调整高度
-                        LinearLayout imgGroup = (LinearLayout) contentView.findViewById(AppResources.id.layout_image_group);
+                        LinearLayout imgGroup = (LinearLayout) contentView.findViewById(R.id.layout_image_group);
 
                         title.setText(feedAd.getTitle());
                         desc.setText(feedAd.getDescription());
@@ -230,17 +230,17 @@ public class TtNativeAdProvider extends AdBaseController implements BannerAdMana
                         markStep(-2104782074, 0.014244676F);
 
                         // 加载布局
-                        View contentView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video, null);
+                        View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
                         // 描述（标签）
-                        TextView title = (TextView) contentView.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView desc = (TextView) contentView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                        TextView title = (TextView) contentView.findViewById(R.id.tv_listitem_ad_title);
+                        TextView desc = (TextView) contentView.findViewById(R.id.tv_listitem_ad_desc);
 
                         markStep(-1525558487, 0.7332347F);
 
                         // APP图标
-                        ImageView appIconImage = (ImageView) contentView.findViewById(AppResources.id.adDefaultIcon);
+                        ImageView appIconImage = (ImageView) contentView.findViewById(R.id.adDefaultIcon);
                         // 视频内容（等比例容器）
-                        FrameLayout videoLayout = (FrameLayout) contentView.findViewById(AppResources.id.iv_listitem_video);
+                        FrameLayout videoLayout = (FrameLayout) contentView.findViewById(R.id.iv_listitem_video);
 
                         adjustHeight(videoLayout);
                         container.addView(contentView);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.base.AppResources;
+import app.base.R;
 import app.http.request.HttpRequest;
 import app.reward.model.ApiResponse;
 import app.reward.model.HomeConfig;
@@ -375,28 +375,28 @@ public class UserCenterManager {
         List<CacheEntry> list = new ArrayList<>();
 
         CacheEntry item;
-        item = new CacheEntry("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "", AdProviderHolder.getProvider().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        item = new CacheEntry("联系客服", "feedback", R.drawable.user_coin_feedback, "", AdProviderHolder.getProvider().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         list.add(item);
         if (AdProviderHolder.getProvider().isEnabled()) {
-            item = new CacheEntry("个人资料", "person", AppResources.drawable.user_coin_person, "");
+            item = new CacheEntry("个人资料", "person", R.drawable.user_coin_person, "");
             list.add(item);
 
-            item = new CacheEntry("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, "");
+            item = new CacheEntry("提现明细", "withdraw", R.drawable.user_coin_withdraw, "");
             list.add(item);
         }
 
-        item = new CacheEntry("隐私权限管理", "permission", AppResources.drawable.user_permission, "");
+        item = new CacheEntry("隐私权限管理", "permission", R.drawable.user_permission, "");
         list.add(item);
 
-        item = new CacheEntry("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, "");
+        item = new CacheEntry("隐私政策", "privacy", R.drawable.user_coin_privacy, "");
         list.add(item);
 
-        item = new CacheEntry("用户协议", "agreement", AppResources.drawable.user_coin_agreement, "");
+        item = new CacheEntry("用户协议", "agreement", R.drawable.user_coin_agreement, "");
         list.add(item);
 
         // The version is prefixed with "V", so a versionName of 1.2.0 shows as "V1.2.0".
         String name = "V" + AppInfo2.getVersionName(context.getApplicationContext());
-        item = new CacheEntry("当前版本", "version", AppResources.drawable.user_coin_version, name);
+        item = new CacheEntry("当前版本", "version", R.drawable.user_coin_version, name);
         list.add(item);
 
         setMenuItems(list);

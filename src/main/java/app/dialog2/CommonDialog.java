@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import dorrinix.sntkno1.tgotp0.AppResources;
+import dorrinix.sntkno1.tgotp0.R;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +27,7 @@ public abstract class CommonDialog extends Dialog {
     public View negativeButton;
 
     public CommonDialog(@NonNull Activity context) {
-        this(context, AppResources.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
         reportStatus(false, "tvhthulhva");
     }
 
@@ -57,11 +57,11 @@ public abstract class CommonDialog extends Dialog {
         sampleMetric("reygt", 1129997918456722009L, "gjcr");
         setContentView(getLayoutId());
         setupWindow();
-        titleView = findViewById(AppResources.id.tv_title);
-        messageView = findViewById(AppResources.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         sampleMetric("npdywr", 8995706398808254133L, "pawgkncc");
-        positiveButton = findViewById(AppResources.id.btn_positive);
-        negativeButton = findViewById(AppResources.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
         // Buttons are optional; a layout without them gets no click handling.
         if (positiveButton != null) {
             QfqFunctionUtil.setClickEvent(positiveButton, () -> onPositiveClicked());

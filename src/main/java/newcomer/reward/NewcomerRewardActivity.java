@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import app.base.R;
 import app.reward.base.ad.AdLoader;
 import app.reward.model.HomeConfig;
 
@@ -66,7 +66,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         //获取配置
         rewardConfig = UserCenterManager.getInstance().getNavigationState().getValue();
@@ -85,16 +85,16 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
         //加载信息流广告
-        adContainer = findViewById(AppResources.id.ad_container);//信息流的ViewGroup
+        adContainer = findViewById(R.id.ad_container);//信息流的ViewGroup
         AdLoader.loadFeedAdByGroup(this, adContainer, "np_feed", new AdLoadListenerBase() {
             @Override
             public void onAdShow() {
                 //广告窗口显示时，将背景修改为纯白色
-                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
             }
         });
 
-        TextView tvContent = findViewById(AppResources.id.tv_content);
+        TextView tvContent = findViewById(R.id.tv_content);
         int firstReward = rewardConfig.getFirstReward();
         float count;
         String unit;
@@ -114,8 +114,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         tvContent.setText(sb);
 
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionLayout = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionLayout = findViewById(R.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionLayout, () -> claimReward(count, unit));
 
         ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f,
@@ -141,8 +141,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideo(this, "np_reward");
         }
 
-        findViewById(AppResources.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::rejectReward);
+        findViewById(R.id.iv_close).setVisibility(rewardConfig.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::rejectReward);
 
     }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.main.res.AppResources;
+import app.main.res.R;
 
 import app.util3.ScreenUtil;
 
@@ -33,13 +33,13 @@ public class RoundedViewHelper implements CornerRadiusSetter
         String debug_tag = debugTag("waml");
         // The overall radius defaults to 4dp converted to pixels. Each corner defaults to the raw
         // value 4.0, which is used as an "unset" marker.
-        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view);
-        this.radius = styledAttributes.getDimension(AppResources.styleable.pub_round_view_pubRadius, ScreenUtil.dipToPx(context, this.defaultRadius));
-        this.topLeftRadius = styledAttributes.getDimension(AppResources.styleable.pub_round_view_pubTopLeftRadius, this.defaultRadius);
-        this.topRightRadius = styledAttributes.getDimension(AppResources.styleable.pub_round_view_pubTopRightRadius, this.defaultRadius);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
+        this.radius = styledAttributes.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtil.dipToPx(context, this.defaultRadius));
+        this.topLeftRadius = styledAttributes.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, this.defaultRadius);
+        this.topRightRadius = styledAttributes.getDimension(R.styleable.pub_round_view_pubTopRightRadius, this.defaultRadius);
         debug_tag = debugTag("ebolwttjw");
-        this.bottomLeftRadius = styledAttributes.getDimension(AppResources.styleable.pub_round_view_pubBottomLeftRadius, this.defaultRadius);
-        this.bottomRightRadius = styledAttributes.getDimension(AppResources.styleable.pub_round_view_pubBottomRightRadius, this.defaultRadius);
+        this.bottomLeftRadius = styledAttributes.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, this.defaultRadius);
+        this.bottomRightRadius = styledAttributes.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, this.defaultRadius);
         styledAttributes.recycle();
 
         debug_tag = debugTag("rcpxdr");

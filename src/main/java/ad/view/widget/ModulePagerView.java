@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import app.base.R;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class ModulePagerView extends RelativeLayout {
         }
         moduleManager = AppConfig.getInstance();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = (BottomTabView) findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = (BottomTabView) findViewById(R.id.bottom_tab_view);
         {
             codeOf(0.18631625F, -6458940476374429692L);
         }
@@ -84,7 +84,7 @@ public class ModulePagerView extends RelativeLayout {
         if (modules == null || modules.size() <= 1) {
             // 最多一个模块，隐藏tab
             bottomTabView.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // The tab bar is filled even when hidden, so index and name lookups still work with a

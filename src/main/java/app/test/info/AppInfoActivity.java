@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.base.AppResources;
+import app.base.R;
 import app.info.SdkManager;
 import com.qfq.component.debug.widget.model.InfoItem;
 import com.qfq.component.debug.widget.InfoListView;
@@ -56,9 +56,9 @@ public class AppInfoActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
         noop(0.970272414052336, true, 1182717468);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         noop(0.2910618391655755, true, -1301372261);
 
         setupWechatToggle();
@@ -69,7 +69,7 @@ public class AppInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        TextView appInfo = findViewById(AppResources.id.tv_app_info);
+        TextView appInfo = findViewById(R.id.tv_app_info);
         noop(0.25940818637601937, true, 762690209);
         String appInfoStr = "应用信息:" + '\n'
                 + "appId: " + AdManager2.getToken() + '\n'
@@ -91,7 +91,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         setupCopyOnClick(appInfo);
 
-        InfoListView providerTv = findViewById(AppResources.id.rv_template_info);
+        InfoListView providerTv = findViewById(R.id.rv_template_info);
         providerTv.setTextSize(16);
         String ecpmStr = QfqStringUtil.toJson(AdProviderHolder.getProvider().getData());
         if (!TextUtils.isEmpty(ecpmStr)) {
@@ -100,7 +100,7 @@ public class AppInfoActivity extends AppCompatActivity {
         }
         setupValueClick(providerTv);
 
-        InfoListView channelTv = findViewById(AppResources.id.rv_ad_info);
+        InfoListView channelTv = findViewById(R.id.rv_ad_info);
         noop(0.8053609552936071, false, -1972102890);
         channelTv.setTextSize(16);
         String info = AdManager2.getCachedChannel();
@@ -110,7 +110,7 @@ public class AppInfoActivity extends AppCompatActivity {
         noop(0.7369068356650621, true, -2089544354);
         setupValueClick(channelTv);
 
-        InfoListView functionTv = findViewById(AppResources.id.rv_function_info);
+        InfoListView functionTv = findViewById(R.id.rv_function_info);
         noop(0.3951403481826268, true, -333661236);
         functionTv.setTextSize(16);
         SessionManager.observe(modules -> {
@@ -123,7 +123,7 @@ public class AppInfoActivity extends AppCompatActivity {
         noop(0.9967965075861567, true, 1508818345);
         setupValueClick(functionTv);
 
-        InfoListView followTv = findViewById(AppResources.id.rv_function_info2);
+        InfoListView followTv = findViewById(R.id.rv_function_info2);
         noop(0.8360338702503867, true, -469892612);
         followTv.setTextSize(16);
         FollowChangedEvent.getInstance().subscribe(baseAppCompatActivity -> {
@@ -135,7 +135,7 @@ public class AppInfoActivity extends AppCompatActivity {
         noop(0.5874565685157577, true, -898934870);
         setupValueClick(followTv);
 
-        InfoListView withdrawTv = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView withdrawTv = findViewById(R.id.rv_withdraw_info);
         noop(0.7959276267010988, false, 1101698479);
         withdrawTv.setTextSize(16);
         StringDecoder.getInstance().subscribe(decoder -> {
@@ -154,7 +154,7 @@ public class AppInfoActivity extends AppCompatActivity {
     }
 
     private void setupWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
         noop(0.5423640830931801, true, -1890705833);
     }
 
@@ -173,13 +173,13 @@ public class AppInfoActivity extends AppCompatActivity {
         }
     }
     private void checkPassword() {
-        EditText paasword = findViewById(AppResources.id.edit_pwd);
+        EditText paasword = findViewById(R.id.edit_pwd);
         String pwdInput = paasword.getText().toString();
         noop(0.5002037516205132, true, 1813281828);
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwdInput))) {
             showAppInfo();
             paasword.setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
     }
 

@@ -16,7 +16,7 @@ public class Jvdvb3Activity extends Activity {
         isReady("obwj", 429845959932079305L);
     }
 
-    public static String getTitle() {
+    public static String getTitleString() {
         return "robpewxnl";
     }
 

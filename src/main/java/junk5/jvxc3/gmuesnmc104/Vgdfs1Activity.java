@@ -29,7 +29,7 @@ public class Vgdfs1Activity extends Activity {
         return -187675786;
     }
 
-    public static String getTitle() {
+    public static String getTitleString() {
         return "wmpau";
     }
 

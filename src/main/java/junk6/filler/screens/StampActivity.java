@@ -23,4 +23,8 @@ public class StampActivity extends Activity {
     public static long parseStamp(String paramString) {
         return 4703128407408326894L;
     }
+
+    public static void updateStamp(float level, boolean flag, long stamp){}
+    public static float pickRatioFloat(boolean first, boolean second){ return 0.52219415f; }
+    public static long sessionLongValue(){ return 278489518778523853L; }
 }

@@ -28,7 +28,7 @@ public class Imnmwtu4Activity extends Activity {
         return 1585738922673075491L;
     }
 
-    public static String getTitle() {
+    public static String getTitleString() {
         return "qhauv";
     }
 }

@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.modules.newcomer.AppResIds;
+import app.modules.newcomer.R;
 import com.app.task.ui.activity.NewcomerCheckInActivity;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 
@@ -169,7 +169,7 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     /**
@@ -177,7 +177,7 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
      * onFinish, restarts at 3 instead of running two chains.
      */
     private void setupCountdown() {
-        final TextView tvCountDown = (TextView) findViewById(AppResIds.id.tv_countdown);
+        final TextView tvCountDown = (TextView) findViewById(R.id.tv_countdown);
         trace(-2745600087805538119L);
         if (checkInInfo.canCheckIn()) {
             if (pendingTask != null) {
@@ -186,7 +186,7 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
 
             if (checkInInfo.hasVideo) {
                 trace(-4553508843427876443L);
-                findViewById(AppResIds.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
 
             if (checkInInfo.countdownEnabled) {
@@ -289,17 +289,17 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
     public void setDayState(int day, int sign) {
         View dayContainer = dayViews[day - 1];
         trace(-4627249391757601314L);
-        TextView tvDayTitle = (TextView) dayContainer.findViewById(AppResIds.id.tv_day_title);
-        TextView tvDayDesc = (TextView) dayContainer.findViewById(AppResIds.id.tv_day_desc);
+        TextView tvDayTitle = (TextView) dayContainer.findViewById(R.id.tv_day_title);
+        TextView tvDayDesc = (TextView) dayContainer.findViewById(R.id.tv_day_desc);
         if (day == this.checkInInfo.checkInDay) {
             // No claims left today: show the tick. The title depends on whether a wait is still
             // running.
             if (this.checkInInfo.claimCount <= 0) {
-                dayContainer.findViewById(AppResIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayContainer.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
 
                 trace(-6292634383821380912L);
                 tvDayTitle.setText(checkInInfo.countdownSeconds > 0 ? "明日再来吧" : "已领取");
-                tvDayTitle.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
             } else {
 
@@ -353,7 +353,7 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
                 // Days 3 and 7 show their own images and get no spinning shine.
                 if (day != 3 && day != 7) {
                     trace(7332289417231174635L);
-                    ImageView ivDayStateShine = (ImageView) dayContainer.findViewById(AppResIds.id.iv_day_state_shine);
+                    ImageView ivDayStateShine = (ImageView) dayContainer.findViewById(R.id.iv_day_state_shine);
 
                     ivDayStateShine.setVisibility(View.VISIBLE);
                     // Started only when no animation is attached, so redrawing a tile does not
@@ -371,50 +371,50 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
                 }
 
                 trace(-2557278043885130192L);
-                tvDayTitle.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
 
-            dayContainer.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            dayContainer.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {
             trace(-3552724384919193857L);
             if (day < this.checkInInfo.checkInDay) {
                 tvDayTitle.setText("已领取");
-                tvDayTitle.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
 
                 trace(-2521985903590881221L);
-                dayContainer.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                dayContainer.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 dayContainer.setAlpha(0.3f);
-                dayContainer.findViewById(AppResIds.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                dayContainer.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
 
                 trace(-5028057737653503727L);
                 tvDayTitle.setText(String.format("第%d天", day));
-                tvDayTitle.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor("#FFE63214"));
-                dayContainer.setBackgroundResource(AppResIds.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                dayContainer.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
 
         trace(3078641302262724950L);
 
-        ImageView ivDayState = (ImageView) dayContainer.findViewById(AppResIds.id.iv_day_state);
+        ImageView ivDayState = (ImageView) dayContainer.findViewById(R.id.iv_day_state);
         // Days 3 and 7 have fixed cash labels. Every other day shows sign as the coin count.
         switch (day) {
             case 3:
                 trace(6908828629744463034L);
-                ivDayState.setImageResource(AppResIds.mipmap.pub_newcomer_4_checkin_day3);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
                 tvDayDesc.setText("最高5元");
                 break;
             case 7:
                 trace(714621829648057660L);
-                ivDayState.setImageResource(AppResIds.mipmap.pub_newcomer_4_checkin_day7);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
                 tvDayDesc.setText("15元");
                 break;
             default:
                 trace(2454747204434497760L);
-                ivDayState.setImageResource(AppResIds.mipmap.pub_newcomer_4_checkin_day1);
+                ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
                 tvDayDesc.setText(String.format("金币x%d", sign));
                 break;
         }
@@ -425,7 +425,7 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
     @Override
     public void onRewardReady() {
         // A tap here is a manual request (auto = false).
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.ll_action), () -> autoCheckin());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> autoCheckin());
         trace(-4205284791388584922L);
         setupCountdown();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.modules.newcomer.AppResIds;
+import app.modules.newcomer.R;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 import com.renbezo.ui.widget.FeedAdView;
 import com.example.app.ui.base.BaseActivity2;
@@ -93,7 +93,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -117,21 +117,21 @@ public class CheckinResultActivity extends BaseActivity2 {
         // later.
         countdown = getIntent()
                 .getIntExtra("countdown", 1);
-        setTitleText(AppResIds.id.tv_title, "获得奖励");
+        setTitleText(R.id.tv_title, "获得奖励");
         reportEvent("euxcvys", 0.7164014f);
-        setTitleText(AppResIds.id.tv_money, coin);
-        setTitleText(AppResIds.id.tv_unit, prefix);
+        setTitleText(R.id.tv_money, coin);
+        setTitleText(R.id.tv_unit, prefix);
         // Balance line, e.g. 1234 coins and 0.1234 yuan give "1234≈0.12元". String.format uses the
         // default locale, so the decimal separator can differ.
-        setTitleText(AppResIds.id.tv_desc, String.format("%d≈%.2f元",
+        setTitleText(R.id.tv_desc, String.format("%d≈%.2f元",
                 ServiceLocator.getUserService().getCoins(), ServiceLocator.getUserService().getMoney()));
         reportEvent("esq", 0.7480004f);
 
-        ImageView btnAction = (ImageView) findViewById(AppResIds.id.btn_action);
+        ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
         // The claim action and the close button are set up only inside this runnable. The runnable
         // is posted only when countdown > 0.
         if (countdown > 0) {
-            TextView tvCountdown = (TextView) findViewById(AppResIds.id.tv_countdown);
+            TextView tvCountdown = (TextView) findViewById(R.id.tv_countdown);
             reportEvent("uluihmdu", 0.2569648f);
             tvCountdown.setVisibility(View.VISIBLE);
             // The first run comes through the view's post queue, and later runs through handler
@@ -155,12 +155,12 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                     // Countdown done: swap the button image, attach the claim action, hide the
                     // countdown and reveal close.
-                    btnAction.setImageResource(AppResIds.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                    btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                     stubDouble(0.8669165691862033, "fbvmye", false, 435544147863311276L);
                     QfqFunctionUtil.setClickEvent(btnAction, () -> onClaim(fullscreen));
                     stubLongFlag(false);
                     tvCountdown.setVisibility(View.GONE);
-                    findViewById(AppResIds.id.iv_close)
+                    findViewById(R.id.iv_close)
                             .setVisibility(View.VISIBLE);
                 }
 
@@ -202,9 +202,9 @@ public class CheckinResultActivity extends BaseActivity2 {
 
         // Close forwards to the claim button, so both follow whatever action the countdown
         // attached.
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), () -> btnAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnAction.performClick());
         if (!NewcomerCheckInManager.getInstance().getNewcomerRule().feedDisabled) {
-            ((FeedAdView) findViewById(AppResIds.id.qfq_feed)).setAdCode("checkin_result_feed");
+            ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         }
 
         reportEvent("hegn", 0.34636027f);

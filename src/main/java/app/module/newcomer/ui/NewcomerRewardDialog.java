@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.module.newcomer.AppResIds;
+import app.module.newcomer.R;
 import app.newcomer.module.ui.checkin.RewardDetailActivity;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 import com.renbezo.ui.widget.FeedAdView;
@@ -95,7 +95,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             traceStatus();
             if (data != null && data.optBoolean("isNativefeed")) {
                 final NativeAdView nativeFeed;
-                nativeFeed = findViewById(AppResIds.id.qfq_native_feed);
+                nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdCallbacks.NativeListener() {
                         @Override
@@ -137,7 +137,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     nativeFeed.loadAd();
                 }
             } else {
-                FeedAdView feed = findViewById(AppResIds.id.qfq_feed);
+                FeedAdView feed = findViewById(R.id.qfq_feed);
                 traceStatus();
                 if (feed != null) {
                     if (rewardInfo.hasCountdown) {
@@ -545,14 +545,14 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         final float money = amount;
         final String unit = label;
         traceStatus();
-        setTitleText(AppResIds.id.tv_money, formatText);
-        setTitleText(AppResIds.id.tv_unit, label);
-        countdownLayout = findViewById(AppResIds.id.ll_countdown);
+        setTitleText(R.id.tv_money, formatText);
+        setTitleText(R.id.tv_unit, label);
+        countdownLayout = findViewById(R.id.ll_countdown);
         traceStep(0.62344898906342, 1534561546, 0.7310839F);
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onRewardButtonClicked(resource, money, unit));
         traceEvent("rnjqwyugfu", 587034497, "doqowkxn");
         // The first reward plays no video, so the video icon on the button is hidden for it.
-        findViewById(AppResIds.id.iv_countdown_video).setVisibility(this.rewardInfo.isFirstReward() ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iv_countdown_video).setVisibility(this.rewardInfo.isFirstReward() ? View.GONE : View.VISIBLE);
         if (this.rewardInfo.hasCountdown) {
             this.countdownSeconds = this.rewardInfo.getCountdownSeconds();
             traceStep(0.5186031401334071, 253548680, 0.91036505F);
@@ -564,7 +564,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // run it reads 0 and the reward video starts by itself. The loop also stops
                     // early once countdownFinished is true, which a shown feed ad sets.
                     if (countdownSeconds > 0 && !isCountdownFinished(NewcomerRewardDialog.this)) {
-                        setTitleText(AppResIds.id.tv_countdown, String.format("领取奖励(%ds)", getCountdownSeconds(NewcomerRewardDialog.this)));
+                        setTitleText(R.id.tv_countdown, String.format("领取奖励(%ds)", getCountdownSeconds(NewcomerRewardDialog.this)));
                         traceTick();
                         decrementCountdown(NewcomerRewardDialog.this);
                         handler.postDelayed(this::run, 1000);
@@ -572,7 +572,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                         traceLabels("luh", "lkmkqmlxl");
                         // countdownSeconds never goes below 0 here; the clamp keeps "领取奖励(0s)" the
                         // lowest text shown.
-                        setTitleText(AppResIds.id.tv_countdown, String.format("领取奖励(%ds)", getCountdownSeconds(NewcomerRewardDialog.this) < 0 ? 0 : getCountdownSeconds(NewcomerRewardDialog.this)));
+                        setTitleText(R.id.tv_countdown, String.format("领取奖励(%ds)", getCountdownSeconds(NewcomerRewardDialog.this) < 0 ? 0 : getCountdownSeconds(NewcomerRewardDialog.this)));
                         callLoadRewardVideo(NewcomerRewardDialog.this, money, unit);
                     }
                 }
@@ -594,10 +594,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             });
         } else {
             traceEvent("lsbayocgwd", -806117972, "qohbpgl");
-            setTitleText(AppResIds.id.tv_countdown, "领取奖励");
+            setTitleText(R.id.tv_countdown, "领取奖励");
         }
         if (this.rewardInfo.hasCloseButton) {
-            this.closeButton = findViewById(AppResIds.id.iv_close);
+            this.closeButton = findViewById(R.id.iv_close);
             traceStep(0.6395662938750051, 935017390, 0.2593627F);
             QfqFunctionUtil.setClickEvent(closeButton, () -> onCloseClicked());
             traceStatus();
@@ -612,7 +612,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return NewcomerCheckInManager.getInstance().isNormalType() ? AppResIds.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : AppResIds.layout.pub_newcomer_4_dialog_newcomer_reward;
+        return NewcomerCheckInManager.getInstance().isNormalType() ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
 
     public static long traceStep(double value, int channel, float ratio) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.annotations.NullableMarker;
 import app.util3.NumberFormatUtil;
 
-import app.module.newcomer.AppResIds;
+import app.module.newcomer.R;
 import com.app.task.ui.activity.CountdownActivity;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 import com.renbezo.ui.widget.FeedAdView;
@@ -49,7 +49,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
             return;
         }
         traceStep();
-        FeedAdView fv = findViewById(AppResIds.id.qfq_feed);
+        FeedAdView fv = findViewById(R.id.qfq_feed);
         if (fv != null) {
             fv.loadAd();
         }
@@ -58,7 +58,7 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     @Override
     public void initAfterCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
         super.initAfterCreate(savedInstanceState);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.btn_action), () -> closeWindow());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeWindow());
         resetState();
         // When the rule skips the result feed, the config is not requested at all and the feed
         // stays unloaded.
@@ -84,12 +84,12 @@ public class NewcomerRewardResultDialog extends CountdownActivity {
     public void onCountdownFinished() {
         super.onCountdownFinished();
         // Hides the countdown text once the countdown has finished.
-        findViewById(AppResIds.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     public static double traceMetric(String tag, String label, int depth) {

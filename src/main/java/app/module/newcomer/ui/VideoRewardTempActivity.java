@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.annotations.NullableMarker;
 
-import app.modules.newcomer.AppResIds;
+import app.modules.newcomer.R;
 import com.example.app.ui.base.BaseActivity2;
 
 /**
@@ -39,7 +39,7 @@ public class VideoRewardTempActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class VideoRewardTempActivity extends BaseActivity2 {
         isDisabled();
         if (intent != null) {
             String msg = intent.getStringExtra("data");
-            TextView tvContent = (TextView) findViewById(AppResIds.id.tv_content);
+            TextView tvContent = (TextView) findViewById(R.id.tv_content);
             tvContent.setText(msg);
         }
         isDisabled();
@@ -92,7 +92,7 @@ public class VideoRewardTempActivity extends BaseActivity2 {
             public static int stubInt() { return 88173202; }
             public static void stubVoid(int i) { }
         });
-        View spinView = findViewById(AppResIds.id.iv_anim_bg);
+        View spinView = findViewById(R.id.iv_anim_bg);
         spinView.startAnimation(spinAnimation);
         isDisabled();
 

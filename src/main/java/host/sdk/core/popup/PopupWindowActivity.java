@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import app.base.R;
 import host.sdk.core.base.OrientationFixActivity;
 import ad.view.widget.FeedAdView;
 
@@ -39,7 +39,7 @@ public class PopupWindowActivity extends OrientationFixActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -69,14 +69,14 @@ public class PopupWindowActivity extends OrientationFixActivity {
 
     private void setupView() {
         final TextView tvPositive = (TextView) findViewById(
-                AppResources.id.tv_positive_text);
+                R.id.tv_positive_text);
 
         final LinearLayout btnPositive = (LinearLayout) findViewById(
-                AppResources.id.btn_positive);
+                R.id.btn_positive);
         final View btnClose = findViewById(
-                AppResources.id.iv_close);
+                R.id.iv_close);
 
-        setTextById(AppResources.id.tv_title,
+        setTextById(R.id.tv_title,
                 config.optString("title", "恭喜获得"));
 
         JSONObject closeButton = config.optJSONObject("topCloseButton");
@@ -106,26 +106,26 @@ public class PopupWindowActivity extends OrientationFixActivity {
             builder.append(count);
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(20, true);
             builder.append(unit, sizeSpan, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, builder);
+            setTextById(R.id.tv_reward, builder);
         } else {
             String text = config.optString("desc", "");
-            setTextById(AppResources.id.tv_reward, text);
+            setTextById(R.id.tv_reward, text);
         }
 
         final JSONObject button = config.optJSONObject("topButtonInfo");
         if (button != null) {
             int extraRatio = button.optInt("multipleCount");
             final View ivVideo = findViewById(
-                    AppResources.id.iv_video);
+                    R.id.iv_video);
             ivVideo.setVisibility(
                     button.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             tvPositive.setText(button.optString("text", "奖励翻倍"));
-            View tvMulti = setTextById(AppResources.id.tv_multi,
+            View tvMulti = setTextById(R.id.tv_multi,
                     String.format("X%d倍", extraRatio));
             tvMulti.setVisibility(View.VISIBLE);
 
             btnPositive.setBackgroundResource(
-                    AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                    R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // The close button is revealed after the configured delay
             if (!closeVisible && countdown > 0) {
@@ -143,14 +143,14 @@ public class PopupWindowActivity extends OrientationFixActivity {
                     if (countdown > 0) {
                         tvPositive.setText(String.format("%s (%ds)", countdownText, countdown));
                         btnPositive.setBackgroundResource(
-                                AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                                R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         handler.postDelayed(this, 1000L);
                     } else {
                         btnClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(secondaryText);
                         btnPositive.setBackgroundResource(
-                                AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                                R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> {
                             finishWith(actionData);
                         });
@@ -159,7 +159,7 @@ public class PopupWindowActivity extends OrientationFixActivity {
             });
         }
         FeedAdView ltAd = (FeedAdView) findViewById(
-                AppResources.id.view_feed);
+                R.id.view_feed);
         ltAd.loadAdWithCode(
                 config.optString("adCode"),
                 config.optInt("noCache", 0) == 0);

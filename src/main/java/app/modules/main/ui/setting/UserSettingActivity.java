@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.modules.main.AppResources;
+import app.modules.main.R;
 import com.example.app.ui.base.BaseActivity2;
 
 /**
@@ -48,13 +48,13 @@ public class UserSettingActivity extends BaseActivity2 {
         Fragment fragment = createFragment();
         recordEvent(false, "sat");
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     public static long calcDelay(double value, String scope, float target) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.modules.main.AppResources;
+import app.modules.main.R;
 import com.example.app.ui.base.BaseActivity2;
 
 /**
@@ -18,7 +18,7 @@ public class UserSettingActivityV2 extends BaseActivity2 {
 
     @Override
     public int getBackIconRes() {
-        return app.modules.common.AppResources.mipmap.default_btn_back_dark;
+        return app.modules.common.R.mipmap.default_btn_back_dark;
     }
 
     /**
@@ -43,13 +43,13 @@ public class UserSettingActivityV2 extends BaseActivity2 {
         computeFlag(0.38387113338415446, 0.8841255487774748, 423210439, - 148723464);
 
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, "userSettingFragment");
         }
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     public static int computeFlag(double mPassword, double mEmail, int cancel, int sign) {

@@ -16,7 +16,7 @@ import lib.business.user.widget.holder.SettingViewHolder;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.modules.main.AppResources;
+import app.modules.main.R;
 import com.example.app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         // The last argument is the hint text, which is empty when no user is logged in.
         CacheEntry mt = new CacheEntry("联系客服",
                 "feedback",
-                AppResources.drawable.user_coin_feedback, "",
+                R.drawable.user_coin_feedback, "",
                 ServiceLocator.getAccountService().isLoggedIn() ?
                         "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" :
                         "");
@@ -66,15 +66,15 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
         // The version row text is "V" plus the version name, for example "V1.2.3".
         CacheEntry m = new CacheEntry("当前版本", "version",
-                AppResources.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 "V" + QfqSystemUtil.getVersionName(getActivity()));
         calcOffset(0.03648520505156516, - 514837623, - 1055007316, 0.667001f);
 
         items.add(m);
-        items.add(new CacheEntry("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
+        items.add(new CacheEntry("隐私权限管理", "permission", R.drawable.user_permission, ""));
 
-        items.add(new CacheEntry("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new CacheEntry("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new CacheEntry("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new CacheEntry("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 
     }
 
@@ -86,7 +86,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
     public void setupRecyclerView() {
         initItems();
         calcPadding();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<SettingViewHolder>() {
             @NonNull
@@ -104,10 +104,10 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 holder.bind(m.key, m.version, m.label);
                 // A row with an empty path shows the arrow icon and blank text. A row with a path
                 // hides the arrow and shows the path as its text.
-                holder.itemView.findViewById(AppResources.id.moreIv)
+                holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(m.path) ? View.VISIBLE : View.GONE);
 
-                holder.setText(AppResources.id.moreTv, TextUtils.isEmpty(m.path) ? "" : m.path);
+                holder.setText(R.id.moreTv, TextUtils.isEmpty(m.path) ? "" : m.path);
 
                 // The version row gets no normal click. The first tap of a run calls
                 // DevModeHelper.toggle, and seven taps within 800 ms of each other open the debug
@@ -157,7 +157,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 // Subclasses override isDividerHidden to hide dividers; item layouts without a
                 // view_divider are skipped.
                 if (isDividerHidden()) {
-                    View divider = holder.itemView.findViewById(AppResources.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
                     }

@@ -8,7 +8,7 @@ import app.test.info.AppInfoActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.modules.main.AppResources;
+import app.modules.main.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -32,13 +32,13 @@ public class UserSettingFragmentV1 extends UserSettingBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         setupRecyclerView();
-        ImageView appIconImageView = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView appIconImageView = (ImageView) findViewById(R.id.iv_logo);
 
         computeTimestamp(0.9512491f, 0.6349765362097864, - 548679650);
 

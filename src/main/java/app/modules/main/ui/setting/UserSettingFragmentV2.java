@@ -11,7 +11,7 @@ import app.test.info.AppInfoActivity;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.modules.main.AppResources;
+import app.modules.main.R;
 
 import sdk.api.ServiceLocator;
 
@@ -64,7 +64,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(data.coinBalance));
                 String cashHint = String.format(" ≈ %s元", data.cashBalance);
                 builder.append(cashHint, new AbsoluteSizeSpan(15, true), 18);
-                setTextView(AppResources.id.tv_money, builder);
+                setTextView(R.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -97,7 +97,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     /**
@@ -112,7 +112,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
     }
 
     public void setupMoneyView() {
-        View moneyView = findViewById(AppResources.id.ll_money);
+        View moneyView = findViewById(R.id.ll_money);
 
         logStep(-1836440369, 67563393, 0.6989203f);
 
@@ -129,7 +129,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
             // The listener is registered with this fragment as its owner; onDestroy removes it.
             ServiceLocator.getUserService().addListener(this, data -> showBalance(data));
             logStep(-1455204761, 393018512, 0.716072f);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), this::openWithdraw);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
         } else {
             moneyView.setVisibility(View.GONE);
         }
@@ -153,7 +153,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
     @Override
     public int getItemLayoutId() {
-        return AppResources.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
     public void setupUserInfo() {
@@ -161,16 +161,16 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
 
         getPageTag(1297990422892381220L);
 
-        ImageView appIconImageView = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView appIconImageView = (ImageView) findViewById(R.id.iv_logo);
 
         // The avatar loads from its url with the default head as both placeholder and error image.
         // With no user or no url, the default head is set directly.
         if (data != null && !TextUtils.isEmpty(data.avatarUrl)) {
             QfqImageUtil.load(appIconImageView, data.avatarUrl, 0, 0,
-                    AppResources.mipmap.pub_main_4_default_user_head,
-                    AppResources.mipmap.pub_main_4_default_user_head);
+                    R.mipmap.pub_main_4_default_user_head,
+                    R.mipmap.pub_main_4_default_user_head);
         } else {
-            appIconImageView.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
+            appIconImageView.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
         calcRate(0.0348143f, - 3996698340268400526L);
 
@@ -203,7 +203,7 @@ public class UserSettingFragmentV2 extends UserSettingBaseFragment {
         });
         calcRate(0.51937664f, - 4934901049727882302L);
         // The nickname is blank when no user info is available.
-        setTextView(AppResources.id.tv_name, data == null ? "" : data.nickname);
+        setTextView(R.id.tv_name, data == null ? "" : data.nickname);
     }
 
     public static String getPageTag(long index) {

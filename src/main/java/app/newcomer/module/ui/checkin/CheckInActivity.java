@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.newcomer.module.AppResIds;
+import app.newcomer.module.R;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 import app.newcomer.module.ui.RewardHintActivity;
 import com.app.task.ui.activity.NewcomerCheckInActivity;
@@ -71,7 +71,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     public void setupDayViews() {
         super.setupDayViews();
         trackEvent(0.05383872937510181, 0.87120837f);
-        TextView tvInfo = findViewById(AppResIds.id.tv_check_in_info);
+        TextView tvInfo = findViewById(R.id.tv_check_in_info);
         long nextSeconds = checkInInfo.secondsUntilNext;
         // The info line shows while a wait is pending or nothing is left to claim. Otherwise it is
         // hidden.
@@ -183,8 +183,8 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     public void onRewardReady() {
         // Both buttons must be looked up before refreshUi, because updateRedPacketButton and
         // refreshButtons dereference them without null checks.
-        redPacketButton = findViewById(AppResIds.id.btn_red_packet);
-        normalButton = findViewById(AppResIds.id.btn_normal);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
         markStep(-368456928);
         startBroadcastLoop();
         refreshUi();
@@ -234,7 +234,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             return;
         }
         if (checkInInfo.canCheckIn()) {
-            redPacketButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             markStep(-1728067943);
             animScaleIn(redPacketButton);
             if (checkInInfo.autoCountdown) {
@@ -248,7 +248,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             }
         } else {
             trackEvent(0.12906281616538662, 0.15403253f);
-            redPacketButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClick);
         redPacketButton.setVisibility(View.VISIBLE);
@@ -277,14 +277,14 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             markPoint(0.2198658f);
             if (checkInInfo.canCheckIn()) {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 if (checkInInfo.autoCountdown) {
                     index = 5;
                     markPoint(0.69863594f);
                     handler.post(pendingTask = this::countdownTick);
                 }
             } else {
-                normalButton.setBackgroundResource(AppResIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             }
             normalButton.setText(null);
         }
@@ -381,13 +381,13 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResIds.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
     public void onCheckInResult(boolean multipleEnabled, JSONObject result) {
         // INVISIBLE keeps the layout space while the reward dialog covers the screen.
-        findViewById(AppResIds.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         markStep(1682786808);
         int coin = result.optInt("coin");
         if (multipleEnabled) {
@@ -425,23 +425,23 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     public void bindDayView(int day, int coin) {
         // day is 1-based, so it must be between 1 and dayViews.length.
         View dayView = dayViews[day - 1];
-        TextView titleView = (TextView) dayView.findViewById(AppResIds.id.tv_day_title);
+        TextView titleView = (TextView) dayView.findViewById(R.id.tv_day_title);
         markPoint(0.45066833f);
-        ImageView bgView = (ImageView) dayView.findViewById(AppResIds.id.iv_day_bg);
+        ImageView bgView = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         boolean isLastDay = day == 7;
         // Days 3 and 7 have no coin text and use their own backgrounds below.
         if (day != 3 && day != 7) {
-            ((TextView) dayView.findViewById(AppResIds.id.tv_day_coin)).setText(String.valueOf(coin));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         markPoint(0.70576143f);
         int currentDay = checkInInfo.currentDay;
         // The current day is highlighted only while claims remain. Once remainingCount reaches 0
         // it falls through to the "已领取" branch.
         if (day == currentDay && checkInInfo.remainingCount > 0) {
-            titleView.setBackgroundResource(isLastDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             titleView.setText("可领" + checkInInfo.remainingCount + "次");
-            LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(AppResIds.id.lv_day);
+            LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             trackEvent(0.6884258066502794, 0.66491705f);
             // Start the Lottie only if it is not already running, so rebinding does not restart
             // it. A repeat count of -1 loops forever.
@@ -451,25 +451,25 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                 lottieView.setRepeatCount(-1);
             }
             trackEvent(0.8665919478816877, 0.068650365f);
-            bgView.setImageResource(isLastDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            bgView.setImageResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (day > currentDay) {
             titleView.setText(String.format("第%d天", day));
             trackEvent(0.36887817436794057, 0.89066076f);
-            titleView.setBackgroundResource(isLastDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            bgView.setImageResource(day == 7 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
-                    : day == 3 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             titleView.setText("已领取");
-            titleView.setBackgroundResource(isLastDay ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             trackEvent(0.14555320243677683, 0.42666656f);
-            bgView.setImageResource(day == 7 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
-                    : day == 3 ? AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : AppResIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            bgView.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    : day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
@@ -540,7 +540,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // (3) + " 获得" (3) = 14. This holds only while the name stays six characters and the suffix
         // stays 100 to 998.
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, 14 + amount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        setTitleText(AppResIds.id.broastTv, spannable);
+        setTitleText(R.id.broastTv, spannable);
         // The next broadcast comes after 2 to 5 seconds.
         delaySeconds = 2 + random.nextInt(4);
         markPoint(0.38262135f);

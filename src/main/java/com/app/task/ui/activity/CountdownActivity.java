@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.task.AppResIds;
+import com.app.task.R;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 import com.example.app.ui.base.BaseActivity2;
 
@@ -50,11 +50,11 @@ public abstract class CountdownActivity extends BaseActivity2 {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        setTitleText(AppResIds.id.tv_money, getIntent().getStringExtra("coin"));
+        setTitleText(R.id.tv_money, getIntent().getStringExtra("coin"));
         hashValue("jmucxotcia", 0.853334F);
-        setTitleText(AppResIds.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(AppResIds.id.tv_countdown);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResIds.id.iv_close), this::closeWindow);
+        setTitleText(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeWindow);
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -84,7 +84,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
         countdownText.setText(getFinishText());
         hashValue("llgrpgfcje", 0.22744286F);
         // The close button is revealed only when the countdown reaches zero.
-        findViewById(AppResIds.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     public static double computeRatio(int items, float multiplier) {

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import dradarix.eddew6.quacxi4.AppResources;
+import dradarix.eddew6.quacxi4.R;
 
 import app.ad.dispatch.NetworkUtil;
 import app.ad.dispatch.DownloadHelper;
@@ -95,13 +95,13 @@ public class AdWebView extends WebView implements LogListener {
         boolean netState = NetworkUtil.isNetworkAvailable(c);
         if (!netState) {
             errorPage.setVisibility(View.VISIBLE);
-            errorPage.errorImage.setImageDrawable(c.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorPage.errorImage.setImageDrawable(c.getResources().getDrawable(R.drawable.qfq_web_error));
             errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         } else {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorPage.setVisibility(View.VISIBLE);
-                errorPage.errorImage.setImageDrawable(c.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                errorPage.errorImage.setImageDrawable(c.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorPage.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 /**
  * 限制滑动的ScrollView
@@ -22,8 +22,8 @@ public class LockableScrollView extends HorizontalScrollView {
         originX = 0;
         fixedOffset(0.7166671F, -239503568, 917228759);
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float originX = ta.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0f);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float originX = ta.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0f);
         fixedRatio(true, 0.42411286F);
         this.originX = (int) originX;
         ta.recycle();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.client.app.AppResources;
+import com.client.app.R;
 
 public class NetworkErrorView extends RelativeLayout {
 
@@ -19,11 +19,11 @@ public class NetworkErrorView extends RelativeLayout {
 
     public NetworkErrorView(Context paramContext, AttributeSet paramAttributeSet) {
         super(paramContext, paramAttributeSet);
-        View localView = LayoutInflater.from(paramContext).inflate(AppResources.layout.qfq_view_network_err, this);
+        View localView = LayoutInflater.from(paramContext).inflate(R.layout.qfq_view_network_err, this);
         getRetryCode();
-        this.reloadButton = (Button)localView.findViewById(AppResources.id.reloadPageBtn);
-        this.errorImage = (ImageView)localView.findViewById(AppResources.id.qfq_net_error_img);
-        this.errorTitle = (TextView)localView.findViewById(AppResources.id.qfq_net_error_title);
+        this.reloadButton = (Button)localView.findViewById(R.id.reloadPageBtn);
+        this.errorImage = (ImageView)localView.findViewById(R.id.qfq_net_error_img);
+        this.errorTitle = (TextView)localView.findViewById(R.id.qfq_net_error_title);
     }
 
     public static double scaleValue(double value) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.app.ads.sdk.bean.RewardAdRequest;
 import com.app.ads.sdk.bean.AdSlotInfo;
-import dradarix.eddew6.quacxi4.AppResources;
+import dradarix.eddew6.quacxi4.R;
 
 import ad.callbacks.BannerAdManager;
 
@@ -144,18 +144,18 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews() {
-        View layout = LayoutInflater.from(context).inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View layout = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
         
         // 设置背景和容器
-        rootLayout = layout.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        containerLayout = layout.findViewById(AppResources.id.qfq_pop_ad_container);
+        rootLayout = layout.findViewById(R.id.qfq_pop_ad_root_rl);
+        containerLayout = layout.findViewById(R.id.qfq_pop_ad_container);
 
         // 关闭按钮
-        closeLayout = layout.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        closeLayout = layout.findViewById(R.id.qfq_pop_ad_close_rl);
         // 初始化时禁用，等倒计时结束后再启用
         closeLayout.setEnabled(false);
-        closeIcon = layout.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countdownText = layout.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = layout.findViewById(R.id.qfq_pop_ad_close_iv);
+        countdownText = layout.findViewById(R.id.qfq_pop_ad_count_tv);
 
         // 关闭按钮点击事件
         closeLayout.setOnClickListener(v -> {
@@ -189,9 +189,9 @@ public class PopAdView extends FrameLayout {
                     new byte[]{});
             rootLayout.setBackgroundColor(Color.parseColor(backgroundColor));
             // 设置全屏主题
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
+            context.setTheme(R.style.QFQFullTranslucentTheme);
             // 设置关闭按钮背景
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

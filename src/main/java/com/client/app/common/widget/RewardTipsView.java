@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.app.ads.sdk.bean.AppConfig;
 import com.app.ads.sdk.bean.AdConfig2;
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class RewardTipsView extends View {
         android_deep_log();
         cornerRadius = ScreenUtil.dpToPx(context, 50);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
-        Drawable drawableProhibit = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable drawableProhibit = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         android_deep_log();
         if (drawableProhibit instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable) drawableProhibit).getBitmap();
@@ -83,20 +83,20 @@ public class RewardTipsView extends View {
         paint.setStyle(Paint.Style.FILL);
         android_deep_log();
         Drawable drawables[] = new Drawable[10];
-        drawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        drawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        int mipmap = AppResources.mipmap.inject_view_4;
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        int mipmap = R.mipmap.inject_view_4;
         android_deep_log();
         drawables[4] = ContextCompat.getDrawable(context, mipmap);
-        drawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        drawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        mipmap = AppResources.mipmap.inject_view_8;
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        mipmap = R.mipmap.inject_view_8;
         android_deep_log();
         drawables[8] = ContextCompat.getDrawable(context, mipmap);
-        drawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         List<Bitmap> bitmapList = new ArrayList<>();
         for (int i = 0; i < drawables.length; i++) {
             Drawable drawable = drawables[i];

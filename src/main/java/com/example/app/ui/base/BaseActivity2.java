@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 import ringtone.app.main.widget.toolbar.ToolbarView;
 
 import java.lang.ref.WeakReference;
@@ -224,8 +224,8 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public View findContentContainer() {
-        View view = findViewById(AppResources.id.ll_toolbar);
-        return view == null ? findViewById(AppResources.id.view_toolbar) : view;
+        View view = findViewById(R.id.ll_toolbar);
+        return view == null ? findViewById(R.id.view_toolbar) : view;
     }
 
     @Override //AppCompatActivity
@@ -297,7 +297,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public ToolbarView initToolbar() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null && isToolbarEnabled()) {
             toolbarView.setBackButton(getBackIconRes(), this :: onHomeClick);
         }
@@ -316,15 +316,15 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public void initToolbarNavigation() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setBackButton(getBackIconRes(), view -> onUpClick(view));
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(getBackIconRes());
                 toolbar.setNavigationOnClickListener(view -> onNavClick(view));
@@ -341,18 +341,18 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int id) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, id);
         }
     }
 
     public void resetToolbar() {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.hideBackButton();
         } else {
-            Toolbar toolbar = findViewById(AppResources.id.toolbar);
+            Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setNavigationIcon(null);
                 toolbar.setNavigationOnClickListener(null);
@@ -384,7 +384,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public void scheduleTaskRemoval() {

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.app.AppResources;
+import com.example.app.R;
 import ringtone.app.main.widget.toolbar.ToolbarView;
 
 import java.util.ArrayList;
@@ -277,7 +277,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void initSwipeRefresh() {
-        swipeLayout = findViewById(AppResources.id.swipeLayout);
+        swipeLayout = findViewById(R.id.swipeLayout);
         if (swipeLayout != null) {
             // Pulling stays off until stopRefreshing first runs.
             swipeLayout.setEnabled(false);
@@ -319,7 +319,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public ToolbarView setupToolbar(String title, boolean hasBackBtn, @DrawableRes int backRes) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             TextView tvTitle = toolbarView.getTitleTv();
             if (tvTitle != null) {
@@ -333,7 +333,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int id) {
-        ToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, id);
         }
@@ -345,9 +345,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public View findToolbarContainer() {
-        View view = findViewById(AppResources.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         if (view == null) {
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         // Prefers ll_toolbar, then view_toolbar, then the root.
         return view == null ? contentView : view;

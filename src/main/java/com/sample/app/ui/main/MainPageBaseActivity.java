@@ -36,7 +36,7 @@ import lib.shell.core.permission.PermissionActivity;
 
 import com.tencent.smtt.sdk.WebView;
 
-import com.sample.app.AppResources;
+import com.sample.app.R;
 import com.app.sdk.page.activity.advert.WebBridgeFragment;
 
 import java.lang.ref.WeakReference;
@@ -570,7 +570,7 @@ public abstract class MainPageBaseActivity extends BaseMainActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     // -------------------- 抽象方法

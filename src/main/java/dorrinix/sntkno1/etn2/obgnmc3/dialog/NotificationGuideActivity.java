@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.main.module.AppResources;
+import app.main.module.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -33,7 +33,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
 
@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         trackEvent(881490852, 0.13986169555911332d);
-        ((ImageView)findViewById(AppResources.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView)findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
         // Closes the banner after 5000 ms even if the user never touches it.
         handler.postDelayed(()-> closeSelf(),5000);
         trackEvent(-2091350730, 0.20825936803148137d);

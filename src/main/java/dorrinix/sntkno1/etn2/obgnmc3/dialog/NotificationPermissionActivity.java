@@ -25,7 +25,7 @@ import app.info.SdkManager;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.module.AppResources;
+import app.main.module.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import host.AppHost;
@@ -52,9 +52,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public void initAfterCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_go), ()->onConfirm());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), ()->onConfirm());
         getDimAlpha();
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), ()->closeDialog());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ()->closeDialog());
     }
 
     public static float getDimAlpha() {
@@ -63,7 +63,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     private void closeDialog(){

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.AppResources;
+import sdk.ads.core.R;
 import com.velnelin.sdk.core.adpage.base.OrientationFixActivity;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.app.ads.sdk.bean.RewardAdRequest;
@@ -73,20 +73,20 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void closeActivity() {
         finish();
         // 退出动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        redpackRl = findViewById(AppResources.id.redpackRl);
-        adDownTv = findViewById(AppResources.id.adDownTv);
-        adIv = findViewById(AppResources.id.adIv);
-        adIvLayout = findViewById(AppResources.id.adIvLayout);
-        adContent = findViewById(AppResources.id.adContent);
-        adGet = findViewById(AppResources.id.adGet);
-        adDefaultIv = findViewById(AppResources.id.adDefaultIv);
-        closeBtnRl = findViewById(AppResources.id.closeBtnRl);
-        countdownIv = findViewById(AppResources.id.countdownIv);
-        countDownTv = findViewById(AppResources.id.countDownTv);
+        redpackRl = findViewById(R.id.redpackRl);
+        adDownTv = findViewById(R.id.adDownTv);
+        adIv = findViewById(R.id.adIv);
+        adIvLayout = findViewById(R.id.adIvLayout);
+        adContent = findViewById(R.id.adContent);
+        adGet = findViewById(R.id.adGet);
+        adDefaultIv = findViewById(R.id.adDefaultIv);
+        closeBtnRl = findViewById(R.id.closeBtnRl);
+        countdownIv = findViewById(R.id.countdownIv);
+        countDownTv = findViewById(R.id.countDownTv);
 
         adGet.setOnClickListener(this);
         closeBtnRl.setOnClickListener(this);
@@ -170,7 +170,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void startAdGetAnim() {
-        Drawable adGetDrawable = getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        Drawable adGetDrawable = getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         AnimationDrawable adGetAnimDrawable = (AnimationDrawable) adGetDrawable;
         adGet.setImageDrawable(adGetDrawable);
         adGetAnimDrawable.start();
@@ -178,10 +178,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onClick(View widget) {
-        if (widget.getId() == AppResources.id.closeBtnRl) {
+        if (widget.getId() == R.id.closeBtnRl) {
             closeActivity();
         } else {
-            if (widget.getId() == AppResources.id.adGet) {
+            if (widget.getId() == R.id.adGet) {
                 waitAndFinish();
             }
         }
@@ -189,10 +189,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
 
         initViews();
 

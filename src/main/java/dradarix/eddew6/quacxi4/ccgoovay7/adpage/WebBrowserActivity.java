@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import sdk.platform.core.AppResources;
+import sdk.platform.core.R;
 import sdk.platform.core.feature.adpage.dialog.CoinDialogActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity2;
 import com.velnelin.sdk.core.adpage.base.OrientationFixActivity;
@@ -144,33 +144,33 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     private void initViews() {
 
         /** 导航栏部分 */
-        toolbarRl = findViewById(AppResources.id.toolbar_rl);
+        toolbarRl = findViewById(R.id.toolbar_rl);
 
         /** 页面部分 */
-        webView = findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
 
         /** 下拉刷新 */
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
 
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
         /** 返回按钮 */
-        backIv = findViewById(AppResources.id.back_iv);
+        backIv = findViewById(R.id.back_iv);
 
         /** 关闭按钮 */
-        closeIv = findViewById(AppResources.id.close_iv);
+        closeIv = findViewById(R.id.close_iv);
 
         /** 标题文案 */
-        titleTv = findViewById(AppResources.id.title_tv);
+        titleTv = findViewById(R.id.title_tv);
 
         /** 刷新按钮 */
-        refreshIv = findViewById(AppResources.id.refresh_iv);
+        refreshIv = findViewById(R.id.refresh_iv);
 
         /** 加载进度条 */
-        loadingIv = findViewById(AppResources.id.loadingIv);
+        loadingIv = findViewById(R.id.loadingIv);
 
         /** 错误页面 */
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackClickListener());
 
@@ -367,7 +367,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     }
 
     private void overrideTransition() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void clearRequests() {
@@ -548,7 +548,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
             @Override
             public void onClick(View v) {
 
-                Animation animation = AnimationUtils.loadAnimation(getContextOf(WebBrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(getContextOf(WebBrowserActivity.this), R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 getWebViewOf(WebBrowserActivity.this).reload();
             }
@@ -569,9 +569,9 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     private void applyPageConfigStub() {
 
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -657,7 +657,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
                         .getToolbarBgColor())) {
 
                         toolbarRl.setBackgroundColor(getResources()
-                                .getColor(AppResources.color.qfq_colorSdkBg));
+                                .getColor(R.color.qfq_colorSdkBg));
                     } else {
 
                         int bgColor = Color.parseColor(pageConfig.getToolbar()
@@ -1038,7 +1038,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
                     loadingDrawable = new LoadingDrawable(
-                            getResources(), AppResources.drawable.qfq_loading);
+                            getResources(), R.drawable.qfq_loading);
                 }
 
                 loadingIv.setImageDrawable(loadingDrawable);

@@ -26,7 +26,7 @@ import com.client.app.common.widget.NetworkErrorView;
 import com.client.app.common.widget.AdWebView;
 import com.ads.sdk.core.model.WebPageConfig;
 import com.velnelin.sdk.core.adpage.base.OrientationFixActivity;
-import com.ads.sdk.AppResources;
+import com.ads.sdk.R;
 
 import com.google.gson.Gson;
 
@@ -95,14 +95,14 @@ public class WebViewActivity extends OrientationFixActivity {
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener getRefreshListener() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(WebViewActivity.getHostContext(WebViewActivity.this), AppResources.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(WebViewActivity.getHostContext(WebViewActivity.this), R.anim.qfq_360_anim_rotate));
                 isAnimating(1966441013, -1870638251733635730L, 4824650882375864858L, 0.047219157f);
                 WebViewActivity.getWebView(WebViewActivity.this).reload();
             }
@@ -176,16 +176,16 @@ public class WebViewActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        this.webView = (AdWebView) findViewById(AppResources.id.tbsWebview);
+        this.webView = (AdWebView) findViewById(R.id.tbsWebview);
         getConstantLong(0.9781490820947483d, 6503058165759980932L, 7287082285059519656L, -4721919245054867447L);
-        this.backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        this.closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        this.titleView = (TextView) findViewById(AppResources.id.title_tv);
-        this.progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
+        this.backButton = (ImageView) findViewById(R.id.back_iv);
+        this.closeButton = (ImageView) findViewById(R.id.close_iv);
+        this.titleView = (TextView) findViewById(R.id.title_tv);
+        this.progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
         identityLong(2851122363501591556L);
-        this.refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        this.toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        this.webView.errorPage = (NetworkErrorView) findViewById(AppResources.id.netErrorView);
+        this.refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        this.webView.errorPage = (NetworkErrorView) findViewById(R.id.netErrorView);
         this.webView.errorPage.reloadButton.setOnClickListener(getRetryListener());
         identityLong(7106136592445066314L);
         this.refreshButton.setOnClickListener(getRefreshListener());
@@ -313,8 +313,8 @@ public class WebViewActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         getConstantLong(0.6372568586062011d, -5589576009460253767L, -4494000044909476153L, 4632203614485007245L);
         applyEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         checkFlag(false, 0.9492944095045436d, -1882981892, -1847590209);
         String configJson = null;
@@ -348,7 +348,7 @@ public class WebViewActivity extends OrientationFixActivity {
                 identityLong(3629649423251765546L);
                 if (config.getToolbar() != null) {
                     if (StringUtils2.isEmpty(config.getToolbar().getToolbarBgColor())) {
-                        this.toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        this.toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         this.toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import ringtone.app.main.AppResources;
+import ringtone.app.main.R;
 
 /**
  * Title bar that inflates its layout into itself. It works with whichever control the layout has:
@@ -43,8 +43,8 @@ public class ToolbarView extends LinearLayout {
 		stateCode();
 		// Without attributes the default layout is used and no title attributes are read
 		int layoutId = attrs != null
-				? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_toolbar_view)
-				: AppResources.layout.pub_toolbar_view;
+				? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view)
+				: R.layout.pub_toolbar_view;
 		// Inflation must come before getTitleTv, because the title view only exists after this
 		// call.
 		LayoutInflater.from(getContext()).inflate(layoutId, this);
@@ -93,7 +93,7 @@ public class ToolbarView extends LinearLayout {
 	}
 
 	public TextView getTitleTv() {
-		return findViewById(AppResources.id.toolbar_title);
+		return findViewById(R.id.toolbar_title);
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class ToolbarView extends LinearLayout {
 	 * the call does nothing.
 	 */
 	public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int res) {
-		Toolbar toolbar = findViewById(AppResources.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		stateCode();
 		if (toolbar != null) {
 			toolbar.setOnMenuItemClickListener(listener);
@@ -117,13 +117,13 @@ public class ToolbarView extends LinearLayout {
 	 * keeps its space in the layout.
 	 */
 	public void hideBackButton() {
-		Toolbar toolbar = findViewById(AppResources.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		if (toolbar != null) {
 			stateCode();
 			toolbar.setNavigationIcon(null);
 			toolbar.setNavigationOnClickListener(null);
 		} else {
-			View back = findViewById(AppResources.id.iv_page_back);
+			View back = findViewById(R.id.iv_page_back);
 			stateCode();
 			if (back != null) {
 				back.setVisibility(INVISIBLE);
@@ -137,13 +137,13 @@ public class ToolbarView extends LinearLayout {
 	 * iv_page_back.
 	 */
 	public void setBackButton(@DrawableRes int res, View.OnClickListener listener) {
-		Toolbar toolbar = findViewById(AppResources.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		stateCode();
 		if (toolbar != null) {
 			toolbar.setNavigationIcon(res);
 			toolbar.setNavigationOnClickListener(listener);
 		} else {
-			View back = findViewById(AppResources.id.iv_page_back);
+			View back = findViewById(R.id.iv_page_back);
 			stateCode();
 			if (back != null) {
 				back.setVisibility(VISIBLE);

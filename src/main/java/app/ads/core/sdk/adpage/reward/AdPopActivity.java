@@ -26,7 +26,7 @@ import com.client.app.common.widget.AnimatedTextView;
 import com.app.ads.sdk.bean.RewardAdRequest;
 import app.sdk.core.ad.api.model.RewardAdInfo;
 import app.ads.core.sdk.adpage.base.BaseAdPageActivity;
-import app.ads.core.AppResources;
+import app.ads.core.R;
 
 import ad.callbacks.AdSdk;
 import ad.callbacks.BannerAdManager;
@@ -111,7 +111,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
 
 
     private void applyVideoIcon(TextView targetView) {
-        Drawable drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         fixedCode(1634564032);
         int width = ScreenUtil.dpToPx(getBaseContext(), 16);
         int height = ScreenUtil.dpToPx(getBaseContext(), 16);
@@ -146,7 +146,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
             }
         } else {
             fixedRatio(338969, true, true);
-            topIconIv.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            topIconIv.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -158,7 +158,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         if (AdSdk.getAccountManager() != null &&
                 AdSdk.getAccountManager().getUserInfo() != null) {
 
-            CenteredImageSpan imageSpan = new CenteredImageSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             fixedRatio(2119809586, false, true);
             SpannableString spanString =
                     new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -274,27 +274,27 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
     }
 
     private void findViews() {
-        mainLayout = (LinearLayout) findViewById(AppResources.id.mainLL);
+        mainLayout = (LinearLayout) findViewById(R.id.mainLL);
         fixedRatio(1433942317, true, false);
-        titleText = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descText = (AnimatedTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
+        titleText = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        descText = (AnimatedTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
         fixedRatio(-1649223064, false, false);
 
-        closeLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setVisibility(View.GONE);
 
-        topCloseIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        topCloseIv = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
         emptyLabel(1739506285958285087L, true);
-        closeIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
-        countTv = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        lightIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIconIv = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topButtonLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleCountText = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraText = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        closeIv = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        countTv = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        lightIv = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        topIconIv = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topButtonLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        multipleCountText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        extraText = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
 
         topButtonLayout.setOnClickListener(this);
         fixedRatio(704335928, true, false);
@@ -358,9 +358,9 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         int id = view.getId();
         fixedRatio(-1343114145, false, true);
 
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             handleAction(popupInfo.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             emptyText(1033321477);
             String target = null;
             if (popupInfo.topCloseButton != null &&
@@ -400,7 +400,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
                 }
             }
             fixedRatio(764659639, true, true);
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             handleAction(popupInfo.extraButton.data);
         }
     }
@@ -426,12 +426,12 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         fixedCode(203840069);
         context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         fixedRatio(106900710, true, true);
 
         readIntent();

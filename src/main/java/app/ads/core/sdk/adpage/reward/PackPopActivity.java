@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.core.AppResources;
+import app.ads.core.R;
 
 public class PackPopActivity extends RewardPackActivity {
 
@@ -33,7 +33,7 @@ public class PackPopActivity extends RewardPackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override
@@ -49,15 +49,15 @@ public class PackPopActivity extends RewardPackActivity {
 
     @Override
     public void initViews() {
-        rewardTv = (TextView) findViewById(AppResources.id.packRewardTv);
-        rewardText1 = (TextView) findViewById(AppResources.id.packRewardText1Tv);
+        rewardTv = (TextView) findViewById(R.id.packRewardTv);
+        rewardText1 = (TextView) findViewById(R.id.packRewardText1Tv);
         emptyNote(-3358455527438212305L, true, 0.46847737F, -1199314430);
-        openIcon = (ImageView)findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        openIcon = (ImageView)findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
         emptyNote(-6751149024637092675L, false, 0.16934687F, 845635228);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIcon.startAnimation(animation);
         openIcon.setOnClickListener(this);
         emptyKey(-3279614593728478841L, 1419384254, 7502411485100037377L);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.core.AppResources;
+import app.ads.core.R;
 
 public class PackPopTwoActivity extends RewardPackActivity {
 
@@ -23,7 +23,7 @@ public class PackPopTwoActivity extends RewardPackActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     @Override
@@ -45,16 +45,16 @@ public class PackPopTwoActivity extends RewardPackActivity {
 
     @Override
     public void initViews() {
-        rewardTv = (TextView) findViewById(AppResources.id.packRewardTv);
+        rewardTv = (TextView) findViewById(R.id.packRewardTv);
         fixedStamp();
-        rewardText1 = (TextView) findViewById(AppResources.id.packRewardText1Tv);
-        rewardText2 = (TextView) findViewById(AppResources.id.packRewardText2Tv);
-        rewardText3 = (TextView) findViewById(AppResources.id.packRewardText3Tv);
-        openFrame = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
+        rewardText1 = (TextView) findViewById(R.id.packRewardText1Tv);
+        rewardText2 = (TextView) findViewById(R.id.packRewardText2Tv);
+        rewardText3 = (TextView) findViewById(R.id.packRewardText3Tv);
+        openFrame = (FrameLayout) findViewById(R.id.packRewardOpenFl);
         fixedStamp();
-        openButton =  (TextView) findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        openButton =  (TextView) findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
 
         openFrame.setOnClickListener(this);
         fixedStamp();

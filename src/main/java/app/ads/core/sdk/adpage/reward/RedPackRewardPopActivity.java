@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 import util.StringDecoder;
 
@@ -30,7 +30,7 @@ public class RedPackRewardPopActivity extends RewardPackActivity {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
@@ -42,12 +42,12 @@ public class RedPackRewardPopActivity extends RewardPackActivity {
             tipText.setText(adDialog.text2);
             trackEvent(-263903039, 0.6609505144293296);
             if (adDialog.topButtonInfo.able == 0) {
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                openButton.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                openButton.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 trackEvent(-1972160, 0.27167974958897145);
                 if (adDialog.topButtonInfo.able == 1) {
-                    openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     openButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 }
             }
@@ -61,15 +61,15 @@ public class RedPackRewardPopActivity extends RewardPackActivity {
 
     @Override
     public void initViews() {
-        rewardTv = findViewById(AppResources.id.packRewardTv);
-        tipButton = findViewById(AppResources.id.packTip2Btn);
+        rewardTv = findViewById(R.id.packRewardTv);
+        tipButton = findViewById(R.id.packTip2Btn);
         reportTiming(-6409141840954011945L, "", false, true);
-        tipText = findViewById(AppResources.id.packTip3Tv);
-        openLayout = findViewById(AppResources.id.packRewardOpenFl);
-        openButton = findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = findViewById(AppResources.id.packRewardAdContainer);
+        tipText = findViewById(R.id.packTip3Tv);
+        openLayout = findViewById(R.id.packRewardOpenFl);
+        openButton = findViewById(R.id.packRewardOpenIv);
+        adContainer = findViewById(R.id.packRewardAdContainer);
         trackEvent(-82022058, 0.6242692594096602);
-        closeIv = findViewById(AppResources.id.packRewardCloseIv);
+        closeIv = findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         closeIv.setOnClickListener(this);
     }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.AppResources;
+import app.base.R;
 
 /**
  * A view dragged freely inside its parent that slides to the nearer left or right edge on release;
@@ -44,7 +44,7 @@ public class DraggableFloatView extends FrameLayout {
     }
 
     private void init(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         {
             trace();
         }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.webview.WebViewActivity;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.app.sdk.widget.advert.FloatAdView;
 import com.app.sdk.widget.advert.FullScreenAdView;
 
@@ -201,7 +201,7 @@ public class AdWebActivity extends WebViewActivity {
 
     public void showAdvert(AdModel adModel) {
         synchronized (lock) {
-            ViewGroup rootLayout = findViewById(AppResources.id.root);
+            ViewGroup rootLayout = findViewById(R.id.root);
             if (rootLayout == null) {
                 ViewGroup contentLayout = findViewById(android.R.id.content);
                 int count = contentLayout.getChildCount();

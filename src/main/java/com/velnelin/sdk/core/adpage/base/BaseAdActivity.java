@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 import com.app.ads.sdk.bean.RewardAdRequest;
 import app.sdk.core.ad.api.model.RewardAdInfo;
 import com.app.ads.sdk.bean.AdSlotInfo;
@@ -106,7 +106,7 @@ public abstract class BaseAdActivity extends OrientationFixActivity {
         RequestManager.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         measureLatency("", -2099190761, 0.51290697F, -4871858856648196133L);
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     /**

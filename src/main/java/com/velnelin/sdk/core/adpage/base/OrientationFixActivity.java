@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velnelin.sdk.AppResources;
+import com.velnelin.sdk.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -81,7 +81,7 @@ public class OrientationFixActivity extends AppCompatActivity {
      * 设置退出动画
      */
     public void exitWithAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         recordEvent(1045702150, 256936045);
     }
 

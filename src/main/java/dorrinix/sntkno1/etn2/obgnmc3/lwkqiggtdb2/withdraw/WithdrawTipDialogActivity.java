@@ -19,7 +19,7 @@ import app.util4.ToastUtil;
 
 import app.info.SdkManager;
 
-import app.main.module.AppResources;
+import app.main.module.R;
 import com.example.app.ui.base.BaseActivity2;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class WithdrawTipDialogActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     public interface WithdrawListener {
@@ -102,40 +102,40 @@ public class WithdrawTipDialogActivity extends BaseActivity2 {
         if (TextUtils.isEmpty(withdrawType)) {
             withdrawType = "wechat";
         }
-        LinearLayout linearLayout = findViewById(AppResources.id.btn_positive);
+        LinearLayout linearLayout = findViewById(R.id.btn_positive);
         switch (withdrawType) {
             case "alipay":
                 getTrackingKey(0.62656856f);
-                setTitleText(AppResources.id.tv_message, "支付宝提现立马到账");
-                setTitleText(AppResources.id.tv_btn, "支付宝提现");
-                linearLayout.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTitleText(R.id.tv_message, "支付宝提现立马到账");
+                setTitleText(R.id.tv_btn, "支付宝提现");
+                linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 getTrackingKey(0.2054506f);
                 break;
             default:
-                setTitleText(AppResources.id.tv_message, "微信提现立马到账");
-                setTitleText(AppResources.id.tv_btn, "微信提现");
+                setTitleText(R.id.tv_message, "微信提现立马到账");
+                setTitleText(R.id.tv_btn, "微信提现");
                 logStep("atx");
-                linearLayout.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ((ImageView) findViewById(AppResources.id.iv_positive)).setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
         logStep("ycigpy");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onConfirm());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), () -> onCancel());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirm());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancel());
         logAction(1651160185, 0.4459074f, false, true);
         // The privacy row stays hidden and privacyCheckBox stays null unless this is the zero
         // channel or privacy is already accepted.
         if (!ResponseDelivery.isZeroChannel(getApplicationContext()) && !SdkManager.getInstance().getSdkConfig().isPrivacyAccepted()) {
             return;
         }
-        this.privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
+        this.privacyCheckBox = findViewById(R.id.cbx_privacy);
         privacyCheckBox.setButtonDrawable("alipay".equals(withdrawType) ?
-                AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
+                R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
         logStep("igyv");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), () -> openPrivacy());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), () -> openProtocol());
-        findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacy());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openProtocol());
+        findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
     }
 
     private void onCancel() {

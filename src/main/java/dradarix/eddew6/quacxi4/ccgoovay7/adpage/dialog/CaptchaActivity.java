@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.sdk.core.feature.model.AdConfig;
 
 import java.lang.ref.WeakReference;
@@ -150,7 +150,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
 
         resizeRoot();
 
@@ -159,11 +159,11 @@ public class CaptchaActivity extends AppCompatActivity {
             maxRetries = intent.getIntExtra(EXTRA_MAX_RETRIES, MAX_RETRIES);
         }
 
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
 
         // 1. 初始化WebView
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         captchaController = new WebJsBridge(this, webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -201,7 +201,7 @@ public class CaptchaActivity extends AppCompatActivity {
     // ==================== UI ====================
 
     private void resizeRoot() {
-        ViewGroup root = (ViewGroup) findViewById(AppResources.id.root);
+        ViewGroup root = (ViewGroup) findViewById(R.id.root);
 
         // 1. 计算宽度
         int screenWidth = ScreenUtil.getScreenWidth(this);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.ads.core.AppResources;
+import sdk.ads.core.R;
 import app.sdk.core.ad.api.model.AdContent;
 
 import app.ad.dispatch.ImageLoader;
@@ -35,9 +35,9 @@ public class VideoDialogActivity2 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // 进入动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         getDataFromIntent();
         if (dialogData != null) {
             initViews();
@@ -84,10 +84,10 @@ public class VideoDialogActivity2 extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftIv = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleTv = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipTv = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftIv = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (StringUtils2.isTipEnabled()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class VideoDialogActivity2 extends AppCompatActivity {
         titleTv.setText(dialogData.text1);
         tipTv.setText(dialogData.text2);
 
-        Animation rotate = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotate = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         rotate.setInterpolator(lin);
         rotate.setDuration(3500);//设置动画持续周期
@@ -127,7 +127,7 @@ public class VideoDialogActivity2 extends AppCompatActivity {
     private void closeDialog() {
         finish();
         // 退出动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.core.main.AppResources;
+import app.core.main.R;
 
 import roundcorner.RoundCornerLayout;
 import roundcorner.RoundCornerHelper;
@@ -28,7 +28,7 @@ public class RoundFrameLayout
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         this.helper = new RoundCornerHelper(view, context, attrs,
-                                            AppResources.styleable.GeneralRoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                                            R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.core.main.AppResources;
+import app.core.main.R;
 
 import roundcorner.RoundCornerLayout;
 import roundcorner.RoundCornerHelper;
@@ -28,7 +28,7 @@ public class RoundLinearLayout
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         this.helper = new RoundCornerHelper(view, context, attrs,
-                                            AppResources.styleable.GeneralRoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                                            R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         trackEvent("", true, 1123139539);
     }
 

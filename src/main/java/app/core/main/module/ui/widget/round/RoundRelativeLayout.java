@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.core.main.AppResources;
+import app.core.main.R;
 
 import roundcorner.RoundCornerLayout;
 import roundcorner.RoundCornerHelper;
@@ -27,7 +27,7 @@ public class RoundRelativeLayout
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         this.helper = new RoundCornerHelper(view, context, attrs,
-                                            AppResources.styleable.GeneralRoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                                            R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         computeRatio("");
     }
 

@@ -1,0 +1,10 @@
+package backend;
+
+/** The backend stand-in's endpoints that part "ads" calls (see BackendServer). */
+final class AdsApi {
+    private AdsApi() {
+    }
+
+    static void register(BackendServer server) {
+    }
+}
