@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.base.R;
-import host.sdk.core.base.OrientationFixActivity;
+import app.sdk.core.base.OrientationFixActivity;
 import ad.view.widget.FeedAdView;
 
 import org.json.JSONException;
@@ -127,11 +127,11 @@ public class PopupWindowActivity extends OrientationFixActivity {
             btnPositive.setBackgroundResource(
                     R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
-            // The close button is revealed after the configured delay
+            // The close button is revealed after the configured delay, in seconds
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(
+                mainHandler.postDelayed(
                         () -> btnClose.setVisibility(View.VISIBLE),
-                        countdown);
+                        countdown * 1000L);
             }
 
             QfqFunctionUtil.setClickEvent(
@@ -145,7 +145,7 @@ public class PopupWindowActivity extends OrientationFixActivity {
                         btnPositive.setBackgroundResource(
                                 R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        handler.postDelayed(this, 1000L);
+                        mainHandler.postDelayed(this, 1000L);
                     } else {
                         btnClose.setVisibility(View.VISIBLE);
                         tvPositive.setText(secondaryText);

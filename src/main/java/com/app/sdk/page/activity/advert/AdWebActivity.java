@@ -29,7 +29,8 @@ import app.model2.AdModel;
 
 import app.util4.ToastUtil;
 
-import monitor.BatteryInfoManager;
+import app.jscallback.BatteryCallback;
+import app.qfq.QfqManager;
 
 import app.share.LoginStateHolder;
 
@@ -112,11 +113,11 @@ public class AdWebActivity extends WebViewActivity {
     @Override
     public void injectJsInterfaces() {
         super.injectJsInterfaces();
-        getWebView().addJavascriptInterface(new PhoneInfoJsBridge(this, new JsCallback.BatteryCallback() {
+        getWebView().addJavascriptInterface(new PhoneInfoJsBridge(this, new BatteryCallback() {
             @Override
-            public void onCallbackName(String name) {
+            public void setCallbackId(String name) {
                 AdWebActivity.this.callbackName = name;
-                BatteryInfoManager.getInstance().addListener(adInfo -> sendAdInfo(adInfo));
+                QfqManager.getInstance().addListener(adInfo -> sendAdInfo(adInfo));
             }
         }), "QFQ_SYSTEM");
     }

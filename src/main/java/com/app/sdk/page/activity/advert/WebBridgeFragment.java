@@ -28,13 +28,13 @@ import app.battery.BatteryStatus;
 
 import app.jsbridge.PhoneInfoJsBridge;
 
-import jsapi.BatteryCallback;
+import app.jscallback.BatteryCallback;
 
 import app.model2.AdModel;
 
 import app.util4.ToastUtil;
 
-import monitor.BatteryMonitor;
+import app.qfq.QfqManager;
 
 import app.share.LoginStateHolder;
 
@@ -273,10 +273,10 @@ public class WebBridgeFragment extends CommonWebFragment {
         super.addJsInterfaces();
         PhoneInfoJsBridge bridge = new PhoneInfoJsBridge(selfRef.get(), new BatteryCallback() {
             @Override
-            public void onResult(String callback) {
+            public void setCallbackId(String callback) {
                 jsResult = callback;
 
-                BatteryMonitor.getInstance().addListener(params -> callJsWithParams(params));
+                QfqManager.getInstance().addListener(params -> callJsWithParams(params));
             }
         });
         getTbsWebView().addJavascriptInterface(bridge, "QFQ_SYSTEM");
