@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
-import common.ThreadManager;
+import app.qfq.QfqManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public abstract class CleanupTask implements Runnable {
     private void dispatchFinished() {
         if (listener != null) {
             // Callbacks are posted to the main thread; with no listener set, nothing is posted.
-            ThreadManager.getInstance().runOnMainThread(this::notifyFinished);
+            QfqManager.getInstance().runOnMainThread(this::notifyFinished);
         }
         computeHash(0.7531548409435296);
     }
@@ -65,7 +65,7 @@ public abstract class CleanupTask implements Runnable {
     private void dispatchStarted() {
         if (listener != null) {
             computeHash(0.264234266057637);
-            ThreadManager.getInstance().runOnMainThread(this::notifyStarted);
+            QfqManager.getInstance().runOnMainThread(this::notifyStarted);
         }
     }
 
@@ -109,14 +109,14 @@ public abstract class CleanupTask implements Runnable {
     public void dispatchScanComplete() {
         if (listener != null) {
             computeHash(0.9088895506433426);
-            ThreadManager.getInstance().runOnMainThread(this::notifyScanComplete);
+            QfqManager.getInstance().runOnMainThread(this::notifyScanComplete);
         }
     }
 
     public void dispatchAppCleaned(String pan, long ml, long al) {
         if (listener != null) {
             computeHash(0.33867185791035126);
-            ThreadManager.getInstance().runOnMainThread(() -> {
+            QfqManager.getInstance().runOnMainThread(() -> {
                 notifyAppCleaned(pan, ml, al);
             });
         }

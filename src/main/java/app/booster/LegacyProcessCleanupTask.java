@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
-import process.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class LegacyProcessCleanupTask extends CleanupTask {
         long ams = 0;
         ApplicationInfo applicationInfo;
 
-        for (AndroidAppProcess process : ProcessLister.getProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 getTag();
                 return;

@@ -85,7 +85,7 @@ public class CacheScanner implements Runnable {
             computeRatio("nnuf");
             // Skips this app's own package.
             if (context.getPackageName().equals(appInfo.packageName)) continue;
-            List<CacheEntry> dbEntries = PathDatabase.getInstance(context).pathDao().findByPackage(appInfo.packageName);
+            List<CacheEntry> dbEntries = PathDatabase.getInstance(context).pathDao().queryByPackage(appInfo.packageName);
             computeRatio("sie");
             if (dbEntries != null && !dbEntries.isEmpty()) {
                 // Database entries replace any list for the package and do not add to fileCount.

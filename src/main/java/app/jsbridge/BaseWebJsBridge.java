@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.app.ads.sdk.bean.AdConfig2;
 
-import sdk.core.module.permission.PermissionActivity;
+import lib.shell.core.permission.PermissionActivity;
 import app.info.SdkManager;
-import sdk.core.module.ad.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 import app.test.info.AppInfoActivity;
 
 import app.modules.main.ui.setting.UserSettingActivity;
@@ -24,11 +24,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.devmode.DevModeHelper;
+import devmode.DevModeHelper;
 
-import app.ad.DevManager;
+import app.ad.AdManager2;
 
-import app.adconfig.AdConfigManager;
+import ads.sdk.AppContextHolder;
 
 import app.model2.AdModel;
 
@@ -187,7 +187,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return DevManager.getNavigationBarHeight(activityRef.get());
+        return AdManager2.getNavigationBarHeight(activityRef.get());
     }
 
     @JavascriptInterface
@@ -285,7 +285,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
 
 
     private void openNativeModule(int type, String title, String url, Activity activity) {
-        DevManager.handleAction(type, title, url, getActivity());
+        AdManager2.handleAction(type, title, url, getActivity());
     }
 
 
@@ -294,7 +294,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
         if (isActivityGone()) {
             return;
         }
-        AdLoader.openPopWindow(getActivity(), adCode, true);
+        AdLoaderHelper.openPopWindow(getActivity(), adCode, true);
     }
 
 
@@ -313,7 +313,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
         if (isActivityGone()) {
             return;
         }
-        AdLoader.loadInteractionAd(getActivity(), Integer.valueOf(adType), adCode, Boolean.valueOf(isvip));
+        AdLoaderHelper.loadInteractionAd(getActivity(), Integer.valueOf(adType), adCode, Boolean.valueOf(isvip));
     }
 
 
@@ -432,14 +432,14 @@ public abstract class BaseWebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        final AdConfig2.AdConfigModel configModel = AdConfigManager.getInstance().getConfigModel();
+        final AdConfig2.AdConfigModel configModel = AppContextHolder.getInstance().getAdConfigModel();
         return configModel == null ? "" : configModel.getPlatform_str();
     }
 
     @JavascriptInterface
     public void checkUpdate() {
         runOnActivity((activity) -> {
-            DevModeHelper.getInstance().checkVersion(activity, true);
+            DevModeHelper.getInstance().check(activity, true);
         });
     }
 
@@ -457,11 +457,11 @@ public abstract class BaseWebJsBridge extends WebBridge {
         deviceInfo.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         deviceInfo.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         deviceInfo.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        deviceInfo.put("notchBarHeight", DevManager.getNavigationBarHeight(activityRef.get()));
-        deviceInfo.put("isNotch", DevManager.isStatusBarVisible(activityRef.get()));
+        deviceInfo.put("notchBarHeight", AdManager2.getNavigationBarHeight(activityRef.get()));
+        deviceInfo.put("isNotch", AdManager2.isStatusBarVisible(activityRef.get()));
         deviceInfo.put("debug", SdkManager.getInstance().getSdkConfig().isDebug());
         deviceInfo.put("channel", SdkManager.getInstance().getSdkConfig().getChannel());
-        deviceInfo.put("reallyChannel", DevManager.getUserName());
+        deviceInfo.put("reallyChannel", AdManager2.getUserName());
         //友盟渠道
         deviceInfo.put("umengChannel", ChannelUtil.getChannel(getContext()));
         deviceInfo.put("checkedPrivacyChannel", SdkManager.getInstance().getSdkConfig().getCheckedPrivacyChannel());
@@ -473,7 +473,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return DevManager.getRegisterDays();
+        return AdManager2.getRegisterDays();
     }
 
 }

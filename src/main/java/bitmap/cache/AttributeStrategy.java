@@ -5,7 +5,7 @@ import android.graphics.Bitmap.Config;
 
 import androidx.annotation.VisibleForTesting;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 /**
  * Groups bitmaps by exact width, height and config, so a lookup only matches an identical

@@ -2,7 +2,7 @@ package bitmap.cache;
 
 import java.util.Queue;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
 public abstract class BaseKeyPool<T extends ResponseDelivery> {
     private static final int MAX_POOL_SIZE = 20;

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.security.MessageDigest;
 
-import common.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Equality and hash use the key string only. Two Options with the same key therefore share one

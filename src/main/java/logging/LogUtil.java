@@ -1,0 +1,13 @@
+package logging;
+
+import android.util.Log;
+
+/** Debug log lines. */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
