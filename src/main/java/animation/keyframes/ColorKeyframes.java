@@ -2,9 +2,9 @@ package animation.keyframes;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.ColorKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Integer color keyframes; the animation's output type is also Integer.

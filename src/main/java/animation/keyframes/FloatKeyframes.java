@@ -2,9 +2,9 @@ package animation.keyframes;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.FloatKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class FloatKeyframes extends BaseKeyframeSource<Float, Float> {
   /**

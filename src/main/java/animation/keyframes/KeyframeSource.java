@@ -2,8 +2,8 @@ package animation.keyframes;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * K is the stored keyframe value type; A is the type the created animation produces.

@@ -2,9 +2,9 @@ package animation.keyframes;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.IntegerKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class OpacityKeyframes extends BaseKeyframeSource<Integer, Integer> {
   /**

@@ -4,10 +4,10 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.ShapeKeyframeAnimation;
-import content.ShapeData;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Keyframes hold ShapeData, but the animation outputs a Path, so the two types differ.

@@ -5,10 +5,10 @@ import android.graphics.PointF;
 import java.util.Collections;
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.PathKeyframeAnimation;
-import animation.PointKeyframeAnimation;
-import value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Unlike BaseKeyframeSource, an empty list here does not count as static.

@@ -2,10 +2,10 @@ package animation.keyframes;
 
 import java.util.List;
 
-import animation.BaseKeyframeAnimation;
-import animation.ScaleKeyframeAnimation;
-import value.Keyframe;
-import value.ScaleXY;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
 
 public class ScaleKeyframes extends BaseKeyframeSource<ScaleXY, ScaleXY> {
   /**

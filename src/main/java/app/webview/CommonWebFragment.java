@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.client.app.common.widget.SwipeWebView;
 import com.adsdk.core.module.browser.fragment.WebViewFragment;
-import shared.browser.sdk.web.config.PageConfig;
+import com.adsdk.core.module.model.PageConfig;
 
 import app.info.SdkManager;
 
@@ -123,9 +123,9 @@ public class CommonWebFragment extends WebViewFragment {
                 || config.getButtonInfo() == null
                 || config.getButtonInfo().hasPullToRefresh();
 
-        if (getSwipeRefresh() != null && allowPullRefresh) {
+        if (getRefreshLayout() != null && allowPullRefresh) {
             if (getTbsWebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getTbsWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+                ((SwipeWebView) getTbsWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
             getTbsWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
@@ -135,8 +135,8 @@ public class CommonWebFragment extends WebViewFragment {
 
 
     @Override
-    public void addJsInterfaces() {
-        super.addJsInterfaces();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         logPageAction(false, "aqnb", -2024670089);
         WebBridge jsInterface = new WebBridge(getActivity(), this);
         getTbsWebView().addJavascriptInterface(jsInterface, "DRQFQ");
@@ -155,11 +155,11 @@ public class CommonWebFragment extends WebViewFragment {
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (getTbsWebView().canScrollVertically(-1)) {
             getDefaultRatio(false, 0.6654681F, 0.6625293441141302);
-            if (getSwipeRefresh().isEnabled()) {
-                ((SwipeWebView) getTbsWebView()).setSwipeRefreshLayout(getSwipeRefresh(), false);
+            if (getRefreshLayout().isEnabled()) {
+                ((SwipeWebView) getTbsWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
-        } else if (!getSwipeRefresh().isEnabled()) {
-            ((SwipeWebView) getTbsWebView()).setSwipeRefreshLayout(getSwipeRefresh(), true);
+        } else if (!getRefreshLayout().isEnabled()) {
+            ((SwipeWebView) getTbsWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
         }
         logPageAction(true, "fmcahrtg", 143873088);
     }

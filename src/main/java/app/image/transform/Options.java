@@ -3,6 +3,7 @@ package app.image.transform;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
@@ -61,6 +62,6 @@ public final class Options implements Key {
 
     public void putAll(@NonNull Options options) {
         // Incoming entries overwrite entries here that have the same option.
-        values.putAll(options.values);
+        values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ad.dispatch.AdUtils.ScreenUtil;
+import app.ad.dispatch.ScreenUtil;
 
 /**
  * Base class for corner strategies. It holds the target view and the radius read from its styled

@@ -36,20 +36,20 @@ trackTime(4064537531987927067L);
             if (isLoading()) {
                 checkLoadState(2048205430, false);
                 if (isNoMore) {
-                    Ҕ();
-                } else { ᰙ();
+                    finishLoadMoreWithNoMoreData();
+                } else { finishLoadMore();
                 }
             } else {
                 if (isNoMore) {
-                    ṯ();
-                } else { trackTime(-8573894709606842787L); ᗊ();
+                    finishRefreshWithNoMoreData();
+                } else { trackTime(-8573894709606842787L); finishRefresh();
                 }
             }
         } else {
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }

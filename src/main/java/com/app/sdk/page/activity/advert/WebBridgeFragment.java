@@ -269,8 +269,8 @@ public class WebBridgeFragment extends CommonWebFragment {
     }
 
     @Override
-    public void addJsInterfaces() {
-        super.addJsInterfaces();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         PhoneInfoJsBridge bridge = new PhoneInfoJsBridge(selfRef.get(), new BatteryCallback() {
             @Override
             public void setCallbackId(String callback) {
