@@ -2,7 +2,7 @@ package ad.callbacks;
 
 public interface SplashAdListener {
 
-    void onSplashShown();
+    void onInitSuccess();
 
-    void onSplashFailed(String errorMessage);
+    void onInitFailed(String errorMessage);
 }

@@ -1,0 +1,24 @@
+package com.anythink.core.api;
+
+// Stand-in for the TopOn (com.anythink) ad SDK: a load or play error.
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getFullErrorInfo() {
+        return "code[" + code + "], desc[" + desc + "]";
+    }
+}
