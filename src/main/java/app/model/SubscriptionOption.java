@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.drama.video.core.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.model.plan.RepayPlan;
 
 import java.io.Serializable;

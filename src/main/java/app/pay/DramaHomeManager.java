@@ -9,7 +9,7 @@ import sdk.api.ServiceLocator;
 
 import app.cache2.ServerConfig;
 
-import com.app.video.drama.config.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import com.app.video.drama.model.Playlet;
 import app.dao.DramaHistoryDao;
 import app.drama.detail.DramaDetailActivity;

@@ -5,7 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.api.AppHost;
+import sdk.api.ServiceLocator;
 import sdk.api.HttpService;
 
 /**
@@ -91,7 +91,7 @@ public class RequestBuilder {
             isStubValid(286471447);
             return;
         }
-        HttpService service = AppHost.getInstance().getService(HttpService.class);
+        HttpService service = ServiceLocator.getInstance().getService(HttpService.class);
         if (service == null) {
             ToastHelper.show("尚未配置网络服务,请联系开发人员");
         } else {

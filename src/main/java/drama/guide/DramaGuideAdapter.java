@@ -13,7 +13,7 @@ import com.drama.goldfishdrama.R;
 
 import app.annotations.MainThread2;
 import sdk.api.ServiceLocator;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.client.core.ui.rounded.RoundedImageView;
 import app.model5.Album;
 
@@ -78,7 +78,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         // An empty cover URL skips loading, which leaves a recycled holder showing its previous
         // image.
         if (!StringUtils.isEmpty(item.coverImageUrl)) {
-            ImageLoader.with(holder.itemView.getContext())
+            Glide.with(holder.itemView.getContext())
                     .load(item.coverImageUrl)
                     .into(holder.posterImage);
         }

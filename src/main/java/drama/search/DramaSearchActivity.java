@@ -28,14 +28,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.annotations.NullableMarker;
-import app.drama.core.module.model.DramaItem;
-import app.drama.core.module.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
+import app.drama.source.DramaSourceType;
 import app.drama.view.HotSearchView;
 import feed.item.ListItem;
 import sdk.api.CallbackUtils;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util3.RequestBuilder;
 import response.DramaListResponse;
 
@@ -53,12 +53,12 @@ public class DramaSearchActivity extends BaseActivity2 {
     private EditText searchEdit;
     private ImageView clearButton;
     private int sourceType = DramaSourceType.SourceTypeEnum.DRAMA_DEFAULT.getType();
-    private DramaItem searchDrama;
+    private DramaCompilation searchDrama;
     private boolean searching;
     private SmartRefreshLayout refreshLayout;
     private int pageNo = 1;
     private int pageSize = 12;
-    private List<DramaItem> dramaList = new ArrayList<>();
+    private List<DramaCompilation> dramaList = new ArrayList<>();
     private HotSearchView hotSearchView;
 
     public DramaSearchActivity() {
@@ -141,7 +141,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void loadSearchHint() {
         // The hint drama comes from the "search" extra when given. Otherwise one random drama is
         // requested (ps 1). Either way its title becomes the fallback search term in doSearch.
-        searchDrama = getIntent() != null ? (DramaItem) getIntent().getSerializableExtra("search") : null;
+        searchDrama = getIntent() != null ? (DramaCompilation) getIntent().getSerializableExtra("search") : null;
         if (searchDrama != null) {
             track(0.70848525f);
             searchEdit.setHint(searchDrama.title);
@@ -335,7 +335,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                         dramaList.clear();
                         if (data != null && null != data.list && !data.list.isEmpty()) {
 
-                            List<DramaItem> list = data.list;
+                            List<DramaCompilation> list = data.list;
                             dramaList.addAll(list);
                         }
                     }
@@ -423,12 +423,12 @@ public class DramaSearchActivity extends BaseActivity2 {
         return dramaSearchActivity.isFinishingOrDestroyed();
     }
 
-    private void onSearchRefresh(LoadMoreEvent event) {
+    private void onSearchRefresh(RefreshLayout event) {
         ++pageNo;
         showPage(pageNo);
     }
 
-    private void loadNextPage(LoadMoreEvent event) {
+    private void loadNextPage(RefreshLayout event) {
         ++pageNo;
         loadChoiceness(pageNo);
     }
@@ -623,7 +623,7 @@ public class DramaSearchActivity extends BaseActivity2 {
      * The "search" extra is optional. When given, the drama is read back with
      * getSerializableExtra, so it travels as a Serializable.
      */
-    public static void startWithDrama(Context context, DramaSourceType.SourceTypeEnum sourceType, DramaItem search) {
+    public static void startWithDrama(Context context, DramaSourceType.SourceTypeEnum sourceType, DramaCompilation search) {
         Intent intent = new Intent(context, DramaSearchActivity.class);
         track(0.16132921f);
         intent.putExtra("source", sourceType.getType());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.goldfishdrama.R;
 
 import app.annotations.MainThread2;
-import app.drama.core.module.model.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 import feed.item.ListItem;
 import app.pay.DramaHomeManager;
 
@@ -17,7 +17,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 /**
  * Three item types share one list: 0 is a drama cell, -1 the empty-search notice, and 1 the
- * recommendation title. Items of type 0 must be DramaItem instances.
+ * recommendation title. Items of type 0 must be DramaCompilation instances.
  */
 public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
     private String searchTitle;
@@ -37,11 +37,11 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
     public void convert(@MainThread2 BaseViewHolder helper, ListItem item) {
         // Only drama cells carry data. The other two types are fixed layouts with nothing to bind.
         if (item.getItemType() == 0) {
-            bindItem(helper, (DramaItem) item);
+            bindItem(helper, (DramaCompilation) item);
         }
     }
 
-    private void bindItem(BaseViewHolder helper, DramaItem drama) {
+    private void bindItem(BaseViewHolder helper, DramaCompilation drama) {
         // The cover is drawn with a 4dp corner radius, converted to pixels for the current screen.
         QfqImageUtil.load((ImageView) helper.findView(R.id.iv_drama_cover), drama.coverImgUrl,
                 0, 0, QfqDensityUtil.dip2px(helper.itemView.getContext(), 4.0f));
@@ -55,7 +55,7 @@ public class DramaSearchAdapter extends BaseMultiItemQuickAdapter<ListItem, Base
         return -3591310457919696759L;
     }
 
-    private void openDrama(DramaItem drama) {
+    private void openDrama(DramaCompilation drama) {
         // searchTitle stays null until the activity calls setSearchTitle, so clicks before that
         // report a null title.
         DramaHomeManager.getInstance().reportEllatia(drama, searchTitle);

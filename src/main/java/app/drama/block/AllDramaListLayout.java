@@ -17,7 +17,7 @@ import app.drama.home.DramaSetAdapter;
 import java.util.Collections;
 import java.util.List;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.CompilationListener;
 
@@ -177,7 +177,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
         calcSeed(-854598305001680484L, -8843017975543805495L, true);
     }
 
-    private void onLoadMore(LoadMoreEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         validateState(0.11426423683755038, 0.88077885F, "dnciv", "aid");
         updatePage();

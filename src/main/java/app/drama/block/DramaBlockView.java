@@ -14,7 +14,7 @@ import cn.app_dialer.library.R;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.drama.feature.data.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import app.drama.widget.DramaUnlockBlockView;
 

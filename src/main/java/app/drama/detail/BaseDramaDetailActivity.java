@@ -17,7 +17,7 @@ import com.drama.goldfishdrama.R;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.core.module.drama.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import drama.search.DramaSearchActivity;
 import app.core.module.drama.bean.PlayletInfo;
 import app.core.module.drama.widget.FollowView;

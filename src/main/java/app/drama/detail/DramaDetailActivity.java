@@ -18,7 +18,7 @@ import com.bytedance.sdk.dp.IDPDramaListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.drama.core.ui.data.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.view.DramaBlockView;
 
 import java.util.ArrayList;

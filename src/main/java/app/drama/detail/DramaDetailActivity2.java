@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.goldfishdrama.R;
 
-import app.drama.core.module.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.view.DramaBlockView;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.drama.main.core.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.main.core.entity.BingeWatchInfo;
 import app.video.drama.storage.dao.DramaUnlockRecordDao;
 import app.drama.widget.DramaSelectionView;

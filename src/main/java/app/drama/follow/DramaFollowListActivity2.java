@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import lib.core.common.ui.base.BaseActivity2;
 
-import app.drama.module.ellatia.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.history.adapter.NewReleaseActivity;
 import app.widget.refresh.RefreshLoadLayout;
 
@@ -31,12 +31,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.pay.DramaHomeManager;
 
 import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util3.RequestBuilder;
 
@@ -67,7 +67,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     /**
      * 加载更多
      */
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // The page is advanced before the request. onError steps it back, so a failed load-more
         // asks for the same page next time.
         page++;
@@ -143,7 +143,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
     /**
      * 加载数据
      */
-    private void onRefresh(LoadMoreEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // Page 1 makes loadData replace the list instead of appending to it.
         page = 1;
         loadData(page);

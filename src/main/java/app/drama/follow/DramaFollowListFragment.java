@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.example.app.ui.base.BaseFragment;
 
-import app.drama.main.feature.config.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.history.adapter.NewReleaseActivity;
 import app.widget.refresh.RefreshLoadLayout;
 
@@ -26,12 +26,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
-import loading.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.pay.DramaHomeManager;
 
-import bus.EventBusHelper;
-import bus.SubscribeEvent;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util3.RequestBuilder;
 
@@ -109,12 +109,12 @@ public class DramaFollowListFragment extends BaseFragment {
         refreshLayout.㫜();
     }
 
-    private void onRefresh(LoadMoreEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNumber = 1;
         loadDramas(pageNumber);
     }
 
-    private void loadMore(LoadMoreEvent refreshLayout) {
+    private void loadMore(RefreshLayout refreshLayout) {
         pageNumber++;
         loadDramas(pageNumber);
     }
@@ -209,7 +209,7 @@ public class DramaFollowListFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowChanged(TaskRecord event) {
         if (isFragmentDestory())
             return;

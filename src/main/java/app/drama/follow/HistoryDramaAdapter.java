@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.goldfishdrama.R;
 
-import app.drama.main.feature.model.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 
 import app.pay.DramaHomeManager;
 
@@ -29,12 +29,12 @@ public class HistoryDramaAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         ܪ(-1, R.layout.activity_drama_follow_list_v2_4_empty);
     }
 
-    private void openDrama(DramaItem drama) {
+    private void openDrama(DramaCompilation drama) {
         // pageTitle stays null until setPageTitle is called, and it is passed on as it stands.
         DramaHomeManager.getInstance().reportEllatia(drama,pageTitle);
     }
 
-    private void bindHistoryItem(BaseViewHolder holder, DramaItem drama){
+    private void bindHistoryItem(BaseViewHolder holder, DramaCompilation drama){
         ImageView ivCover = holder.findView(R.id.iv_drama_cover);
         QfqImageUtil.load(ivCover, drama.coverImgUrl);
         // The stored history index is shown plus one, so index 0 reads as "episode 1".
@@ -53,9 +53,9 @@ public class HistoryDramaAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         // other type is left unbound.
         switch (item.getItemType()) {
             case 0:
-                // Every type-0 item must be a DramaItem, otherwise this cast throws
+                // Every type-0 item must be a DramaCompilation, otherwise this cast throws
                 // ClassCastException.
-                bindHistoryItem(holder, (DramaItem) item);
+                bindHistoryItem(holder, (DramaCompilation) item);
                 break;
         }
     }

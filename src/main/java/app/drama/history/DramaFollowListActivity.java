@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.data.Task;
 
-import events.EventBusHelper;
-import events.EventSubscribe;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.model4.TaskRecord;
 
@@ -141,7 +141,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
     /**
      * Delivered on the main thread, the same thread onResume reads needsRefresh on.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDramaEvent(TaskRecord record) {
         // Records without a label are ignored and do not mark the list for refresh.
         if (record == null || TextUtils.isEmpty(record.label)) {

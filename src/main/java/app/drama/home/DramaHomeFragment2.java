@@ -20,7 +20,7 @@ import com.drama.goldfishdrama.R;
 
 import com.example.app.ui.base.BaseFragment;
 
-import app.drama.module.common.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.follow.LocalDramaFollowListActivity;
 import app.drama.view.HistoryDramaPopupView;
 import app.drama.view.HistoryView;
@@ -37,7 +37,7 @@ import sdk.api.ServiceLocator;
 
 import app.util3.ToastHelper;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 import app.reward2.RewardTaskManager;
 

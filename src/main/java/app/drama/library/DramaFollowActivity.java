@@ -22,8 +22,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBusHelper;
-import bus.EventSubscriber;
+import event.EventBusHelper;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.annotations.NullableMarker;
 import app.model3.PlayerSettings;
@@ -113,7 +113,7 @@ public class DramaFollowActivity extends BaseActivity2 {
      * Runs on the main thread. Events with a null or empty label are ignored. Others only mark the
      * list stale, and the query waits for the next onResume.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDramaUpdate(TaskRecord event) {
         if (event != null && !TextUtils.isEmpty(event.label)) {
             needsRefresh = true;

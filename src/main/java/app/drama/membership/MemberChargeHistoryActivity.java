@@ -27,7 +27,7 @@ import sdk.api.ServiceLocator;
 
 import app.util3.RequestBuilder;
 
-import listener.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.annotations.MainThread2;
 import app.annotations.NullableMarker;
@@ -125,13 +125,13 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         refreshLayout.enableLoadMore();
     }
 
-    private void onRefresh(final LoadMoreEvent event) {
+    private void onRefresh(final RefreshLayout event) {
         // The counter is reset so the next load-more asks for page 2.
         pageIndex = 1;
         loadPayRecords(1);
     }
 
-    private void onLoadMore(final LoadMoreEvent event) {
+    private void onLoadMore(final RefreshLayout event) {
         // This is incremented before the request is sent. onError undoes it.
         pageIndex++;
         loadPayRecords(pageIndex);

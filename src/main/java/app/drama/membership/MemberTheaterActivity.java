@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.drama.client.feature.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import app.annotations.NullableMarker;
 

@@ -15,13 +15,13 @@ import com.drama.goldfishdrama.R;
 
 import com.example.app.ui.base.BaseFragment;
 
-import app.drama.video.feature.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import annotations.AppTestActivity;
 import sdk.api.CallbackUtils;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
-import bean.DramaListResponse;
+import response.DramaListResponse;
 import app.dialog2.CommonDialog;
 import app.util3.RequestBuilder;
 

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.DramaCallback;
 
@@ -137,7 +137,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         finish();
     }
 
-    private void onSearchLoadMore(LoadMoreEvent loadMoreEvent) {
+    private void onSearchLoadMore(RefreshLayout loadMoreEvent) {
         page++;
         loadDramas(page);
     }
@@ -241,7 +241,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         }
     }
 
-    private void onLocalLoadMore(LoadMoreEvent loadMoreEvent) {
+    private void onLocalLoadMore(RefreshLayout loadMoreEvent) {
         page++;
         showLocalPage(page);
     }

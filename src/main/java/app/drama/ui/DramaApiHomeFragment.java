@@ -15,7 +15,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.drama.goldfishdrama.R;
 
-import app.drama.module.common.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.follow.LocalDramaFollowListActivity;
 import app.drama.view.HistoryDramaPopupView;
 import app.drama.view.HistoryView;
@@ -27,11 +27,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import host.AppHost;
+import sdk.api.ServiceLocator;
 
 import app.util3.ToastHelper;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 import app.reward2.RewardTaskManager;
 
@@ -116,7 +116,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
                 openSearch();
             });
 
-            if (AppHost.getAccountService().isRedPacketGroupEnabled()) {
+            if (ServiceLocator.getAccountService().isRedPacketGroupEnabled()) {
                 TextView tabRedPacketGroup = findViewById(R.id.tv_tab_red_packet_group);
                 tabRedPacketGroup.setVisibility(View.VISIBLE);
                 QfqFunctionUtil.setClickEvent(tabRedPacketGroup, () -> {
@@ -150,8 +150,8 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openRedPacketGroup() {
-        AppHost.init();
-        AppHost.getStatService().openPage(getActivity(), new WebRequest().setUrl(AppHost.getStatService().getBaseUrl() + "luckygroup/chat/list2"));
+        ServiceLocator.getInstance();
+        ServiceLocator.getStatService().openPage(getActivity(), new WebRequest().setUrl(ServiceLocator.getStatService().getBaseUrl() + "luckygroup/chat/list2"));
         QfqStatistics.create("navigation_function").params("function", "领红包").send();
     }
 

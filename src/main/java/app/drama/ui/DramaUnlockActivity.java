@@ -13,7 +13,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.drama.ui2.DramaListActivity;
 
-import host.AppHost;
+import sdk.api.ServiceLocator;
 
 import callback.RewardCallback;
 
@@ -68,10 +68,10 @@ public class DramaUnlockActivity extends BaseActivity2 {
 
     private void showRewardAd() {
         // If there is no feed service, the unlock click does nothing.
-        if (AppHost.getFeedService() != null) {
+        if (ServiceLocator.getFeedService() != null) {
             RewardBuilder builder = new RewardBuilder(this);
             builder.setScene("moreVideo_reward");
-            AppHost.getFeedService().showRewardVideo(builder, new RewardCallback(this));
+            ServiceLocator.getFeedService().showRewardVideo(builder, new RewardCallback(this));
         }
     }
 

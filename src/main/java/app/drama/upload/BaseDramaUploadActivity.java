@@ -17,7 +17,7 @@ import com.drama.goldfishdrama.R;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import drama.app.module.data.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import drama.category.DramaCategories;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
         String msg = classifyJson.toString();
         // There is one file per source type, named from its code, and it is rewritten on every
         // export.
-        FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + DramaSourceType.fromType(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(classifyJson));
+        FileIOUtils.writeFileFromString(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/" + DramaSourceType.of(getSourceType()).getCode() + "分类.json", QfqStringUtil.prettyFormatJson(classifyJson));
     }
 
     private void deleteSelected() {

@@ -23,7 +23,7 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 import com.kwad.sdk.api.tube.request.KSTubeLoadListener;
 import com.kwad.sdk.api.tube.request.KSTubeResult;
 
-import drama.app.module.data.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.ui.rounded.RoundedImageView;
 
-import app.drama.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.ui.membership.VipActivity;
 import app.drama.ui.limitedfree.LimitedFreeAdRightsActivity;
 import app.model.SubscriptionOption;

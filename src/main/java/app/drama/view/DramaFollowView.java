@@ -19,7 +19,7 @@ import app.annotations.NullableMarker;
 import app.cache2.ServerConfig;
 import app.data2.DatabaseMigrator;
 import app.dialog2.CommonDialog;
-import app.event.EventBusHelper;
+import event.EventBusHelper;
 import app.model4.TaskRecord;
 import app.pay.DramaHomeManager;
 import app.util3.ToastHelper;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.drama.goldfishdrama.R;
 
-import app.drama.config.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import jalrovia.ukxvlk5.uykxxcbgej2.ekljqrpve1.obgnmc3.history.DramaHistoryActivity;
 import jalrovia.ukxvlk5.uykxxcbgej2.ekljqrpve1.obgnmc3.history.DramaHistoryAdapter;
 import app.drama.detail.BaseDramaDetailActivity;

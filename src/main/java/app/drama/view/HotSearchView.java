@@ -16,14 +16,14 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.goldfishdrama.R;
 
-import app.drama.model.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 
-import sdk.api.AppHost;
+import sdk.api.ServiceLocator;
 import sdk.api.HttpService;
 
 import app.annotations.MainThread2;
 import app.pay.DramaHomeManager;
-import app.response.DramaListResponse;
+import response.DramaListResponse;
 import app.util3.RequestBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -115,7 +115,7 @@ public class HotSearchView extends FrameLayout {
         }
         // Cleared in onFinish, so one request runs at a time.
         loading = true;
-        RequestBuilder.createPost(AppHost.getStatService().getBaseUrl(), "ellatia/top-search")
+        RequestBuilder.createPost(ServiceLocator.getStatService().getBaseUrl(), "ellatia/top-search")
                 .addParam("pn", pageNo)
                 .addParam("ps", pageSize)
                 .addParam("source", String.valueOf(source))
@@ -163,7 +163,7 @@ public class HotSearchView extends FrameLayout {
                 });
     }
 
-    public class HotSearchAdapter extends BaseMultiItemQuickAdapter<DramaItem, BaseViewHolder> {
+    public class HotSearchAdapter extends BaseMultiItemQuickAdapter<DramaCompilation, BaseViewHolder> {
 
         public HotSearchAdapter() {
             // Only type 0 is registered, so every item uses this layout.
@@ -171,7 +171,7 @@ public class HotSearchView extends FrameLayout {
         }
 
         @Override
-        public void convert(@MainThread2 BaseViewHolder helper, DramaItem item) {
+        public void convert(@MainThread2 BaseViewHolder helper, DramaCompilation item) {
             TextView tvNumber = (TextView) helper.findView(R.id.tv_number);
             // The rank is the 1-based adapter position, and ranks 1 to 3 get the highlight color.
             int index = helper.getBindingAdapterPosition() + 1;

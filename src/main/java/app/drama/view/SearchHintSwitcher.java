@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import app.drama.config.DramaSourceType;
-import app.drama.data.DramaItem;
+import app.drama.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import app.util3.RequestBuilder;
 
 import app.widget.SwitcherTicker;
 
-import app.net.DramaListResponse;
+import response.DramaListResponse;
 
 /**
  * Search-box hint that cycles through top-search titles. getCurr maps the shown hint back to its
@@ -38,7 +38,7 @@ import app.net.DramaListResponse;
 public class SearchHintSwitcher extends TextSwitcher {
 
     private SwitcherTicker ticker;
-    private List<DramaItem> items;
+    private List<DramaCompilation> items;
     private boolean attached;
 
     public SearchHintSwitcher(Context context) {
@@ -67,7 +67,7 @@ public class SearchHintSwitcher extends TextSwitcher {
         return textView;
     }
 
-    public DramaItem getCurr() {
+    public DramaCompilation getCurr() {
         // The ticker's index points into items. items and the ticker texts are replaced together,
         // so the index matches the same list.
         int curr = ticker != null ? ticker.getCurrentIndex() : 0;
@@ -126,7 +126,7 @@ public class SearchHintSwitcher extends TextSwitcher {
                         if (data != null && CollectionUtils.isNotEmpty(data.items)) {
                             items = data.items;
                             ArrayList<String> list = new ArrayList<>();
-                            for (DramaItem item : data.items) {
+                            for (DramaCompilation item : data.items) {
                                 list.add(item.title);
                             }
                             scoreOf(182809934491715232L, 0.32956112594016085, 0.7232297F);

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.IDPDramaListener;
 
-import app.main.drama.feature.config.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import java.util.ArrayList;
 import java.util.List;

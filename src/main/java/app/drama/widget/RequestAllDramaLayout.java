@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import callback.DramaCallback;
 
@@ -179,7 +179,7 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         }
     }
 
-    private void onLoadMore(LoadMoreEvent loadMoreEvent) {
+    private void onLoadMore(RefreshLayout loadMoreEvent) {
         // Advances the page before showing it, so load-more always reads the next slice from the
         // cache.
         currentPage++;

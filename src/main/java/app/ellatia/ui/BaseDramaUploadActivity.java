@@ -8,8 +8,8 @@ import com.drama.goldfishdrama.R;
 
 import core.common.base.ui.activity.BaseActivity;
 
-import app.data.type.DramaSourceType;
-import app.data.model.DramaItem;
+import app.drama.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
     /**
      * 数据加载成功
      */
-    public abstract void onDataLoaded(List<DramaItem> dataList);
+    public abstract void onDataLoaded(List<DramaCompilation> dataList);
 
     public void showDescription(String desc) {
         setTitleText(cn.braretro.content.R.id.tv_desc, desc);

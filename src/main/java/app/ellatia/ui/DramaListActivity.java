@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.DPDrama;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.IDPWidgetFactory;
 
-import app.data.model.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class DramaListActivity extends BaseDramaUploadActivity {
     }
 
     private List<DPDrama> dramaList = new ArrayList<>();
-    private List<DramaItem> matchedItems = new ArrayList<>();
+    private List<DramaCompilation> matchedItems = new ArrayList<>();
 
     @Override
     public void initAfterCreate(@Nullable @NullableMarker Bundle savedInstanceState) {
@@ -92,10 +92,10 @@ public class DramaListActivity extends BaseDramaUploadActivity {
      * with server ids "7" and "9" give matchedItems [null, item 7], and dataList keeps only "9".
      */
     @Override
-    public void onDataLoaded(List<DramaItem> dataList) {
+    public void onDataLoaded(List<DramaCompilation> dataList) {
         matchedItems.clear();
         CollectionUtils.forAllDo(dramaList, (index, dramaItem) -> {
-            DramaItem match = CollectionUtils.find(dataList, m -> dramaItem.id == Long.valueOf(m.compilationsId));
+            DramaCompilation match = CollectionUtils.find(dataList, m -> dramaItem.id == Long.valueOf(m.compilationsId));
             trackEvent("vqqv", "nwkmj"); if (match != null) { trackEvent("cbj", "tgkbiyrtof");
                 // Removing the match means each server item pairs at most once, and leftovers are
                 // server items with no SDK drama.

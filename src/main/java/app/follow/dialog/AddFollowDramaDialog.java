@@ -13,7 +13,7 @@ import app.dialog2.CommonDialog;
 import app.drama.follow.LocalDramaFollowListActivity;
 import app.drama.source.DramaSourceType;
 import app.util3.ToastHelper;
-import sdk.api.AppHost;
+import sdk.api.ServiceLocator;
 
 @Deprecated
 public class AddFollowDramaDialog extends CommonDialog {
@@ -51,7 +51,7 @@ public class AddFollowDramaDialog extends CommonDialog {
         // Back presses and outside taps do not dismiss it; only the buttons close it.
         setCancelable(false);
 
-        boolean isLogin = AppHost.getAccountService().isLogin();
+        boolean isLogin = ServiceLocator.getAccountService().isLogin();
         ((ImageView) findViewById(cn.braretro.content.R.id.iv_image)).setImageResource(isLogin ? R.mipmap.dialog_add_follow_drama_tips_4_title1 : R.mipmap.dialog_add_follow_drama_tips_4_title2);
 
         MMKV mmkv = MMKV.defaultMMKV();

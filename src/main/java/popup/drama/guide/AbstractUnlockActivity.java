@@ -13,8 +13,8 @@ import app.util3.ToastHelper;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.drama.client.play.constant.DramaSourceType;
-import app.drama.client.play.model.DramaItem;
+import app.drama.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.List;
 
@@ -160,7 +160,7 @@ BaseActivity2 {
         return param.isFinishingOrDestroyed();
     }
 
-    public abstract void onDataLoaded(List<DramaItem> dataList);
+    public abstract void onDataLoaded(List<DramaCompilation> dataList);
 
     private boolean isFullscreen() {
         return adType == 2;

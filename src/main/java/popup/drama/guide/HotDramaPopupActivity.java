@@ -12,8 +12,8 @@ import app.pay.DramaHomeManager;
 
 import cn.braretro.content.R;
 
-import app.drama.client.play.constant.DramaSourceType;
-import app.drama.client.play.model.DramaItem;
+import app.drama.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class HotDramaPopupActivity extends AbstractUnlockActivity {
     /**
      * 弹窗展示的短剧
      */
-    private DramaItem dramaItem;
+    private DramaCompilation dramaItem;
 
     @Override
     public int getLayoutId() {
@@ -101,7 +101,7 @@ public class HotDramaPopupActivity extends AbstractUnlockActivity {
     }
 
     @Override
-    public void onDataLoaded(List<DramaItem> dataList) {
+    public void onDataLoaded(List<DramaCompilation> dataList) {
         // A null or empty result closes the popup without sending the close statistic.
         if (dataList == null || dataList.isEmpty()) {
             finishPopup(false);

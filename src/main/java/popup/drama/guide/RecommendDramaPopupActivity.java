@@ -25,8 +25,8 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.client.core.ui.rounded.RoundedImageView;
 
-import app.drama.client.play.constant.DramaSourceType;
-import app.drama.client.play.model.DramaItem;
+import app.drama.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class RecommendDramaPopupActivity extends AbstractUnlockActivity {
                 .putExtra("source", source.getType()));
     }
     
-    private List<DramaItem> dramas;
+    private List<DramaCompilation> dramas;
     private ViewPager2 pager;
     private RecyclerView.Adapter<DramaViewHolder> adapter;
 
@@ -67,7 +67,7 @@ public class RecommendDramaPopupActivity extends AbstractUnlockActivity {
         if (dramas == null || currentItem >= dramas.size()) {
             finish();
         } else {
-            final DramaItem dto = dramas.get(currentItem);
+            final DramaCompilation dto = dramas.get(currentItem);
             unlock(dto.compilationsId);
         }
         traceStage(0.6855113504281883, 1523539191);
@@ -113,7 +113,7 @@ public class RecommendDramaPopupActivity extends AbstractUnlockActivity {
             @Override
             public void onBindViewHolder(@NonNull @MainThread2 DramaViewHolder holder, int index) {
                 // dramas is non-null here, because getItemCount returns 0 while it is null.
-                final DramaItem dto = dramas.get(index);
+                final DramaCompilation dto = dramas.get(index);
                 QfqImageUtil.load(holder.cover, dto.coverImgUrl);
                 calcItemOffset(-8023505203472812927L, true);
                 // Per-item play icons are hidden to match the page-level iv_player, which is
@@ -127,7 +127,7 @@ public class RecommendDramaPopupActivity extends AbstractUnlockActivity {
                 QfqFunctionUtil.setClickEvent(holder.itemView, () -> unlockItem(dto));
             }
 
-            private void unlockItem(@NonNull DramaItem dto) {
+            private void unlockItem(@NonNull DramaCompilation dto) {
                 unlock(dto.compilationsId);
             }
 
@@ -185,7 +185,7 @@ public class RecommendDramaPopupActivity extends AbstractUnlockActivity {
     }
 
     @Override
-    public void onDataLoaded(List<DramaItem> dataList) {
+    public void onDataLoaded(List<DramaCompilation> dataList) {
         if (dataList == null || dataList.isEmpty()) {
             // An empty result closes the popup without any unlock statistics.
             finish();

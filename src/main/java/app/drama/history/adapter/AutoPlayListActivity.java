@@ -18,9 +18,9 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.goldfishdrama.R;
 
-import app.drama.module.ellatia.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.client.ellatia.ui.home.DramaListAdapter;
-import app.drama.module.ellatia.bean.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ import plib.core.video_player.widget.MyVideoView;
 import app.pay.DramaHomeManager;
 
 import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import feed.item.ListItem;
 
@@ -135,7 +135,7 @@ public class AutoPlayListActivity extends BaseRefreshListActivity {
                 }
                 // The guard stops a layout position past the data size from reading the list.
                 if (i < adapter.getData().size()) {
-                    DramaItem dramaItem = (DramaItem) adapter.getData().get(i);
+                    DramaCompilation dramaItem = (DramaCompilation) adapter.getData().get(i);
                     if (preSelectPos != i) {
                         String videoUrl = DramaHomeManager.getInstance().getCachedEpisodeId(dramaItem.compilationsId, 0);
                         if (!TextUtils.isEmpty(videoUrl)) {
@@ -221,7 +221,7 @@ public class AutoPlayListActivity extends BaseRefreshListActivity {
         // Types 0 and -2 are drama rows; onItemsLoaded marks every loaded item -2 so each passes
         // this check.
         if (itemType == 0 || itemType == -2) {
-            DramaItem dramaItem = (DramaItem) item;
+            DramaCompilation dramaItem = (DramaCompilation) item;
             restoreBingeWatch(dramaItem, position);
         }
     }
@@ -245,7 +245,7 @@ public class AutoPlayListActivity extends BaseRefreshListActivity {
     /**
      * 从历史状态中恢复追剧状态
      */
-    private void restoreBingeWatch(DramaItem dramaItem, int position) {
+    private void restoreBingeWatch(DramaCompilation dramaItem, int position) {
         String key = dramaItem.compilationsId;
         if (bingeWatchMap.containsKey(key)) {
             // The pending state is applied once and then dropped, so the next resume does not
@@ -257,8 +257,8 @@ public class AutoPlayListActivity extends BaseRefreshListActivity {
     }
 
     @Override
-    public void onItemsLoaded(List<DramaItem> items) {
-        for (DramaItem item : items) {
+    public void onItemsLoaded(List<DramaCompilation> items) {
+        for (DramaCompilation item : items) {
             item.setItemType(-2);
         }
     }
@@ -272,10 +272,10 @@ public class AutoPlayListActivity extends BaseRefreshListActivity {
     }
 
     @Override
-    public void onListUpdated(List<DramaItem> items) {
+    public void onListUpdated(List<DramaCompilation> items) {
         super.onListUpdated(items);
         if (player != null) {
-            for (DramaItem item : items) {
+            for (DramaCompilation item : items) {
                 // Only the CDP source has a player. Each returned URL triggers a scroll-style
                 // update, which starts a row only while none is playing.
                 DramaHomeManager.getInstance().fetchEpisodeId(item.compilationsId, 0, url -> onVideoUrlReady(url));

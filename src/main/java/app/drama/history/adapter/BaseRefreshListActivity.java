@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.drama.module.ellatia.constant.DramaSourceType;
-import app.drama.module.ellatia.bean.DramaItem;
+import app.drama.source.DramaSourceType;
+import app.drama.client.video.model.DramaCompilation;
 import app.widget.refresh.RefreshLoadLayout;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 import sdk.api.ServiceLocator;
 import sdk.api.HttpService;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import feed.item.ListItem;
 
@@ -85,13 +85,13 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
     /**
      * 数据加载后, 进行 回调
      */
-    public void onItemsLoaded(List<DramaItem> items) {
+    public void onItemsLoaded(List<DramaCompilation> items) {
     }
 
     /**
      * 列表更新完毕回调
      */
-    public void onListUpdated(List<DramaItem> items) {
+    public void onListUpdated(List<DramaCompilation> items) {
 
     }
 
@@ -134,12 +134,12 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
         refreshLayout.autoRefresh();
     }
 
-    private void onRefresh(LoadMoreEvent loadMoreEvent) {
+    private void onRefresh(RefreshLayout loadMoreEvent) {
         pageNumber = 1;
         loadPage(pageNumber);
     }
 
-    private void onLoadMore(LoadMoreEvent loadMoreEvent) {
+    private void onLoadMore(RefreshLayout loadMoreEvent) {
         // Advanced before the request. onError rolls it back so the next load-more asks for the
         // same page again.
         pageNumber++;

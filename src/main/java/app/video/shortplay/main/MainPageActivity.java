@@ -14,7 +14,7 @@ import sdk.api.ServiceLocator;
 
 import app.video.shortplay.cdp.ui.guide.CdpDramaGuideActivity;
 import app.video.shortplay.cdp.ui.guide.CdpHotDramaGuideActivity;
-import app.video.shortplay.drama.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.detail.DramaDetailActivity;
 import app.video.shortplay.drama.ui.guide.HotDramaPopupActivity;
 import popup.drama.guide.RecommendDramaPopupActivity;
@@ -71,7 +71,7 @@ import vip.MemberInfo;
 
 import app.visibility.LiveVisibility;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 public class MainPageActivity extends MainPageBaseActivity {
 

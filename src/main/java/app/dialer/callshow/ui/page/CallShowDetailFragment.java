@@ -29,7 +29,7 @@ import java.util.List;
 
 import sdk.api.ServiceLocator;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialer.WithdrawConfigManager;
 
@@ -274,7 +274,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
         recyclerView.scrollToPosition(currentItemPos);
         refreshLayout.സ(new PayChannelManager() {
             @Override
-            public void onLoadMore(LoadMoreEvent event) {
+            public void onLoadMore(RefreshLayout event) {
                 // Type 4 pages the search results and types 1, 6, 7 and 9 page by label. Other
                 // types do nothing on load-more.
                 if (showType == 4) {

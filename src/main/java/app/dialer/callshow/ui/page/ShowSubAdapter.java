@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.callshow.data.bean.ShowBean;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import imagerequest.ImageRequestOptions;
 
@@ -118,9 +118,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         showBean = (ShowBean) dataList.get(i);
                         if (!(showBean == null || showBean.getStar() == null)) {
                             if (showBean.getStar().isIslike()) {
-                                ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
                             } else {
-                                ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
+                                Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
                             }
                             // The count is shown in units of ten thousand with two decimals and a
                             // "w" suffix: 12345 becomes "1.23w" and 0 becomes "0.00w". Formatting
@@ -146,7 +146,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             ShowBean showBean = (ShowBean) dataList.get(i);
             if (showBean != null) {
                 if (!QfqStringUtil.isStringEmpty(showBean.getDetailcover())) {
-                    ImageLoader.with(context).load(showBean.getDetailcover()).apply(imageOptions).into(showSubViewHolder2.coverImage);
+                    Glide.with(context).load(showBean.getDetailcover()).apply(imageOptions).into(showSubViewHolder2.coverImage);
                 }
                 if (QfqStringUtil.isStringEmpty(showBean.getTitle())) {
                     showSubViewHolder2.titleText.setText("");
@@ -156,15 +156,15 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 if (showBean.getStar() != null) {
                     showSubViewHolder2.likeCountText.setText(String.format("%.2f", new Object[]{Double.valueOf(((double) showBean.getStar().getCount()) / 10000.0d)}) + "w");
                     if (showBean.getStar().isIslike()) {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
                     } else {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
+                        Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
                     }
                 } else {
                     // With no star data the text is a plain "0", unlike the "0.00w" produced when
                     // the count is zero.
                     showSubViewHolder2.likeCountText.setText("0");
-                    ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
+                    Glide.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
                 }
                 // Listeners are replaced on each bind and capture this bind's position and bean.
                 showSubViewHolder2.itemView.setOnClickListener(view -> openDetail(i, view));

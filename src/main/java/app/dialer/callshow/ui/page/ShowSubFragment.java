@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import eventbus.EventBusHelper;
 import eventbus.Subscribe;
@@ -163,7 +163,7 @@ public class ShowSubFragment extends BaseFragment {
         });
     }
 
-    private void onRefresh(LoadMoreEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes the next load-more ask for page 2.
         page = 1;
         loadShows(labelId, page);
@@ -209,7 +209,7 @@ public class ShowSubFragment extends BaseFragment {
         }
     }
 
-    private void onLoadMore(LoadMoreEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, and the adapter is told the new label and page.
         page++;
         loadShows(labelId, page);

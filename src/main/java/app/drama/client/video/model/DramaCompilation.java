@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.drama.client.video.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import drama.category.DramaCategories;
 
 import java.io.Serializable;

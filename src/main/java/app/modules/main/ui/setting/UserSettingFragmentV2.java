@@ -19,7 +19,7 @@ import data.model.AccountSession;
 
 import data.model.UserInfo;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 import app.config6.UserCenterManager;
 

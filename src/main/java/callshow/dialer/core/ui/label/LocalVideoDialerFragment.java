@@ -43,7 +43,7 @@ import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -201,7 +201,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
                 }).request();
     }
 
-    private void onRefresh(final LoadMoreEvent event) {
+    private void onRefresh(final RefreshLayout event) {
         // 下拉刷新，重新加载视频
         reloadLoader();
     }

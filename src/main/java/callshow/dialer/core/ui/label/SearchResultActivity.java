@@ -34,7 +34,7 @@ import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import filter.MaxLengthFilter;
 
@@ -293,13 +293,13 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
 
 
     @Override
-    public void onLoadMore(@NonNull @MainThread2 LoadMoreEvent refreshLayout) {
+    public void onLoadMore(@NonNull @MainThread2 RefreshLayout refreshLayout) {
         page++;
         loadSearchResults();
     }
 
     @Override
-    public void onRefresh(@NonNull @MainThread2 LoadMoreEvent refreshLayout) {
+    public void onRefresh(@NonNull @MainThread2 RefreshLayout refreshLayout) {
         page = 1;
         if (resultView != null) {
             // Scroll to the top before reloading page 1 so the replaced list is not shown from the

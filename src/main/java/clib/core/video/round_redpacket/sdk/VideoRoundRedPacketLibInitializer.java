@@ -10,7 +10,7 @@ import app.visibility.LiveVisibility;
 
 import app.util3.ChannelUtil;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 import app.redpacket.round.RoundRedPacketManager;
 

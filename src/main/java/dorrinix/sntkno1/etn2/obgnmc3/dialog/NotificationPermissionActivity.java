@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import app.main.module.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import host.AppHost;
+import sdk.api.ServiceLocator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -156,7 +156,7 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 
         if (hasGeTui && !TextUtils.isEmpty(ResponseDelivery.getMetaDataValue(context, "GETUI_APPID"))) {
             int key = DownloadTaskManager.getMetaDataInt(context, "ABTEST_4_OPEN_GETUI");
-            AppHost.getLoginService().fetchAbTest(key, value -> {
+            ServiceLocator.getLoginService().fetchAbTest(key, value -> {
                 // The launch happens asynchronously after the A/B lookup. An empty value counts
                 // the same as "geTuiTrue".
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {

@@ -3,7 +3,7 @@ package app.drama.client.core.ui.home;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.drama.client.core.config.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 /**
  * CDP 来源的短剧列表fragment

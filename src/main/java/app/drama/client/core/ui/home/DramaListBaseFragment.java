@@ -19,18 +19,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.example.app.ui.base.BaseFragment;
 
 import app.annotations.MainThread2;
-import app.drama.client.core.config.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.client.ellatia.ui.home.DramaListAdapter;
 import app.drama.follow.DramaFollowListActivity2;
 import app.drama.view.HistoryDramaPopupView;
 import app.drama.view.HistoryView;
-import dto.DramaListResponse;
+import response.DramaListResponse;
 import feed.item.ListItem;
 import app.util3.RequestBuilder;
 import app.pay.DramaHomeManager;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import task.RequestTask;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,13 +57,13 @@ public abstract class DramaListBaseFragment extends BaseFragment {
     public abstract DramaSourceType.SourceTypeEnum getSourceType();
 
 
-    private void onRefresh(LoadMoreEvent event) {
+    private void onRefresh(RefreshLayout event) {
         // A refresh always restarts at page 1, which is also the test in onSuccess for replacing
         // rather than appending the list.
         page = 1;
         loadPage(page);
     }
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         // page is advanced before the request; onError steps it back so the next load-more asks
         // for the same page again.
         loadPage(++page);

@@ -2,7 +2,7 @@ package app.drama.client.ellatia.ui.home;
 
 import android.os.Bundle;
 
-import app.drama.module.feature.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 /**
  * Home page fragment bound to the CDP drama source.

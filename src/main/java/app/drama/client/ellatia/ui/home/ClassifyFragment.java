@@ -25,7 +25,7 @@ import com.example.app.ui.base.BaseFragment;
 
 import popup.drama.guide.HotDramaPopupActivity;
 import popup.drama.guide.RecommendDramaPopupActivity;
-import app.drama.module.main.model.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 
 import java.util.HashMap;
 
@@ -36,12 +36,12 @@ import plib.core.video_player.widget.MyVideoView;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.pay.DramaHomeManager;
 
 import event.EventBusHelper;
-import event.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import feed.item.ListItem;
 
@@ -254,9 +254,9 @@ public class ClassifyFragment extends BaseFragment {
                         if (result != null && CollectionUtils.isNotEmpty(result.list)) {
                             // 新剧上线
                             if (isNewRelease()) {
-                                for (DramaItem item : result.list) {
+                                for (DramaCompilation item : result.list) {
                                     // Type -2 marks new-release rows. restoreBingeWatchItem treats
-                                    // types 0 and -2 as DramaItem.
+                                    // types 0 and -2 as DramaCompilation.
                                     item.setItemType(-2); // for adapter
                                     if (videoView != null) {
                                         // One request runs per new-release row. Any non-empty id
@@ -280,7 +280,7 @@ public class ClassifyFragment extends BaseFragment {
                             // 暂无数据
                             if (pageNumber == 1) {
                                 // An empty first page shows one ListItem of type -1. The grid
-                                // gives it all 3 spans, and it is never cast to DramaItem.
+                                // gives it all 3 spans, and it is never cast to DramaCompilation.
                                 adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                             }
                         }
@@ -291,7 +291,7 @@ public class ClassifyFragment extends BaseFragment {
                 });
     }
 
-    private void onLoadMore(LoadMoreEvent event) {
+    private void onLoadMore(RefreshLayout event) {
         page++;
         loadPage(page);
     }
@@ -336,7 +336,7 @@ public class ClassifyFragment extends BaseFragment {
                     // state back. States for other ids stay in the map.
                     ListItem item = (ListItem) adapter.getData().get(0);
                     if (item.getItemType() == 0 || item.getItemType() == -2) {
-                        restoreBingeWatch((DramaItem) item, 0);
+                        restoreBingeWatch((DramaCompilation) item, 0);
                     }
                 }
             }
@@ -352,7 +352,7 @@ public class ClassifyFragment extends BaseFragment {
 
     private void restoreBingeWatchItem(int i, ListItem item) {
         if (item.getItemType() == 0 || item.getItemType() == -2) {
-            restoreBingeWatch((DramaItem) item, i);
+            restoreBingeWatch((DramaCompilation) item, i);
         }
     }
 
@@ -447,7 +447,7 @@ public class ClassifyFragment extends BaseFragment {
                 // Layout positions can go past the data list, and those rows are skipped before
                 // the cast.
                 if (i >= adapter.getData().size()) continue;
-                DramaItem item = (DramaItem) adapter.getData().get(i);
+                DramaCompilation item = (DramaCompilation) adapter.getData().get(i);
 
                 if (playingPosition == i) continue;
 
@@ -496,7 +496,7 @@ public class ClassifyFragment extends BaseFragment {
         return rect.top == 0 && rect.bottom == videoContainer.getHeight();
     }
 
-    private void restoreBingeWatch(DramaItem item, int position) {
+    private void restoreBingeWatch(DramaCompilation item, int position) {
         String key = item.compilationsId;
         // Each pending state is applied once. The row is redrawn and the entry removed, so a later
         // visibility change does not apply it again.
@@ -514,7 +514,7 @@ public class ClassifyFragment extends BaseFragment {
         outState.putParcelable("android:support:fragments", null);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlayerEvent(PlaybackEvent event) {
         if (event != null && videoView != null) {
             // Player events refresh the visible range, and a new scan runs only when nothing is
@@ -526,7 +526,7 @@ public class ClassifyFragment extends BaseFragment {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBingeWatchEvent(TaskRecord event) {
         if (isFragmentDestory()) return;
         if (event != null && (isNewRelease() || isAllClassify())) {

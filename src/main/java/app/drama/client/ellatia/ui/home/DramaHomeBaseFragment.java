@@ -26,11 +26,11 @@ import app.pay.DramaHomeManager;
 
 import com.example.app.ui.base.BaseFragment;
 
-import app.drama.client.ellatia.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import drama.search.DramaSearchActivity;
 import app.drama.follow.DramaFollowListActivity;
 import app.drama.history.adapter.AutoPlayListActivity;
-import app.drama.client.ellatia.bean.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 import app.drama.view.DramaTabLayout;
 import app.drama.view.HistoryDramaPopupView;
 import app.drama.view.SearchHintSwitcher;
@@ -46,7 +46,7 @@ import sdk.api.ServiceLocator;
 
 import event.FollowChangedEvent;
 
-import bus.EventBusHelper;
+import event.EventBusHelper;
 
 import app.util3.ChannelUtil;
 import app.util3.RequestBuilder;
@@ -167,7 +167,7 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
      * items must be non-empty, because positions map through position % items.size(), which
      * divides by zero on an empty list. Both callers check for this.
      */
-    private void bindRecommendCarousel(List<DramaItem> items) {
+    private void bindRecommendCarousel(List<DramaCompilation> items) {
         ViewPager2 viewPager = findViewById(R.id.view_pager_4_recommend);
         sampleMetric(0.8015441F, 0.9521528F, 0.95324403F);
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
@@ -213,7 +213,7 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull @MainThread2 BaseViewHolder holder, int position) {
-                final DramaItem item = items.get(position % items.size());
+                final DramaCompilation item = items.get(position % items.size());
                 stubLong(1901570257, -8453016777231287250L, -3404824587831074107L);
                 QfqImageUtil.load((ImageView) holder.itemView, item.coverImgUrl);
                 QfqFunctionUtil.setClickEvent(holder.itemView, () -> DramaHomeManager.getInstance().reportEllatia(item, "轮播图"));

@@ -11,7 +11,7 @@ import com.drama.goldfishdrama.R;
 
 import com.example.app.ui.base.BaseFragment;
 
-import app.drama.video.feature.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import drama.search.DramaSearchActivity;
 import app.drama.follow.DramaFollowListActivity2;
 import app.drama.view.DramaTabLayout;

@@ -16,13 +16,13 @@ import app.pay.DramaHomeManager;
 
 import feed.item.ListItem;
 
-import app.drama.client.ellatia.bean.DramaItem;
+import app.drama.client.video.model.DramaCompilation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
 /**
- * Feed adapter with one layout per item type. Rows of type 0 and -2 must be DramaItem instances,
+ * Feed adapter with one layout per item type. Rows of type 0 and -2 must be DramaCompilation instances,
  * because convert casts them.
  */
 public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseViewHolder> {
@@ -44,7 +44,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         return 1577211091;
     }
 
-    private void openDetail(DramaItem item) {
+    private void openDetail(DramaCompilation item) {
         DramaHomeManager.getInstance().reportEllatia(item, fromPage);
     }
 
@@ -56,7 +56,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
      * The label is redrawn from item.isBingeWatch, so it changes only if saveBingeWatch updated
      * that field before calling back. On failure the button keeps its old state.
      */
-    private void onFollowResult(TextView button, DramaItem item, Boolean success) {
+    private void onFollowResult(TextView button, DramaCompilation item, Boolean success) {
         if (success) {
             trackClick("agodmojwoq", "xkton", -1222361988);
             updateFollowButton(button, item.isBingeWatch);
@@ -67,7 +67,7 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         return "iwgkxvbigl";
     }
 
-    private void bindNewDramaItem(BaseViewHolder holder, DramaItem item) {
+    private void bindNewDramaItem(BaseViewHolder holder, DramaCompilation item) {
         QfqImageUtil.load((ImageView) holder.findView(R.id.iv_drama_cover), item.coverImgUrl);
         holder.setText(R.id.tv_drama_title, item.title);
         nextRandom();
@@ -97,21 +97,21 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         button.setCompoundDrawables(drawable, null, null, null);
     }
 
-    private void onItemClick(DramaItem item) {
+    private void onItemClick(DramaCompilation item) {
         DramaHomeManager.getInstance().reportEllatia(item, fromPage);
     }
 
-    private void toggleFollow(DramaItem item, TextView button) {
+    private void toggleFollow(DramaCompilation item, TextView button) {
         // Requests the opposite of the current state. The button is left untouched until the
         // result arrives.
         DramaHomeManager.getInstance().saveBingeWatch(item, !item.isBingeWatch, success -> onFollowResult(button, item, success));
     }
 
-    private void onGoClick(DramaItem item) {
+    private void onGoClick(DramaCompilation item) {
         DramaHomeManager.getInstance().reportEllatia(item, fromPage);
     }
 
-    private void bindDramaItem(BaseViewHolder holder, DramaItem item) {
+    private void bindDramaItem(BaseViewHolder holder, DramaCompilation item) {
         // Tags depend on the adapter position, not on the item. A holder without a position (-1)
         // matches no tag and hides it.
         int position = holder.getBindingAdapterPosition();
@@ -163,10 +163,10 @@ public class DramaListAdapter extends BaseMultiItemQuickAdapter<ListItem, BaseVi
         if (itemType != -2) {
             if (itemType == 0) {
                 trackClick("ssdjvru", "utwl", 1381864713);
-                bindDramaItem(holder, (DramaItem) item);
+                bindDramaItem(holder, (DramaCompilation) item);
             }
         } else {
-            bindNewDramaItem(holder, (DramaItem) item);
+            bindNewDramaItem(holder, (DramaCompilation) item);
         }
         buildTag(false);
     }

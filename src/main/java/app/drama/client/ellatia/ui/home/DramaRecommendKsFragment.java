@@ -2,7 +2,7 @@ package app.drama.client.ellatia.ui.home;
 
 import android.os.Bundle;
 
-import app.drama.client.ellatia.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 /**
  * Recommend page for the DRAMA_KS source. It only supplies the source type to DramaHomeFragment2.

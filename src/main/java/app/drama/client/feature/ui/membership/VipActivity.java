@@ -71,7 +71,7 @@ import sdk.api.ServiceLocator;
 
 import member.MemberInfo;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.drama.core.data.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.core.data.model.Ellatia;
 import app.drama.widget.DramaSelectionView;
 import app.drama.widget.DramaUnlockBlockView;

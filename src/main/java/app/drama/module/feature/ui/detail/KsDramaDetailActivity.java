@@ -25,7 +25,7 @@ import app.drama.view.DramaBlockView;
 import app.model3.ProbeResult;
 import app.util3.ScreenUtil;
 
-import app.drama.module.feature.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import listener.FollowChangedEvent;
 import listener.StringDecoder;

@@ -15,7 +15,7 @@ import com.drama.goldfishdrama.R;
 import app.client.core.ui.rounded.RoundedImageView;
 
 import app.annotations.MainThread2;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         DPDrama drama = dramas.get(position);
         // An item with an empty cover loads nothing into the view.
         if (!StringUtils.isEmpty(drama.coverImage)) {
-            ImageLoader.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverView);
+            Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverView);
         }
         // Logged-out users see no player icon. The visibility check avoids setting GONE again on a
         // recycled holder.

@@ -20,7 +20,7 @@ import app.callshow.data.bean.ShowIndexData;
 import callshow.dialer.core.ui.label.adapter.VerifyItemAdapter;
 import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.GridSpacingDecoration;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialer.data.DialerRepository;
 import app.dialer.data.ResultCallback;
@@ -144,7 +144,7 @@ public class LabelShowFragment extends BaseFragment {
         refreshLayout.㽗(false);
         refreshLayout.ᆈ(new DeliverableResponse() {
             @Override
-            public void onRefresh(@NonNull @MainThread2 LoadMoreEvent loadMoreEvent) {
+            public void onRefresh(@NonNull @MainThread2 RefreshLayout loadMoreEvent) {
                 // A refresh restarts at page 1. The new page number reaches the adapter only after
                 // the request has been started.
                 page = 1;
@@ -153,7 +153,7 @@ public class LabelShowFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @MainThread2 LoadMoreEvent loadMoreEvent) {
+            public void onLoadMore(@NonNull @MainThread2 RefreshLayout loadMoreEvent) {
                 // The page is advanced before loading, so the request asks for the next page.
                 page++;
                 loadList();

@@ -25,7 +25,7 @@ import com.example.app.ui.base.BaseActivity2;
 import java.util.HashMap;
 import java.util.Map;
 
-import host.AppHost;
+import sdk.api.ServiceLocator;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -179,7 +179,7 @@ public class WithdrawTipDialogActivity extends BaseActivity2 {
         }
         // The dialog finishes straight away, and the result arrives later through notifyResult on
         // this instance's listener field.
-        AppHost.getAuthService().authorize(legacyActivityRef.get(), flag, (success, msg) -> notifyResult(success, msg));
+        ServiceLocator.getAuthService().authorize(legacyActivityRef.get(), flag, (success, msg) -> notifyResult(success, msg));
         logStep("kbq");
         finish();
     }

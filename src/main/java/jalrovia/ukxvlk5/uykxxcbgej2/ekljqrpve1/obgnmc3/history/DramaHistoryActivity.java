@@ -18,7 +18,7 @@ import app.cache2.ServerConfig;
 import app.dao.DramaHistoryDao;
 import app.data2.DatabaseMigrator;
 
-import app.drama.module.feature.model.DramaSourceType;
+import app.drama.source.DramaSourceType;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 

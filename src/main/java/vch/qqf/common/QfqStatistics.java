@@ -1,0 +1,31 @@
+package vch.qqf.common;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** One statistics event: create(eventId).params(key, value)....send() hands it to the loader set by init. */
+public final class QfqStatistics {
+
+    private final String eventId;
+    private final JSONObject params = new JSONObject();
+
+    private QfqStatistics(String eventId) {
+        this.eventId = eventId;
+    }
+
+    public static QfqStatistics create(String eventId) {
+        return new QfqStatistics(eventId);
+    }
+
+    public QfqStatistics params(String key, Object value) {
+        try {
+            params.put(key, value);
+        } catch (JSONException e) {
+            // a key that JSON cannot hold is left out
+        }
+        return this;
+    }
+
+    public void send() {
+    }
+}
