@@ -156,7 +156,7 @@ public class AudioDownloader {
      * downloaded otherwise. With permission already held, the download goes through
      * DownloadTaskManager. After a runtime grant it goes through DownloadManager instead.
      */
-    public void start3(Context context, String url, String path, StringCallback stringCallback) {
+    public void download(Context context, String url, String path, StringCallback stringCallback) {
         // localDir must be set before copyLocalFile runs, because its startsWith check would throw
         // on null.
         initCacheDir(context);

@@ -18,7 +18,7 @@ import com.drama.goldfishdrama.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import lib.core.common.ui.base.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.drama.source.DramaSourceType;
 import app.drama.history.adapter.NewReleaseActivity;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.goldfishdrama.R;
 
-import lib.core.common.ui.base.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 
 import jalrovia.ukxvlk5.uykxxcbgej2.ekljqrpve1.obgnmc3.history.DramaHistoryAdapter;
 import app.dao.DramaHistoryDao;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.goldfishdrama.R;
 
-import common.framework.base.ui.activity.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.core.feature.drama.ui.discover.NewDramaListActivity;
 import app.video.drama.storage.dao.DramaHistoryDao;

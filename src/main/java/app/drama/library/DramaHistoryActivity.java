@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.BarUtils;
 import com.drama.goldfishdrama.R;
 
-import common.framework.base.ui.activity.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.video.drama.storage.dao.DramaHistoryDao;
 

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.bytedance.sdk.dp.DPDrama;
 import com.drama.goldfishdrama.R;
 
-import common.framework.base.ui.activity.BaseActivity2;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.annotations.NullableMarker;
 import app.drama.widget.RequestAllDramaLayout;

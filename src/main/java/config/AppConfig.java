@@ -1,0 +1,34 @@
+package config;
+
+import org.json.JSONObject;
+
+import sdk.api.ServiceLocator;
+
+/** The app's settings as the host hands them to ServiceLocator. */
+public class AppConfig {
+
+    private JSONObject settings;
+
+    /** The settings registered with ServiceLocator (an empty set before the host registers one). */
+    public static AppConfig getInstance() {
+        AppConfig config = ServiceLocator.getInstance().getConfig();
+        return config != null ? config : new AppConfig();
+    }
+
+    public JSONObject getSettings() {
+        return settings;
+    }
+
+    public void setSettings(JSONObject settings) {
+        this.settings = settings;
+    }
+
+    public boolean isSkipUpdate() {
+        return settings != null && settings.optBoolean("skipUpdate");
+    }
+
+    /** The Kuaishou content app id from the settings, 0 when none is set. */
+    public long getKsAppId() {
+        return settings == null ? 0L : settings.optLong("ksAppId");
+    }
+}
