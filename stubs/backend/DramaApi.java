@@ -63,6 +63,22 @@ final class DramaApi {
             return dpPage(page(hits, r.intParam("page", 1), r.intParam("count", 0)), hits.size(), episodeUrl);
         });
 
+        // The Kuaishou tube stand-in's catalogue: dramas of the KS source.
+        server.route("ks/tube/list", r -> {
+            List<JsonObject> all = bySource(catalogue, deleted, 3);
+            return tubes(page(all, r.intParam("pageNum", 1), r.intParam("pageSize", 0)), all.size(), episodeUrl, plays);
+        });
+        server.route("ks/tube/get", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (String id : r.param("ids", "").split(",")) {
+                JsonObject d = find(catalogue, id.trim());
+                if (d != null && d.get("source").getAsInt() == 3) {
+                    found.add(d);
+                }
+            }
+            return tubes(found, found.size(), episodeUrl, plays);
+        });
+
         // ellatia: lists of DramaCompilation rows.
         server.route("ellatia/choiceness", r -> {
             int classifyId = r.intParam("classifyId", -1);
@@ -290,6 +306,29 @@ final class DramaApi {
         }
         JsonObject page = new JsonObject();
         page.add("list", list);
+        page.addProperty("total", total);
+        return BackendServer.ok(page);
+    }
+
+    private static JsonObject tubes(List<JsonObject> rows, int total, String episodeUrl, Map<String, Integer> plays) {
+        JsonArray list = new JsonArray();
+        for (JsonObject d : rows) {
+            JsonObject tube = new JsonObject();
+            tube.add("tubeId", d.get("id"));
+            tube.add("tubeName", d.get("title"));
+            tube.add("coverUrl", d.get("coverImage"));
+            tube.add("totalEpisodeCount", d.get("total"));
+            tube.add("secondChannelName", d.get("type"));
+            tube.addProperty("playCount", playsOf(d, plays));
+            JsonArray episodes = new JsonArray();
+            for (int n = 1; n <= d.get("total").getAsInt(); n++) {
+                episodes.add(episode(episodeUrl, d, n));
+            }
+            tube.add("episodes", episodes);
+            list.add(tube);
+        }
+        JsonObject page = new JsonObject();
+        page.add("tubeList", list);
         page.addProperty("total", total);
         return BackendServer.ok(page);
     }

@@ -18,7 +18,7 @@ import app.config.SdkConfig;
 
 import app.launcher.ContentLauncher;
 
-import app.listener.DramaInitListener;
+import listener.DramaInitListener;
 
 import app.logging.LogUtil;
 

@@ -36,7 +36,7 @@ import sdk.api.ServiceLocator;
 import app.pay.DramaHomeManager;
 import app.pay.MemberInfoRepository;
 
-import member.MemberInfo;
+import app.member.MemberInfo;
 
 import app.util3.ToastHelper;
 

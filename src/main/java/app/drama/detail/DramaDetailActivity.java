@@ -32,7 +32,7 @@ import model.DramaListResponse;
 import app.util3.ToastHelper;
 import app.util3.ScreenUtil;
 
-import callback.DramaInitListener;
+import listener.DramaInitListener;
 
 import app.annotations.NullableMarker;
 
@@ -113,7 +113,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
     public void initDramaSdk() {
         DPSdkManager.getInstance().init(getApplication(), new DramaInitListener() {
             @Override
-            public void onInitFailed(int code, String msg) {
+            public void onError(int code, String msg) {
                 // The init callback can arrive after the page is destroyed; return so a dead page
                 // is not touched.
                 if (isPageDestroyed()) {
@@ -123,7 +123,7 @@ public class DramaDetailActivity extends BaseDramaDetailActivity {
             }
 
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 if (isPageDestroyed()) {
                     return;
                 }

@@ -33,7 +33,7 @@ import listener.DramaInitListener;
 import app.annotations.MainThread2;
 import app.annotations.NullableMarker;
 
-import manager.DPSdkManager;
+import sdk.DPSdkManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;

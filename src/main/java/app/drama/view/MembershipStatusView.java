@@ -19,7 +19,7 @@ import app.drama.membership.MembershipPackageActivity;
 
 import app.pay.MemberInfoRepository;
 
-import app.model.MemberInfo;
+import app.member.MemberInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -67,7 +67,7 @@ import app.util3.RequestBuilder;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
 
-import vip.MemberInfo;
+import app.member.MemberInfo;
 
 import app.visibility.LiveVisibility;
 
@@ -513,7 +513,7 @@ public class MainPageActivity extends MainPageBaseActivity {
                         int finalSubjectId = subjectId;
                         DPSdkManager.getInstance().initDrama(getApplication(), new DramaInitListener() {
                             @Override
-                            public void onFail(int code, String message) {
+                            public void onError(int code, String message) {
                                 // Schedule the ad
                                 scheduleAdvance();
                             }

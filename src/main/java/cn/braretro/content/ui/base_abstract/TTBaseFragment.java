@@ -17,11 +17,11 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.startup.ContentSdkInitializer;
 
-import callback.DramaInitListener;
+import listener.DramaInitListener;
 
 import app.logging.FragmentUtils2;
 
-import dpsdk.DPSdkManager;
+import sdk.DPSdkManager;
 
 import ad.FollowChangedEvent;
 
@@ -152,7 +152,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     }
 
     @Override
-    public void onStartLoad() {
+    public void onSuccess() {
         // Callbacks that arrive after the fragment is destroyed are ignored.
         if (isFragmentDestory()) return;
         pendingFlag = true;
@@ -173,7 +173,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
     }
 
     @Override
-    public void onDrawError(int code, String msg) {
+    public void onError(int code, String msg) {
         errorCode = code;
         pendingFlag = false;
     }

@@ -236,7 +236,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onInitSuccess() {
+    public void onSuccess() {
         // Init can finish after this fragment is gone, and then no widget is attached.
         if (isFragmentDestory()){
             return;
@@ -254,7 +254,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onInitError(int code, String msg) {
+    public void onError(int code, String msg) {
         errorCode = code;
         newsLoaded = false;
     }

@@ -79,7 +79,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
             }
 
             @Override
-            public void onInitSuccess() {
+            public void onSuccess() {
                 Fragment fragment = DeliverableResponse.getInstance().getFragment();
                 prepare();
                 // A null fragment from DeliverableResponse counts as a failed init even though
@@ -102,7 +102,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
             }
 
             @Override
-            public void onInitError(int code, String msg) {
+            public void onError(int code, String msg) {
                 ToastUtils.showShort("小说内容初始化失败");
                 getOffset();
             }

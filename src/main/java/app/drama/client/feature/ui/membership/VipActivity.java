@@ -69,7 +69,7 @@ import sdk.api.AppUrlProvider;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
-import member.MemberInfo;
+import app.member.MemberInfo;
 
 import app.web.WebRequest;
 
