@@ -22,7 +22,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.widget.refresh.RefreshLoadLayout;
 
-import api.HttpApi;
+import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
 import app.util3.RequestBuilder;
@@ -142,7 +142,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         RequestBuilder
             .createPost(baseUrl, "pay/pay-records")
             .addParam("pn", pageNum)
-            .send(new HttpApi.HttpCallback<PayRecordResponse>() {
+            .send(new HttpService.HttpCallback<PayRecordResponse>() {
 
                 @Override
                 public void onSuccess(final PayRecordResponse response) {
