@@ -13,7 +13,7 @@ import sdk.api.FeedService;
 import sdk.api.ServiceLocator;
 import app.drama.detail.DramaDetailActivity2;
 import app.ads.bridge.VideoAdListener;
-import callback.CompilationListener;
+import compilation.CompilationListener;
 import content.catalog.CompilationManager;
 import com.example.app.ui.base.BaseActivity2;
 import app.model5.Album;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.CompilationListener;
+import compilation.CompilationListener;
 
 import content.catalog.CompilationManager;
 
@@ -99,7 +99,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
             }
 
             @Override
-            public void onCompilationLoaded(AlbumPage pageResult) {
+            public void onLoaded(AlbumPage pageResult) {
                 if (detached) {
                     return;
                 }
