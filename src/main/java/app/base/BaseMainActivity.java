@@ -45,7 +45,7 @@ import app.ad.dispatch.ReceiverCompat;
 
 import devmode.DevModeHelper;
 
-import download.DownloadTaskListener;
+
 
 import event.FollowChangedEvent;
 
@@ -437,6 +437,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
     // 初始化各模块页面
     public void initPagerContent() {
         pagerView.setup(this);
+        onPagerLoaded(pagerView.getPageSize());
     }
 
     // 跳转指定模块
@@ -471,7 +472,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
         pagerView.setLayoutParams(params);
         contentContainer.addView(pagerView);
 
-        SdkManager.getInstance().addInitCallback(new DownloadTaskListener(this));
+        SdkManager.getInstance().addInitCallback(new InitCallback(this));
     }
 
     public void switchTab(final int index) {
@@ -531,6 +532,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
         QfqPreferencesUtil.putBoolean(getApplicationContext(), "app_first_show", false);
         // 统计主页
         QfqStatistics.create("app_init_w").params("init_state_w", "进入主页展示").send();
+        onPageShown(pagerView == null ? 0 : pagerView.getPageSize());
     }
 
     private void requestNewcomerReward(final float count, final String unit) {

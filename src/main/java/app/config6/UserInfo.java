@@ -89,6 +89,27 @@ public class UserInfo {
     public int wechatStatus;
 
     /**
+     * 提现账户
+     */
+    @SerializedName("parameters")
+    public String parameters;
+
+    /**
+     * 审核开关与广告开关
+     */
+    @SerializedName("turn")
+    public int turn;
+
+    @SerializedName("adTurn")
+    public int adTurn;
+
+    @SerializedName("adPopConfirm")
+    public int adPopConfirm;
+
+    @SerializedName("csjId")
+    public String csjId;
+
+    /**
      * 是否绑定支付宝
      */
     public boolean isAlipayBound() {

@@ -47,6 +47,8 @@ import app.ad.AdProviderHolder;
 import app.util4.ActivityUtil;
 import app.util4.AppInfo2;
 
+import callback.MainPageCallback;
+
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
@@ -298,6 +300,34 @@ public class SplashManager {
 
     public static Set<String> getSplashWhiteList() {
         return IQfqModule.splashWhiteList;
+    }
+
+    /**
+     * The main page hears through this when the splash is over: the ad shown (its code and
+     * channels), then the end.
+     */
+    public void prepare(Activity activity) {
+        if (!(activity instanceof MainPageCallback)) {
+            return;
+        }
+        MainPageCallback mainPage = (MainPageCallback) activity;
+        addCallback(new SplashCallback() {
+            private String shownCode = SPLASH_CODE;
+            private String topChannel;
+            private String backupChannel;
+
+            @Override
+            public void onAdShow(String code, String top, String backup) {
+                shownCode = code;
+                topChannel = top;
+                backupChannel = backup;
+            }
+
+            @Override
+            public void onFinish(int reason) {
+                mainPage.onSplashFinished(shownCode, topChannel, backupChannel);
+            }
+        });
     }
 
     public void init(Application application) {

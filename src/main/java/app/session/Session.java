@@ -329,6 +329,110 @@ public class Session {
         touch();
     }
 
+    private String appId;
+    private String appName;
+    private String appChannel;
+    private String appMd5;
+    private String weChatAppId;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public String getAppChannel() {
+        return appChannel;
+    }
+
+    public void setAppChannel(String appChannel) {
+        this.appChannel = appChannel;
+    }
+
+    public String getChannel() {
+        return appChannel;
+    }
+
+    public String getTag() {
+        return appChannel;
+    }
+
+    public String getAppMd5() {
+        return appMd5;
+    }
+
+    public void setAppMd5(String appMd5) {
+        this.appMd5 = appMd5;
+    }
+
+    public String getWeChatAppId() {
+        return weChatAppId;
+    }
+
+    public void setWeChatAppId(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
+    }
+
+    public String getUserToken() {
+        return token;
+    }
+
+    public String getDisplayName() {
+        return accountName;
+    }
+
+    public boolean isPrivacyAccepted() {
+        return verified;
+    }
+
+    /* Switches the app sets in the extras. */
+    private boolean flag(String key) {
+        return extras != null && extras.optBoolean(key);
+    }
+
+    public boolean isDebug() {
+        return flag("debug");
+    }
+
+    public boolean isTestMode() {
+        return flag("testMode");
+    }
+
+    public boolean isBetaEnv() {
+        return flag("betaEnv");
+    }
+
+    public boolean isLogEnabled() {
+        return flag("logEnabled");
+    }
+
+    public boolean isTeenagerMode() {
+        return flag("teenagerMode");
+    }
+
+    public boolean isAppOpenRequired() {
+        return flag("appOpenRequired");
+    }
+
+    /** Whether the WeChat account of the user is bound and checked at login. */
+    public boolean checkMemberFlag() {
+        return flag("wechatLogin");
+    }
+
+    public String getCheckedPrivacyChannel() {
+        return extras == null ? "" : extras.optString("checkedPrivacyChannel");
+    }
+
     public static void notifyChange() {
     }
 

@@ -354,7 +354,7 @@ public class PageNavigator {
      * explicit intent. Otherwise the route goes to AdManager2 with action type 0, and context must
      * be an Activity or the cast throws ClassCastException.
      */
-    public static void openPageRoute(Context context, FollowChangedEvent activityRoute) {
+    public static void openPageRoute(Context context, app.web.WebRequest activityRoute) {
         if (activityRoute.getActivityClass() != null) {
             checkFlag(true);
             Bundle bundle = new Bundle();

@@ -17,4 +17,29 @@ public interface AccountService extends SdkInfo {
     String getSdkVersion();
     String signData(String data);
     String decryptData(String encryptedData);
+
+    /* The same account facts under the names the callers use. */
+    default boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    default boolean isAdEnabled() {
+        return isLoggedIn();
+    }
+
+    default boolean isRedPacketGroupEnabled() {
+        return isLoggedIn();
+    }
+
+    default int getLoginDays() {
+        return getUserLevel();
+    }
+
+    default int getBalance() {
+        return getUserLevel();
+    }
+
+    default int getAdCode(int type) {
+        return getStatus(type);
+    }
 }

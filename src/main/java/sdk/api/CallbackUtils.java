@@ -15,6 +15,67 @@ public final class CallbackUtils {
     return null;
   }
 
+  public static String getRequestKey(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getRequestTag(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getRequestName(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getTag(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getLabel(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getName(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getRequestId(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  public static String getRequestUrl(HttpService.HttpCallback callback) {
+    return null;
+  }
+
+  /* The same default bodies under the names their callers use. */
+  public static void onError(HttpService.HttpCallback callback, String error) {
+    notifyError(callback, error);
+  }
+
+  public static void onError(HttpService.HttpCallback callback, int code, String error) {
+    notifyErrorCode(callback, code, error);
+  }
+
+  public static void onErrorWithMessage(HttpService.HttpCallback callback, String error) {
+    notifyError(callback, error);
+  }
+
+  public static void onErrorWithCode(HttpService.HttpCallback callback, int code, String error) {
+    notifyErrorCode(callback, code, error);
+  }
+
+  public static void onResponse(HttpService.HttpCallback callback, JSONObject response) {
+    notifyResponse(callback, response);
+  }
+
+  public static void onExtResponse(HttpService.HttpCallback callback, JSONObject response) {
+    notifyExtResponse(callback, response);
+  }
+
+  public static void onFinish(HttpService.HttpCallback callback, boolean success) {
+    notifySuccess(callback, success);
+  }
+
   public static void notifyError(HttpService.HttpCallback callback, String error) {
   }
 

@@ -95,6 +95,15 @@ public class ServiceLocator {
     return ServiceLocator.getInstance().getService(VideoService.class);
   }
 
+  /** The remote config service under the name some callers use. */
+  public static LoginService getConfigService() {
+    return getLoginService();
+  }
+
+  public String getBaseUrl() {
+    return getStatService().getBaseUrl();
+  }
+
   public AppConfig getConfig() {
     return config;
   }

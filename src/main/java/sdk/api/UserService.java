@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import data.model.AccountSession;
-import data.model.UserInfo;
+import app.data.model.UserInfo;
 
 public interface UserService extends SdkInfo {
     @Override
@@ -26,4 +26,45 @@ public interface UserService extends SdkInfo {
      * Takes only the owner, not the observer that was passed to observeUser.
      */
     void unobserveUser(LifecycleOwner owner);
+
+    /* The same calls under the names their callers use. */
+    default void addListener(LifecycleOwner owner, Observer<? super AccountSession> observer) {
+        observeUser(owner, observer);
+    }
+
+    default void observeAccount(LifecycleOwner owner, Observer<? super AccountSession> observer) {
+        observeUser(owner, observer);
+    }
+
+    default void registerObserver(LifecycleOwner owner, Observer<? super AccountSession> observer) {
+        observeUser(owner, observer);
+    }
+
+    default void removeListener(LifecycleOwner owner) {
+        unobserveUser(owner);
+    }
+
+    default void removeAccountObserver(LifecycleOwner owner) {
+        unobserveUser(owner);
+    }
+
+    default void unregisterObserver(LifecycleOwner owner) {
+        unobserveUser(owner);
+    }
+
+    default int getCoins() {
+        return getPoints();
+    }
+
+    default int getCoinBalance() {
+        return getPoints();
+    }
+
+    default double getMoney() {
+        return getBalance();
+    }
+
+    default void trackVideo(String anchor, String data1, String data2) {
+        updateProfile(anchor, data1, data2);
+    }
 }

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * The service registry under the name some callers use.
+ */
+public class AppHost extends sdk.api.ServiceLocator {
+}

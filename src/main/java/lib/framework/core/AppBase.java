@@ -1,0 +1,40 @@
+package lib.framework.core;
+
+import android.app.Application;
+
+import app.floatwindow.DefaultFloatCallback;
+import app.floatwindow.FloatWindowManager;
+import app.info.SdkManager;
+import app.process.SplashConfig;
+import app.process.SplashManager;
+import app.session.Session;
+import app.util4.AppInfo2;
+
+/**
+ * The framework's Application: it starts the SDK manager with the app's session, the splash
+ * manager with the app's splash settings and the float window with the app's callback, all in the
+ * main process, before the app's own start-up.
+ */
+public abstract class AppBase extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (AppInfo2.isMainProcess(this)) {
+            SdkManager.getInstance().init(this, getConfig());
+            SplashManager.getInstance().initWithConfig(this, getImageLoader());
+            FloatWindowManager.getInstance().register(this, getPushConfig());
+        }
+    }
+
+    /** The app's session: one instance for the life of the process. */
+    public abstract Session getConfig();
+
+    public abstract boolean isPrivacyConfirmed();
+
+    /** The splash settings. */
+    public abstract SplashConfig getImageLoader();
+
+    /** The float window's callback. */
+    public abstract DefaultFloatCallback getPushConfig();
+}
