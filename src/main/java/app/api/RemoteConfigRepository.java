@@ -11,6 +11,8 @@ import app.net.StringDecoder;
 import app.net.ResponseHandler;
 import app.net.ConfigClient;
 
+import session.SessionManager;
+
 /**
  * Login service that fetches remote config and tokens and passes the JSON on to optional
  * callbacks.
@@ -30,7 +32,7 @@ public class RemoteConfigRepository implements LoginService {
     }
 
     @Override
-    public void loadAppConfig(JsonCallback callback) {
+    public void refreshToken(JsonCallback callback) {
         StringDecoder.getInstance().fetch(invoker -> {
             if (callback != null)
                 callback.onResponse(invoker);
@@ -71,12 +73,13 @@ public class RemoteConfigRepository implements LoginService {
         // The first two results are discarded. Only the token response is kept, and it sets
         // userLabelAnchor to null when the response is null.
         requestConfig(0, null);
-        loadAppConfig(null);
+        refreshToken(null);
         fetchAccessToken(this::parseUserLabelAnchor);
     }
 
     private void parseUserLabelAnchor(JSONObject jsonObject) {
         userLabelAnchor = jsonObject != null ? jsonObject.optString("userLabelAnchor") : null;
+        SessionManager.setSource(userLabelAnchor);
     }
 
     @Override

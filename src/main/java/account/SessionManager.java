@@ -1,0 +1,18 @@
+package account;
+
+/**
+ * The user's session (see session.SessionManager) under the name some callers use.
+ */
+public final class SessionManager {
+
+    private SessionManager() {
+    }
+
+    public static void reset() {
+        session.SessionManager.reset();
+    }
+
+    public static void clearAll() {
+        session.SessionManager.reset();
+    }
+}
