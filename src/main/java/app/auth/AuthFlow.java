@@ -7,12 +7,12 @@ import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 
 import org.json.JSONObject;
 
-import app.ad.dispatch.AdUtils.AppExecutors;
-import app.ad.dispatch.AdUtils.JsonUtils;
+import app.ad.dispatch.AppExecutors;
+import app.ad.dispatch.JsonUtils;
 import app.auth.client.AuthClient;
 import app.auth.client.AuthListener;
 import app.auth.client.FusionHandler;
-import app.crypto.KeyUtils.StringDecoder;
+import app.util.KeyUtils.StringDecoder;
 import app.dispatch.DeliverableResponse;
 import app.fusion.FusionEvent;
 import app.network.RequestManager;
@@ -61,12 +61,18 @@ public class AuthFlow {
 			AuthInfo resp = loadCachedInfo();
 			adjustSeed(false, -3932763825814019243L);
 			if (resp == null) {
+				if (callback != null) {
+					callback.onError(phoneNumber);
+				}
 				return;
 			}
 			String token = resp.getToken();
 			adjustSeed(false, -1752602195221194960L);
 			String appKey = resp.getAppKey();
 			if (TextUtils.isEmpty(token) || TextUtils.isEmpty(appKey)) {
+				if (callback != null) {
+					callback.onError(phoneNumber);
+				}
 				return;
 			}
 			checkFlags(1144276324, true, false, -2101240210);

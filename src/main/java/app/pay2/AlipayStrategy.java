@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.ad.dispatch.AdUtils.AppExecutors;
+import app.ad.dispatch.AppExecutors;
 import app.util.KeyUtils;
 
 public class AlipayStrategy implements PayStrategy {

@@ -67,4 +67,13 @@ public interface PayCallback {
             new byte[]{},
             new byte[]{}
     );
+
+    // 结果码（值同上，按顺序）
+    String CODE_WECHAT_NOT_INSTALLED = paramKey1;
+    String CODE_WECHAT_APP_ID_MISSING = paramKey2;
+    String CODE_WECHAT_REQUEST_ERROR = paramKey3;
+    String CODE_PAY_CHANNEL_MISSING = paramKey4;
+    String CODE_TOO_FREQUENT = paramKey5;
+    String CODE_ALIPAY_NOT_INSTALLED = paramKey6;
+    String CODE_ALIPAY_REQUEST_ERROR = paramKey7;
 }

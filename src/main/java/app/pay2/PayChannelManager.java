@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import ads.sdk.AppContextHolder;
 
-import app.ad.dispatch.AdUtils.JsonUtils;
+import app.ad.dispatch.JsonUtils;
 
 import app.network.RequestManager;
 
