@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import app.util4.ResourceUtils;
-import util.SysUtils;
+import app.config2.AppConfig;
 import app.util4.ToastUtil;
 
 public abstract class ShareHelper {
@@ -85,7 +85,7 @@ public abstract class ShareHelper {
 
         // Debug builds also copy the text to the clipboard. When that text is empty, the method
         // returns before anything is shared.
-        if (SysUtils.isDebug()) {
+        if (AppConfig.isDebug()) {
             String combinedText=buildRedPacketText(title,desc,content);
             if (TextUtils.isEmpty(combinedText)){
                 return;

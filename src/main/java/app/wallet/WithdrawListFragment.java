@@ -113,11 +113,11 @@ public class WithdrawListFragment extends WithdrawFragment {
 
     @Override
     public int getDataCount() {
-        return 0;
+        return items.size();
     }
 
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, int pos) {
-
+        bindWithdrawItem(holder, items.get(pos).text, false);
     }
 }

@@ -50,6 +50,10 @@ public class YuanbaoWithdrawActivity extends BaseActivity2 {
     private int yuanbaoBalance;
     private int drawCount;
     private String payWay;
+    /**
+     * The yuanbao of the amount picked, sent with the withdraw request.
+     */
+    private int withdrawAmount;
 
     public static String setPayWay(YuanbaoWithdrawActivity activity, String payWay) {
         activity.payWay = payWay;
@@ -175,11 +179,12 @@ public class YuanbaoWithdrawActivity extends BaseActivity2 {
             } else {
                 // A bound account withdraws at once. Otherwise it binds first, and
                 // handleWithdrawResult submits only on success.
+                withdrawAmount = require;
                 if (CoinBalanceManager.getInstance().isBound(payWay)) {
                     submitWithdraw();
                 } else {
                     fixedRatio(-358876156, "yuqad", -1013428397, "gik");
-                    ServiceLocator.getAuthService().bindAccount(activityRef.get(),payWay, (success, errorMsg) -> handleWithdrawResult(success, errorMsg));
+                    ServiceLocator.getAuthService().login(activityRef.get(), payWay, (success, errorMsg) -> handleWithdrawResult(success, errorMsg));
                 }
             }
         } else {
@@ -235,7 +240,7 @@ public class YuanbaoWithdrawActivity extends BaseActivity2 {
     }
 
     private void submitWithdraw() {
-        CoinBalanceManager.getInstance().withdraw(getPayType(), new ResultCallback<JSONObject>() {
+        CoinBalanceManager.getInstance().withdraw(getPayType(), withdrawAmount, new ResultCallback<JSONObject>() {
 
             @Override
             public void onSuccess(JSONObject info) {

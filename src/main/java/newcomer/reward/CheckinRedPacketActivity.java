@@ -629,7 +629,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
 
                 stateText.setText("可领" + checkinInfo.getCheckinRemain() + "次");
                 dayAnimations[i].setVisibility(View.VISIBLE);
-                dayAnimations[i].㹶();
+                dayAnimations[i].playAnimation();
                 dayAnimations[i].setRepeatCount(ValueAnimator.INFINITE);
             } else {
 

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.animation.LinearInterpolator;
 
 import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tencent.mmkv.MMKV;
@@ -343,7 +342,7 @@ public class RoundRedPacketManager {
         if (dramaMode) {
             intent = new Intent(context, RoundRedPacketRewardDialog.class);
         } else {
-            intent = new Intent(context, RoundRedpacketRewardDialog.class);
+            intent = new Intent(context, RoundRedPacketRewardDialog.class);
         }
 
         if (anchorLocation != null) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import sdk.api.ServiceLocator;
 
-import app.util3.DownloadTaskManager;
+import app.util3.NumberFormatUtil;
 
 /**
  * 视频提示 - 管理观看视频领取红包提示的显示逻辑
@@ -77,7 +77,7 @@ public class VideoSkipPrompt {
         // Same lazy pattern: the first call fetches the A/B value, and the callback fills
         // skipVideoAllowed and comes back here.
         if (skipVideoAllowed == null) {
-            ServiceLocator.getLoginService().fetchAbTest(DownloadTaskManager.getMetaDataInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), value -> {
+            ServiceLocator.getLoginService().fetchAbTest(NumberFormatUtil.getMetaDataInt(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO"), value -> {
                 handleSkipAbTest(context, value);
             });
         } else {

@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import org.json.JSONObject;
 
-import util.Logger;
+import app.util4.ToastUtil;
 
 import app.config5.AppConfig;
 
@@ -203,7 +203,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (!TextUtils.isEmpty(result)) {
                     junkTag();
 
-                    Logger.showShortToast(getApplicationContext(), result);
+                    ToastUtil.showShortToast(getApplicationContext(), result);
                 }
                 finish();
                 break;
@@ -334,7 +334,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         } else {
             LoginStateHolder.getInstance().setLoggedIn(false);
             junkTag();
-            Logger.showShortToast(getApplicationContext(), "微信绑定失败");
+            ToastUtil.showShortToast(getApplicationContext(), "微信绑定失败");
         }
     }
 
@@ -382,7 +382,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
                 saveLoginState(false, null, null);
                 LoginStateHolder.getInstance().setLoggedIn(false);
-                Logger.showShortToast(getApplicationContext(), "微信绑定失败");
+                ToastUtil.showShortToast(getApplicationContext(), "微信绑定失败");
             } else {
                 junkTag();
                 QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();

@@ -26,7 +26,7 @@ import listener.AdEventTracker;
 
 import app.reward.RewardBuilder;
 
-import model.FollowChangedEvent;
+import config.CheckInSetting;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -45,22 +45,22 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
         activity.setupCountdown();
     }
 
-    public static FollowChangedEvent checkInInfoOf(CheckinDialogActivity activity) {
+    public static CheckInSetting checkInInfoOf(CheckinDialogActivity activity) {
         return activity.checkInInfo;
     }
 
-    public static FollowChangedEvent getCheckInInfo(CheckinDialogActivity activity) {
+    public static CheckInSetting getCheckInInfo(CheckinDialogActivity activity) {
         return activity.checkInInfo;
     }
 
     /**
      * Runs once per second. With index 3 the label shows 3, 2 and 1, then the else branch shows 0
-     * and fires an auto check-in about 3 s after start. If countdownStopped is set, it stops early
+     * and fires an auto check-in about 3 s after start. If adShown is set, it stops early
      * with a negative count clamped to 0, and still fires.
      */
     private void tickCountdown(TextView view) {
         int remaining = index;
-        if (remaining > 0 && !countdownStopped) {
+        if (remaining > 0 && !adShown) {
             view.setText(String.format("领取(%ds)", remaining));
             trace(-7176004401539109883L);
             index--;
@@ -84,18 +84,18 @@ public class CheckinDialogActivity extends NewcomerCheckInActivity {
         if (checkInInfo.canCheckIn()) {
             trace(-7376269255865875047L);
             if (checkInInfo.hasVideo) {
-                showToast(0, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
+                reportCheckIn(0, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 showRewardAd();
                 return;
             }
 
             trace(-7243952018565449617L);
-            showToast(0, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击");
+            reportCheckIn(0, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击");
             onCheckInClicked();
             return;
         }
 
-        showToast(0, "赚取更多金币点击");
+        reportCheckIn(0, "赚取更多金币点击");
         trace(-8292401793651342189L);
         dismissLoading();
         finish();

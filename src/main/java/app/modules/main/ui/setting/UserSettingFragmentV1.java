@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.modules.main.R;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util4.ResourceUtils;
 
 /**
  * First setting page variant: the shared settings list plus the app launcher icon as a hidden
@@ -44,7 +44,7 @@ public class UserSettingFragmentV1 extends UserSettingBaseFragment {
 
         // The icon is resolved at runtime by the mipmap name "ic_launcher", not by a generated
         // resource id.
-        appIconImageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        appIconImageView.setImageResource(ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher"));
         // Only seven taps, each within 800 ms of the previous one, open the app info page; fewer
         // taps do nothing.
         appIconImageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {

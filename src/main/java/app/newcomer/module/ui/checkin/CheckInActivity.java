@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.newcomer.module.R;
 import app.client.feature.newcomer.NewcomerCheckInManager;
-import app.newcomer.module.ui.RewardHintActivity;
+import app.module.newcomer.ui.VideoRewardTempActivity;
 import com.app.task.ui.activity.NewcomerCheckInActivity;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ import app.util3.RequestBuilder;
 import app.util3.ScreenUtil;
 import app.util3.ToastHelper;
 
-import model.FollowChangedEvent;
+import config.CheckInSetting;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -72,13 +72,13 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         super.setupDayViews();
         trackEvent(0.05383872937510181, 0.87120837f);
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
-        long nextSeconds = checkInInfo.secondsUntilNext;
+        long nextSeconds = checkInInfo.countdownSeconds;
         // The info line shows while a wait is pending or nothing is left to claim. Otherwise it is
         // hidden.
-        if (nextSeconds > 0 || checkInInfo.remainingCount <= 0) {
+        if (nextSeconds > 0 || checkInInfo.claimCount <= 0) {
             trackEvent(0.18885032684965886, 0.966643f);
             tvInfo.setVisibility(View.VISIBLE);
-            if (checkInInfo.remainingCount <= 0) {
+            if (checkInInfo.claimCount <= 0) {
                 tvInfo.setText("明日再来吧");
             } else {
                 trackEvent(0.03646565466936302, 0.586689f);
@@ -99,7 +99,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                     public void onFinish() {
                         // Zero the wait before redrawing, so the state no longer reports a pending
                         // countdown once it has elapsed.
-                        getCheckInData(CheckInActivity.this).secondsUntilNext = 0;
+                        getCheckInData(CheckInActivity.this).countdownSeconds = 0;
                         trackTimer(0.8119935731331815, "rqaujw", true);
                         refreshAfterCheckIn(CheckInActivity.this);
                     }
@@ -137,7 +137,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     }
 
 
-    public static FollowChangedEvent getCheckInData(CheckInActivity activity) {
+    public static CheckInSetting getCheckInData(CheckInActivity activity) {
         return activity.checkInInfo;
     }
 
@@ -167,7 +167,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
 
     public static void launch(Activity activity, boolean isSync) {
         // 已在显示时不再启动
-        if (NewcomerCheckInActivity.showing) {
+        if (NewcomerCheckInActivity.visible) {
             return;
         }
         markStep(1572574332);
@@ -351,7 +351,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             markPoint(0.46460623f);
             ServiceLocator.getVideoService().showVideo(activityRef.get(), "checkin_result_feed");
         }
-        trackClick(0, autoTriggered ? "普通签到超时点击" : "普通签到点击");
+        reportCheckIn(0, autoTriggered ? "普通签到超时点击" : "普通签到点击");
         onCheckInClicked();
         markStep(-1441161784);
     }
@@ -370,10 +370,10 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         // If check-in is still possible, the red button starts a red-packet check-in. Otherwise it
         // acts as "earn more coins" and closes the screen.
         if (checkInInfo.canCheckIn()) {
-            trackClick(0, "红包签到点击");
+            reportCheckIn(0, "红包签到点击");
             scheduleCheckIn();
         } else {
-            trackClick(0, "赚取更多金币点击");
+            reportCheckIn(0, "赚取更多金币点击");
             trackEvent(0.8141179536339717, 0.9872593f);
             finish();
         }
@@ -385,7 +385,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void onCheckInResult(boolean multipleEnabled, JSONObject result) {
+    public void onCheckInSuccess(boolean multipleEnabled, JSONObject result) {
         // INVISIBLE keeps the layout space while the reward dialog covers the screen.
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         markStep(1682786808);
@@ -400,10 +400,10 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             Activity activity = activityRef.get();
             RewardInfo info = new RewardInfo().setTitle("获得奖励");
             markStep(1473989214);
-            RewardInfo withTexts = info.setCoin(coin).setAdCode("checkin_result_feed").setDoubleText("奖励翻倍")
+            RewardInfo withTexts = info.setRewardCount(coin).setAdCode("checkin_result_feed").setTopButtonText("奖励翻倍")
                     .setText1("奖励到账中").setText2("收下奖励");
             markPoint(0.7633066f);
-            RewardInfo doubleInfo = withTexts.setTime(1).setMultiple(times).setAction("double").setDoubleEnabled(true);
+            RewardInfo doubleInfo = withTexts.setTime(1).setMultipleCount(times).setTopData("double").setVideo(true);
             trackEvent(0.08797843124844451, 0.6543813f);
             String multipleKey = key;
             RewardDialog.show(activity, doubleInfo.setNoCache(true), getClassName(),
@@ -412,7 +412,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             Activity activity = activityRef.get();
             RewardInfo info = new RewardInfo();
             trackEvent(0.9557650019219663, 0.38592827f);
-            RewardInfo withTexts = info.setTitle("获得奖励").setCoin(coin).setAdCode("checkin_multiple_feed")
+            RewardInfo withTexts = info.setTitle("获得奖励").setRewardCount(coin).setAdCode("checkin_multiple_feed")
                     .setText1("奖励到账中");
             trackEvent(0.28735472783410554, 0.289873f);
             RewardDialog.show(activity, withTexts.setText2("收下奖励").setTime(1).setNoCache(true), getClassName(),
@@ -422,7 +422,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
     }
 
     @Override
-    public void bindDayView(int day, int coin) {
+    public void setDayState(int day, int coin) {
         // day is 1-based, so it must be between 1 and dayViews.length.
         View dayView = dayViews[day - 1];
         TextView titleView = (TextView) dayView.findViewById(R.id.tv_day_title);
@@ -434,13 +434,13 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coin));
         }
         markPoint(0.70576143f);
-        int currentDay = checkInInfo.currentDay;
-        // The current day is highlighted only while claims remain. Once remainingCount reaches 0
+        int currentDay = checkInInfo.checkInDay;
+        // The current day is highlighted only while claims remain. Once claimCount reaches 0
         // it falls through to the "已领取" branch.
-        if (day == currentDay && checkInInfo.remainingCount > 0) {
+        if (day == currentDay && checkInInfo.claimCount > 0) {
             titleView.setBackgroundResource(isLastDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            titleView.setText("可领" + checkInInfo.remainingCount + "次");
+            titleView.setText("可领" + checkInInfo.claimCount + "次");
             LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             trackEvent(0.6884258066502794, 0.66491705f);
             // Start the Lottie only if it is not already running, so rebinding does not restart
@@ -580,9 +580,9 @@ public class CheckInActivity extends NewcomerCheckInActivity {
             handler.postDelayed(() -> requestVideoReward(showFullscreen, adPos), 2000);
 
             String msg;
-            // Days 4 and 7 use fixed hint text instead of the coin list.
-            switch (checkInInfo.currentDay) {
-                case 4:
+            // Days 3 and 7 use fixed hint text instead of the coin list.
+            switch (checkInInfo.checkInDay) {
+                case 3:
                     markPoint(0.45755786f);
                     msg = "最高5元";
                     break;
@@ -591,13 +591,13 @@ public class CheckInActivity extends NewcomerCheckInActivity {
                     msg = "最高15元";
                     break;
                 default:
-                    // currentDay indexes coinList as 1-based, so it must be between 1 and
-                    // coinList.size(). A cap of 0 or less shows "最高1元".
-                    int dailyCap = checkInInfo.coinList.get(checkInInfo.currentDay - 1);
+                    // checkInDay indexes dayRewards as 1-based, so it must be between 1 and
+                    // dayRewards.size(). A cap of 0 or less shows "最高1元".
+                    int dailyCap = checkInInfo.dayRewards.get(checkInInfo.checkInDay - 1);
                     msg = dailyCap > 0 ? String.format("最高%d金币", dailyCap) : "最高1元";
                     break;
             }
-            Intent intent = new Intent(activityRef.get(), RewardHintActivity.class);
+            Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
             markStep(722755247);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", msg);
@@ -700,7 +700,7 @@ public class CheckInActivity extends NewcomerCheckInActivity {
         if ("double".equals(action)) {
             doMultipleCheckIn(uid);
             markStep(-2014471049);
-            trackClick(reward, "普通签到-翻倍奖励点击");
+            reportCheckIn(reward, "普通签到-翻倍奖励点击");
         } else {
             finish();
         }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.main.module.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util4.ResourceUtils;
 
 /**
  * Bottom banner shown over the notification settings screen. It does not take focus, and it closes
@@ -62,7 +62,7 @@ public class NotificationGuideActivity extends BaseActivity2 {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         trackEvent(881490852, 0.13986169555911332d);
-        ((ImageView)findViewById(R.id.notification_large_icon)).setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
+        ((ImageView)findViewById(R.id.notification_large_icon)).setImageResource(ResourceUtils.getMipmapId(this, "ic_launcher"));
         // Closes the banner after 5000 ms even if the user never touches it.
         handler.postDelayed(()-> closeSelf(),5000);
         trackEvent(-2091350730, 0.20825936803148137d);

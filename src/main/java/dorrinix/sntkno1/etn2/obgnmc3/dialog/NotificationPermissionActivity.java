@@ -16,8 +16,8 @@ import androidx.startup.InitializationProvider;
 import app.annotations.NullableMarker;
 
 import app.util3.DateRangeUtil;
-import util.DownloadTaskManager;
-import util.ResponseDelivery;
+import app.util3.NumberFormatUtil;
+import app.util3.ChannelUtil;
 
 import helper.PropertyProvider;
 
@@ -154,8 +154,8 @@ public class NotificationPermissionActivity extends BaseActivity2 {
             return;
         }
 
-        if (hasGeTui && !TextUtils.isEmpty(ResponseDelivery.getMetaDataValue(context, "GETUI_APPID"))) {
-            int key = DownloadTaskManager.getMetaDataInt(context, "ABTEST_4_OPEN_GETUI");
+        if (hasGeTui && !TextUtils.isEmpty(ChannelUtil.getMetaDataValue(context, "GETUI_APPID"))) {
+            int key = NumberFormatUtil.getMetaDataInt(context, "ABTEST_4_OPEN_GETUI");
             AppHost.getLoginService().fetchAbTest(key, value -> {
                 // The launch happens asynchronously after the A/B lookup. An empty value counts
                 // the same as "geTuiTrue".

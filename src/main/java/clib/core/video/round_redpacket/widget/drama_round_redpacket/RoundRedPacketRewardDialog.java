@@ -14,10 +14,10 @@ import app.annotations.NullableMarker;
 import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.bean.reward_pop.RewardPopModel;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
-import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketRewardResultDialog;
+import app.module.newcomer.ui.MultipleRewardDialog;
 import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.BaseRoundRedPacketRewardDialog;
 
-import cn.widget.sdk.yuanbao.YuanBaoWithdrawView;
+import coin.CoinBalanceManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -57,7 +57,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
      * coin of zero or less all end in requestReward(false).
      */
     private void requestRedPacketAward(Activity activity, boolean fromFeed) {
-        RequestBuilder request = RequestBuilder.create(ServiceLocator.getStatService().getHostUrl(),
+        RequestBuilder request = RequestBuilder.createPost(ServiceLocator.getStatService().getHostUrl(),
                 "video/zhuan-quan-red-packet-award");
         checkLoadState(false);
         request.addParam("type", fromFeed ? 2 : 1).send(new HttpService.HttpCallback<RoundRedPacketResponse>() {
@@ -77,7 +77,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             public void onSuccess(RoundRedPacketResponse bean) {
                 // A null response counts as zhuanquan on, so only an explicit false from the
                 // server turns it off.
-                isZhuanQuan = bean == null || bean.iszhuanquan;
+                isActive = bean == null || bean.iszhuanquan;
                 computeOffset(-2032370396, "iaqxnqo");
                 int coin;
                 if (bean == null) {
@@ -104,7 +104,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         computeScale(0.19088463184479687, -12755397);
                         // The feed path shows the result dialog with the multiple. The video path
                         // shows the reward pop instead.
-                        RoundRedpacketRewardResultDialog.show(activityRef.get(), coin, multipleValue, multipleCode);
+                        MultipleRewardDialog.show(activityRef.get(), coin, multipleValue, multipleCode);
                         requestReward(true);
                     } else {
                         requestReward(true);
@@ -122,23 +122,23 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         // Only a positive yuanbao is added to the withdraw view.
                         if (yuanBao > 0) {
                             computeScale(0.046079084425644234, -1029734877);
-                            YuanBaoWithdrawView.addYuanBao(yuanBao);
+                            CoinBalanceManager.getInstance().updateBalance(yuanBao);
                         }
                     }
-                    // Today's date is compared with lastClickDate to decide whether both counters
-                    // continue or restart at 1.
-                    String today = DateRangeUtil.formatNow("yyyy-MM-dd");
+                    // Today's date is compared with the date the counts were read for to decide
+                    // whether both counters continue or restart at 1.
+                    String date = DateRangeUtil.getCurrentTimeFormatted("yyyy-MM-dd");
                     buildTag(true, "hems");
                     // Speedup and normal use separate keys, so they count independently. The value
-                    // is the date followed directly by "clicks,rewards". With today equal to
-                    // lastClickDate, todayClickCount 2 and todayRewardCount 1, the value ends in
+                    // is the date followed directly by "clicks,rewards". With date equal to
+                    // today, largeTimes 2 and smallTimes 1, the value ends in
                     // "3,2". On a new day it ends in "1,1".
                     MMKV.defaultMMKV().encode(isSpeedup
                                     ? "daily_round_redpacket_speedup_reward_clicked_time"
                                     : "daily_round_redpacket_reward_clicked_time",
-                            String.format("%s%d,%d", today,
-                                    today.equals(lastClickDate) ? todayClickCount + 1 : 1,
-                                    today.equals(lastClickDate) ? 1 + todayRewardCount : 1));
+                            String.format("%s%d,%d", date,
+                                    date.equals(today) ? largeTimes + 1 : 1,
+                                    date.equals(today) ? 1 + smallTimes : 1));
                 } else {
                     requestReward(false);
                 }
@@ -274,9 +274,9 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         if (bean != null && bean.iszhuanquan) {
                             computeAlpha("tdoq", 0.36755115F);
                             startRotateAnimation(bean.coin);
-                            // Locale.ENGLISH keeps the digits ASCII. coinAmount of 500 or more
+                            // Locale.ENGLISH keeps the digits ASCII. rotateCount of 500 or more
                             // shows "+20元", 200 to 499 shows "+10元", and below 200 shows "+5元".
-                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", coinAmount >= 500 ? 20 : coinAmount >= 200 ? 10 : 5));
+                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", rotateCount >= 500 ? 20 : rotateCount >= 200 ? 10 : 5));
                         } else {
                             showToast("数据异常");
                         }

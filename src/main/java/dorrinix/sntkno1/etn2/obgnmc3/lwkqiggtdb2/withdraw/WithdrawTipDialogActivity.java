@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import app.annotations.NullableMarker;
-import util.ResponseDelivery;
+import app.util3.ChannelUtil;
 import app.util4.PageNavigator;
 import app.util4.ToastUtil;
 
@@ -126,7 +126,7 @@ public class WithdrawTipDialogActivity extends BaseActivity2 {
         logAction(1651160185, 0.4459074f, false, true);
         // The privacy row stays hidden and privacyCheckBox stays null unless this is the zero
         // channel or privacy is already accepted.
-        if (!ResponseDelivery.isZeroChannel(getApplicationContext()) && !SdkManager.getInstance().getSdkConfig().isPrivacyAccepted()) {
+        if (!ChannelUtil.isZeroChannel(getApplicationContext()) && !SdkManager.getInstance().getSdkConfig().isPrivacyAccepted()) {
             return;
         }
         this.privacyCheckBox = findViewById(R.id.cbx_privacy);
@@ -149,7 +149,7 @@ public class WithdrawTipDialogActivity extends BaseActivity2 {
     private void onConfirm() {
         // Uses the same condition as the privacy row in initAfterCreate. When the row was not
         // shown, the checkbox is null and the check is skipped.
-        boolean requiresPrivacyChecks = ResponseDelivery.isZeroChannel(getApplicationContext());
+        boolean requiresPrivacyChecks = ChannelUtil.isZeroChannel(getApplicationContext());
         if (!requiresPrivacyChecks) {
             logAction(-46327913, 0.8334661f, false, false);
             requiresPrivacyChecks = SdkManager.getInstance().getSdkConfig().isPrivacyAccepted();

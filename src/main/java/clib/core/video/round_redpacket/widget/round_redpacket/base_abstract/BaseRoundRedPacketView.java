@@ -167,7 +167,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     }
 
     @Override
-    public String getListenerTag() {
+    public String getTag() {
         return null;
     }
 
