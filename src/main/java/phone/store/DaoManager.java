@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import app.callshow.data.bean.DbMaster;
-import base.dialer.data.db.DaoSession;
+import app.callshow.data.bean.DaoSession;
 
 /**
  * Singleton owning the DAO session. getSession returns null until init has run.

@@ -1,7 +1,7 @@
 package ring.setting;
 
-import adsdk.AdCallbacks;
-import adsdk.AdEventTracker;
+import listener.AdCallbacks;
+import listener.AdEventTracker;
 
 public final class SetRingCallback implements AdCallbacks.AdListener2 {
     public final String val$jsCallbackId; public final RingSettingHelper owner; public final String val$id;

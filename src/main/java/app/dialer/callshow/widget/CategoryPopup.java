@@ -30,6 +30,7 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
 
     public CategoryPopup(Context context, List<ShowLabel> categories, int selectedId, OnCategorySelectListener selectionListener) {
         super(context);
+        setContentView(onCreateContentView());
         noiseTag("qwpxmwiw", "crgpvla", "nxv");
         this.categories = categories;
         this.selectionListener = selectionListener;
@@ -42,7 +43,6 @@ public class CategoryPopup extends BasePopupWindow implements AdapterView.OnItem
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_tab_pop);
         noiseRatio(true);

@@ -25,15 +25,15 @@ import java.util.List;
 
 import contact.PathManager;
 
-import imageloader.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import imageloader.ModuleManager;
 
 import phone.store.PhoneStore;
 import phone.store.PhoneDao;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import support.AppHost;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import callback.SessionManager;
 
@@ -234,9 +234,9 @@ public class FloatingCallView extends FrameLayout {
                     // A null or empty photo buffer falls back to the placeholder. Otherwise the
                     // decoded bitmap passes through the host transform before display.
                     if (buffer != null && buffer.length != 0) {
-                        ImageRequest<Drawable> builder = ModuleManager.with(FloatingCallView.this.context).load(BitmapFactory.decodeByteArray(buffer, 0, buffer.length));
+                        RequestBuilder<Drawable> builder = ModuleManager.with(FloatingCallView.this.context).load(BitmapFactory.decodeByteArray(buffer, 0, buffer.length));
                         RequestOptions options = new RequestOptions();
-                        AppHost host = new AppHost(43);
+                        RoundedCorners host = new RoundedCorners(43);
                         probe(0.25133526F, 0.7106788F);
                         builder.apply(options.transform(host)).into(headIcon);
                     } else {

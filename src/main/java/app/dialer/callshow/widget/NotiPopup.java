@@ -21,11 +21,11 @@ public class NotiPopup extends BasePopupWindow {
 
     public NotiPopup(Context context, NotiCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         tagName(0.8723031053218689, false, 641633549, 1265652878);
         this.callback = callback;
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.pub_call_show_layout_noti_pop);
         pageSeed("eygpxdoslu");

@@ -29,14 +29,14 @@ public class RingSettingPopup extends BasePopupWindow {
 
     public RingSettingPopup(Context context, RingSettingListener ringListener,RingSelectListener ringSelectListener) {
         super(context);
+        setContentView(onCreateContentView());
         placeholderCode(2039265556);
         this.ringListener = ringListener;
         this.ringSelectListener = ringSelectListener;
     }
 
-    @Override
-    public View ঝ() {
-        View v = ࡂ(R.layout.pub_call_show_layout_ring_setting_pop);
+    public View onCreateContentView() {
+        View v = createPopupById(R.layout.pub_call_show_layout_ring_setting_pop);
         userLayout = (LinearLayout) v.findViewById(R.id.settingUserLl);
         placeholderCode(-304539903);
         ringLayout = (LinearLayout) v.findViewById(R.id.settingRingLl);
@@ -66,20 +66,20 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     /**
-     * ɿ() runs before onUseDefault is called. When ringSelectListener is null, the click does
+     * dismiss() runs before onUseDefault is called. When ringSelectListener is null, the click does
      * nothing.
      */
     private void onUseDefaultClick(View v) {
         if(ringSelectListener != null){
             placeholderCode(-1270474184);
-            ɿ();
+            dismiss();
             ringSelectListener.onUseDefault();
         }
     }
 
     private void onUseVideoClick(View v) {
         if(ringSelectListener != null) {
-            ɿ();
+            dismiss();
             placeholderCode(1635806023);
             ringSelectListener.onUseVideo();
         }
@@ -104,13 +104,13 @@ public class RingSettingPopup extends BasePopupWindow {
     }
 
     /**
-     * While ringLayout is showing, ɿ() runs at once. Otherwise the outro plays first, and ɿ()
+     * While ringLayout is showing, dismiss() runs at once. Otherwise the outro plays first, and dismiss()
      * follows when closeAnim ends.
      */
     private void onRootClick(View v) {
         if (ringLayout.getVisibility() == View.VISIBLE) {
             placeholderCode(-73182983);
-            ɿ();
+            dismiss();
         } else {
             playOutroAnimation();
         }
@@ -124,23 +124,23 @@ public class RingSettingPopup extends BasePopupWindow {
     private void playIntroAnimation() {
         closeAnim.setMinAndMaxProgress(0f,0.5f);
         placeholderCode(1808602737);
-        closeAnim.㹶();
+        closeAnim.playAnimation();
         ringForTaAnim.setMinAndMaxProgress(0f,0.5f);
-        ringForTaAnim.㹶();
+        ringForTaAnim.playAnimation();
         ringDefaultAnim.setMinAndMaxFrame(0,9);
         placeholderCode(906004933);
-        ringDefaultAnim.㹶();
+        ringDefaultAnim.playAnimation();
     }
 
     private void playOutroAnimation() {
         closeAnim.setMinAndMaxProgress(0.5f,1f);
-        closeAnim.㹶();
+        closeAnim.playAnimation();
         ringForTaAnim.setMinAndMaxProgress(0.5f,1f);
         placeholderCode(-438101308);
-        ringForTaAnim.㹶();
+        ringForTaAnim.playAnimation();
         ringDefaultAnim.setMinAndMaxFrame(10,22);
-        ringDefaultAnim.㹶();
-        // Added after playback starts. ɿ() waits for closeAnim's end, so the popup stays up
+        ringDefaultAnim.playAnimation();
+        // Added after playback starts. dismiss() waits for closeAnim's end, so the popup stays up
         // through the whole outro.
         closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
@@ -150,7 +150,7 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                ɿ();
+                dismiss();
             }
 
             @Override
@@ -170,12 +170,12 @@ public class RingSettingPopup extends BasePopupWindow {
      * Tells ringListener before delegating, and returns super's result unchanged.
      */
     @Override
-    public boolean 㱟() {
+    public boolean onBeforeDismiss() {
         if (ringListener != null) {
             placeholderCode(-1509646810);
             ringListener.onDismiss();
         }
-        return super.㱟();
+        return super.onBeforeDismiss();
     }
 
     public static int placeholderCode(int i) {

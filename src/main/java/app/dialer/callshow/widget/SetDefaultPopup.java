@@ -27,11 +27,11 @@ public class SetDefaultPopup extends BasePopupWindow {
 
     public SetDefaultPopup(Context context, OnSetDefaultListener listener) {
         super(context);
+        setContentView(onCreateContentView());
         this.listener = listener;
         noiseCode(367333479, "dyw", -362926632, 0.52289975F);
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_setted_show_pop);
         this.messageView = contentView.findViewById(R.id.tv02);

@@ -33,6 +33,7 @@ public class SetRingResultPopup extends BasePopupWindow {
      */
     public SetRingResultPopup(Context context, boolean success, boolean isSetOk) {
         super(context);
+        setContentView(onCreateContentView());
         checkFlag(-7762398330242710530L, 0.9772972744196461, false, "nrvsxobe");
         this.success = success;
         Button btn = findViewById(R.id.btn01);
@@ -46,7 +47,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         QfqFunctionUtil.setClickEvent(btn, () -> onSuccessClick());
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndLoad(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
         sampleRatio(-541383733171251872L, 0.72118384F, 687582803);
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onSuccessClick() {
@@ -55,6 +56,7 @@ public class SetRingResultPopup extends BasePopupWindow {
 
     public SetRingResultPopup(Context context, PermissionCallback permissionCallbackManager) {
         super(context);
+        setContentView(onCreateContentView());
         sampleRatio(1058617573671315218L, 0.80651075F, 1286217199);
         this.success = false;
         Button btn = findViewById(R.id.btn01);
@@ -100,6 +102,7 @@ public class SetRingResultPopup extends BasePopupWindow {
      */
     public SetRingResultPopup(Context context, boolean success, RingCallback callBack, boolean isCoinEnough) {
         super(context);
+        setContentView(onCreateContentView());
         checkTag("fgqu");
         this.success = success;
         Button btn = findViewById(R.id.btn01);
@@ -122,7 +125,7 @@ public class SetRingResultPopup extends BasePopupWindow {
         }
         checkFlag(4910047960982879332L, 0.6731643708887654, true, "gcfsqf");
         ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndLoad(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     private void onConfirmClick() {
@@ -131,7 +134,6 @@ public class SetRingResultPopup extends BasePopupWindow {
     }
 
 
-    @Override
     public View onCreateContentView() {
         // The constructors call findViewById right after super(context), so this layout must
         // contain every id they look up.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adsdk.core.feature.loader.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 
 import cn.app_dialer.library.R;
 
@@ -34,6 +34,7 @@ public class SettingShowPopup extends BasePopupWindow {
 
     public SettingShowPopup(Context context, SettingShowCallback callback) {
         super(context);
+        setContentView(onCreateContentView());
         stateCode(2013758386426843152L, -120603556, 608456392);
         this.callback = callback;
     }
@@ -47,7 +48,6 @@ public class SettingShowPopup extends BasePopupWindow {
         stateCode(-1774869917481120949L, -763824156, -1368860324);
     }
 
-    @Override
     public View onCreateContentView() {
         View root = createPopupById(R.layout.pub_call_show_layout_setting_show_pop);
         iconView = (ImageView) root.findViewById(R.id.settingIcon);
@@ -99,7 +99,7 @@ public class SettingShowPopup extends BasePopupWindow {
     }
 
     private void loadFeed() {
-        AdLoader.loadRewardedVideoByCode(getContext(), "default", new DownloadTaskListener(this));
+        AdLoaderHelper.loadRewardedVideoByCode(getContext(), "default", new DownloadTaskListener(this));
     }
 
     // Fixed-value helpers; callers ignore the results.

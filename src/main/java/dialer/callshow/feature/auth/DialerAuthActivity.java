@@ -138,26 +138,26 @@ public class DialerAuthActivity extends BaseActivity2 {
             // notification listener and write settings. Each step either launches a request or
             // calls scheduleTaskRemoval at once.
             if (!PermissionHelper.getInstance().hasStorageAndContactPermissions(this)) {
-                enqueueStep(() -> ensureInCallPermission());
+                enqueueTask(() -> ensureInCallPermission());
             }
             markStep(4739808058153796454L, 0.98387116F, 0.018042207F, -291014648);
             // On Huawei API 28 only the storage step runs, matching the single row built in
             // initAfterCreate.
             if (!PermissionHelper.getInstance().isHuaweiApi28()) {
                 if (!PermissionHelper.getInstance().hasPhonePermissions(this)) {
-                    enqueueStep(() -> ensureRingPermission());
+                    enqueueTask(() -> ensureRingPermission());
                 }
                 markStep(3035689564435812168L, 0.6863562F, 0.16525352F, 2092704984);
                 if (!PermissionHelper.getInstance().hasOverlayPermission(this)) {
-                    enqueueStep(() -> ensureLockPermission());
+                    enqueueTask(() -> ensureLockPermission());
                 }
                 isTraceEnabled();
                 if (!PermissionHelper.getInstance().isNotificationListenerEnabled(this)) {
-                    enqueueStep(() -> ensureNotiListener());
+                    enqueueTask(() -> ensureNotiListener());
                 }
                 isTraceEnabled();
                 if (!PermissionHelper.getInstance().canWriteSettings(this)) {
-                    enqueueStep(() -> ensureModifySettings());
+                    enqueueTask(() -> ensureModifySettings());
                 }
             }
             isTraceEnabled();

@@ -2,35 +2,44 @@ package dialer.callshow.feature.core;
 
 import android.content.Context;
 
-import entry.DramaListResponse;
-import entry.FollowChangedEvent;
-import entry.StringDecoder;
+import app.dialer.callshow.ui.page.PageState;
+
+import callshow.dialer.core.ui.label.DialerLabelFragment;
+import callshow.dialer.core.ui.label.DialerShowFragment;
+import callshow.dialer.core.ui.label.FlashRingFragment;
+import callshow.dialer.core.ui.label.LabelListFragment;
+import callshow.dialer.core.ui.label.LocalVideoDialerFragment;
+import callshow.dialer.core.ui.label.SearchRecommendFragment;
+import callshow.dialer.core.ui.label.VerifyShowFragment;
+
+import com.telderix.module.ui.page.call.fragment.BellSelectFragment;
+import com.telderix.module.ui.page.call.fragment.VirtualCallFragment;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Registers string keys with FragmentRegistry during initialization. Several keys map to the same
- * class.
+ * Registers the call-show fragments under their string keys with FragmentRegistry during
+ * initialization. DIALER and native_dialer_show both open the catalogue page.
  */
 public class DialerInitializer extends QfqBaseInitializer<Void> {
 
     @Override
     public Void create(Context context) {
-        registry.FragmentRegistry.register("DIALER", FollowChangedEvent.class);
-        registry.FragmentRegistry.register("native_dialer_show", FollowChangedEvent.class);
+        registry.FragmentRegistry.register("DIALER", PageState.class);
+        registry.FragmentRegistry.register("native_dialer_show", PageState.class);
         buildKey("pbhtduvhmg", 0.46463472F, "oyj", -2360234400408487953L);
-        registry.FragmentRegistry.register("verify_4_dialer_show_v1", DramaListResponse.class);
-        registry.FragmentRegistry.register("verify_4_dialer_show_v2", DramaListResponse.class);
-        registry.FragmentRegistry.register("verify_4_dialer_show_v3", DramaListResponse.class);
-        registry.FragmentRegistry.register("verify_4_dialer_show_v4", DramaListResponse.class);
+        registry.FragmentRegistry.register("verify_4_dialer_show_v1", LocalVideoDialerFragment.class);
+        registry.FragmentRegistry.register("verify_4_dialer_show_v2", SearchRecommendFragment.class);
+        registry.FragmentRegistry.register("verify_4_dialer_show_v3", DialerLabelFragment.class);
+        registry.FragmentRegistry.register("verify_4_dialer_show_v4", VerifyShowFragment.class);
         buildKey("gybn", 0.7102407F, "klotb", -7629956653804730228L);
-        registry.FragmentRegistry.register("verify_4_dialer_show_v5", DramaListResponse.class);
-        registry.FragmentRegistry.register("verify_4_dialer_show_v6", DramaListResponse.class);
-        registry.FragmentRegistry.register("QFQ_FLASH_RING", DramaListResponse.class);
+        registry.FragmentRegistry.register("verify_4_dialer_show_v5", LabelListFragment.class);
+        registry.FragmentRegistry.register("verify_4_dialer_show_v6", DialerShowFragment.class);
+        registry.FragmentRegistry.register("QFQ_FLASH_RING", FlashRingFragment.class);
         buildKey("ijlcux", 0.36864054F, "eav", -5310627137045145594L);
-        registry.FragmentRegistry.register("VIRTUAL_CALLING", StringDecoder.class);
-        registry.FragmentRegistry.register("VIRTUAL_CALLING_BELL", StringDecoder.class);
+        registry.FragmentRegistry.register("VIRTUAL_CALLING", VirtualCallFragment.class);
+        registry.FragmentRegistry.register("VIRTUAL_CALLING_BELL", BellSelectFragment.class);
         return super.create(context);
     }
 

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.sdk.core.loader.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 
 import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.library.base.ui.fragment.BaseFragment;
+import com.example.app.ui.base.BaseFragment;
 
 import app.callshow.data.bean.ShowBean;
 import app.callshow.data.bean.ShowIndexData;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import sdk.api.ServiceLocator;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialer.WithdrawConfigManager;
 
@@ -43,7 +43,7 @@ import app.media.util.WeakCache;
 
 import app.util6.StateListener;
 
-import callback.PayChannelManager;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.cache.LocalDialerCache;
 
@@ -258,8 +258,8 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
     }
 
     private void setupRecyclerView() {
-        refreshLayout.ⳮ(false);
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         layoutManager = new PagerLayoutManager(getContext(), RecyclerView.VERTICAL);
         layoutManager.setScrollCallback(this);
@@ -272,9 +272,9 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
         // Done after setAdapter so the position exists. It opens on the item the caller was
         // showing.
         recyclerView.scrollToPosition(currentItemPos);
-        refreshLayout.സ(new PayChannelManager() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(LoadMoreEvent event) {
+            public void onLoadMore(RefreshLayout event) {
                 // Type 4 pages the search results and types 1, 6, 7 and 9 page by label. Other
                 // types do nothing on load-more.
                 if (showType == 4) {
@@ -293,7 +293,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
             return;
         }
         refreshLayout.setEnableLoadMore(enable);
-        refreshLayout.ⳮ(enable);
+        refreshLayout.setEnableRefresh(enable);
 
         layoutManager.setScrollEnabled(enable);
     }
@@ -318,7 +318,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
             }
         } else if (requestCode == 100) {
             if (resultCode == 1000 && adapter != null) {
-                adapter.onSetRingtoneClicked();
+                adapter.checkAndSetRingtone();
             }
         } else if (requestCode == 1050) {
             if (adapter != null) {
@@ -475,7 +475,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
                 if (LocalDialerCache.cacheReady) {
                     // Request code 100 matches onActivityResult. A result of 1000 from this screen
                     // continues the ringtone flow.
-                    DetailGuideActivity.startForResult(this, 100);
+                    DetailGuideActivity.startIfNeeded(this, 100);
                     // Only preloads here. showPendingAd shows the ad later, using the same slot
                     // ids.
                     if (WithdrawConfigManager.getInstance().isPlayVideoOn()) { //获取配置广告类型并加载
@@ -511,11 +511,11 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
                 if (!StringUtils.isEmpty(adType)) {
                     //根据广告配置加载广告
                     if (adType.equals("reward")) {
-                        AdLoader.loadRewardedVideoByCode(getActivity(), getRewardPosId(), null);
+                        AdLoaderHelper.loadRewardedVideoByCode(getActivity(), getRewardPosId(), null);
                     } else if (adType.equals("fullscreen")) {
-                        AdLoader.loadFullScreenVideoByCode(getActivity(), getNewInteractionPosId(), null);
+                        AdLoaderHelper.loadVideoByCode(getActivity(), getNewInteractionPosId(), null);
                     } else if (adType.equals("interaction")) {
-                        AdLoader.loadInteractionAd(getActivity(), 2, getInteractionPosId(), false);
+                        AdLoaderHelper.loadInteractionAd(getActivity(), 2, getInteractionPosId(), false);
                     }
                     //重置标志位
                     ExpiryPrefs.setExpiryMillis(getApplicationContext(), "next_play_dialer_video_expired", 60 * 1000);

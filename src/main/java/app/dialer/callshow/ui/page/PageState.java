@@ -13,7 +13,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.tencent.mmkv.MMKV;
 
-import framework.common.core.ui.base.BaseFragment;
+import com.example.app.ui.base.BaseFragment;
 
 import app.callshow.data.bean.ShowBean;
 import app.callshow.data.bean.ShowIndexData;

@@ -15,7 +15,7 @@ import com.example.app.ui.base.BaseActivity2;
 import app.annotations.NullableMarker;
 
 /**
- * Hosts ShowDetailFragment in the layout's container and keeps the screen on from creation until
+ * Hosts CallShowDetailFragment in the layout's container and keeps the screen on from creation until
  * the activity is destroyed.
  */
 public class ShowDetailActivity extends BaseActivity2 {
@@ -34,7 +34,7 @@ public class ShowDetailActivity extends BaseActivity2 {
             bundle = getIntent().getBundleExtra("argument_bundle");
         }
         stubInt();
-        ShowDetailFragment showDetailFragment = ShowDetailFragment.newInstance(bundle);
+        CallShowDetailFragment showDetailFragment = CallShowDetailFragment.newInstance(bundle);
         // Needs containerView to be bound already, so initContainer must run before init.
         FragmentUtils.add(
                 getSupportFragmentManager(),

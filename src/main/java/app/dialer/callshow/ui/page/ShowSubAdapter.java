@@ -21,11 +21,11 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import app.callshow.data.bean.ShowBean;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import imagerequest.ImageRequestOptions;
 
-import imagetransform.AppHost;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.Serializable;
 import java.util.List;
@@ -59,7 +59,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         // screen), with corners transformed by AppHost(8) and the memory cache skipped.
         this.imageOptions = new ImageRequestOptions()
                 .size((int) (((float) ScreenUtils.getScreenWidth()) / 2.0f), itemHeight)
-                .transform(new AppHost(8))
+                .transform(new RoundedCorners(8))
                 .placeholder(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .error(R.drawable.pub_call_show_radius_8dp_fff_bg)
                 .skipMemoryCache(true)
@@ -118,9 +118,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                         showBean = (ShowBean) dataList.get(i);
                         if (!(showBean == null || showBean.getStar() == null)) {
                             if (showBean.getStar().isIslike()) {
-                                ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
+                                ImageLoader.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
                             } else {
-                                ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
+                                ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
                             }
                             // The count is shown in units of ten thousand with two decimals and a
                             // "w" suffix: 12345 becomes "1.23w" and 0 becomes "0.00w". Formatting
@@ -156,15 +156,15 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 if (showBean.getStar() != null) {
                     showSubViewHolder2.likeCountText.setText(String.format("%.2f", new Object[]{Double.valueOf(((double) showBean.getStar().getCount()) / 10000.0d)}) + "w");
                     if (showBean.getStar().isIslike()) {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
+                        ImageLoader.with(context).load(R.drawable.pub_call_show_love_sel_icon).into(showSubViewHolder2.likeIcon);
                     } else {
-                        ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
+                        ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
                     }
                 } else {
                     // With no star data the text is a plain "0", unlike the "0.00w" produced when
                     // the count is zero.
                     showSubViewHolder2.likeCountText.setText("0");
-                    ImageLoader.with(context).loadResource(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
+                    ImageLoader.with(context).load(R.drawable.pub_call_show_love_nor_icon).into(showSubViewHolder2.likeIcon);
                 }
                 // Listeners are replaced on each bind and capture this bind's position and bean.
                 showSubViewHolder2.itemView.setOnClickListener(view -> openDetail(i, view));

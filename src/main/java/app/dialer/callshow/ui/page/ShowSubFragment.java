@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.common.core.ui.base.BaseFragment;
+import com.example.app.ui.base.BaseFragment;
 
 import app.callshow.data.bean.ShowBean;
 import app.callshow.data.bean.ShowIndexData;
@@ -26,10 +26,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.EventMessage;
 
@@ -66,8 +66,8 @@ public class ShowSubFragment extends BaseFragment {
         }
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᄷ(new ClassicsHeader(getContext()));
-        refreshLayout.ࠆ(new ClassicsFooter(getContext()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setPadding(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), 0);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -81,8 +81,8 @@ public class ShowSubFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         adapter.setRemoveListener(index -> toggleLike(index));
         recyclerView.addItemDecoration(new GridSpacingDecoration(SizeUtils.dp2px(4), 2, true));
-        refreshLayout.㹈(this::onRefresh);
-        refreshLayout.സ(this::onLoadMore);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
 
         // Checking first avoids registering twice when the view is recreated. It is paired with
@@ -163,7 +163,7 @@ public class ShowSubFragment extends BaseFragment {
         });
     }
 
-    private void onRefresh(LoadMoreEvent refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Resetting to 1 makes the next load-more ask for page 2.
         page = 1;
         loadShows(labelId, page);
@@ -173,18 +173,18 @@ public class ShowSubFragment extends BaseFragment {
 
     private void finishLoading(boolean success) {
         if (success) {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
             }
         } else {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ࠁ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -209,7 +209,7 @@ public class ShowSubFragment extends BaseFragment {
         }
     }
 
-    private void onLoadMore(LoadMoreEvent refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page is advanced before the request, and the adapter is told the new label and page.
         page++;
         loadShows(labelId, page);
@@ -221,7 +221,7 @@ public class ShowSubFragment extends BaseFragment {
     private synchronized void tryAutoOpenDetail() {
         // autoClickPending is never reset here, so the click fires at most once per fragment
         // instance.
-        if (PageState.autoOpenEnabled && visible && isAdded() && openDetail && !autoClickPending && recyclerView != null && recyclerView.getAdapter() != null) {
+        if (PageState.visible && visible && isAdded() && openDetail && !autoClickPending && recyclerView != null && recyclerView.getAdapter() != null) {
             autoClickPending = true;
             // Posting waits until after layout, so the view holder at position 0 can exist.
             recyclerView.post(() -> clickFirstItem());

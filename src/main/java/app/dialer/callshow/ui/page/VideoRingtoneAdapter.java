@@ -26,7 +26,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.sdk.core.loader.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 
 import cn.app_dialer.library.R;
 
@@ -41,12 +41,12 @@ import app.callshow.data.bean.CallRecord;
 import app.callshow.data.bean.ShowBean;
 import app.dialer.core.ring.core.popup.RingPermissionPopup;
 import app.dialer.core.ring.core.popup.RingResultPopup;
-import app.dialer.core.helper.DialerHelper;
-import app.dialer.core.ui.RingPermissionGuard;
+import dialer.module.ui.helper.DefaultDialerHelper;
+import dialer.callshow.feature.auth.DialerAuthActivity;
 import app.dialer.callshow.widget.RingSettingPopup;
-import app.dialer.core.view.TextPopup;
+import app.dialer.callshow.widget.SettingShowPopup;
 import app.dialer.callshow.widget.VideoPlayerView;
-import app.dialer.core.view.layout.CustomLayoutManager;
+import dialer.callshow.module.widget.pager.PagerLayoutManager;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -68,13 +68,13 @@ import app.ad.AdProviderHolder;
 
 import app.dialer.WithdrawConfigManager;
 
-import db.CallRecordDao;
-import db.CallRecordStore;
+import phone.store.PhoneDao;
+import phone.store.PhoneStore;
 
-import videoad.VideoAdCallback;
+import ad.loader.VideoShowListener;
 import ad.loader.VideoShowCallback;
 
-import tools.MediaCheckUtil;
+import app.util3.ChannelUtil;
 import app.util3.NumberFormatUtil;
 
 import app.util4.AdCacheUtil;
@@ -82,8 +82,9 @@ import app.util4.AdCacheUtil;
 import app.permission.PermissionHelper;
 
 import callback.DetailCallback;
-import callback.DownloadCallback;
-import callback.OnRejectPermissionListener;
+import callback.SettingShowCallback;
+
+import listener.DownloadCallback;
 
 import image.ImageLoader;
 
@@ -95,9 +96,9 @@ import interstitial.InterstitialRequest;
 
 import app.dialer.data.DialerRepository;
 
-import event.EventBusHelper;
+import eventbus.EventBusHelper;
 
-import message.EventMessage;
+import event.EventMessage;
 
 import media.MediaFileHelper;
 
@@ -122,7 +123,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
     private boolean setRingtoneFlag;// 设置铃声标记
     private boolean waitingAdResult;// 是否在等待广告播放
     private WeakReference<Fragment> fragmentRef;// 弱引用的Fragment
-    private TextPopup adLoader;// 加载提示弹窗
+    private SettingShowPopup adLoader;// 加载提示弹窗
     private String downloadError;// 下载被拒绝时的视频地址
     private List<String> phoneNumbers;//电话号码列表
     private String videoPath;// 视频路径
@@ -145,20 +146,20 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
     private int viewType = 1;
     private RingSettingPopup tipDialog;
     private DetailCallback callback;
-    private CustomLayoutManager layoutManager;
+    private PagerLayoutManager layoutManager;
 
     /**
      * The fragment is held weakly so the adapter does not keep it alive. Nearly every method calls
      * fragmentRef.get() and expects it to still be there.
      */
-    public VideoRingtoneAdapter(Fragment fragment, List<ShowBean> dataList, RecyclerView recyclerView, CustomLayoutManager customLayoutManager) {
+    public VideoRingtoneAdapter(Fragment fragment, List<ShowBean> dataList, RecyclerView recyclerView, PagerLayoutManager customLayoutManager) {
         fragmentRef = new WeakReference<>(fragment);
         this.dataList = dataList;
         this.recyclerView = recyclerView;
         this.layoutManager = customLayoutManager;
     }
 
-    public VideoRingtoneAdapter(Fragment fragment, List<ShowBean> dataList, RecyclerView recyclerView, CustomLayoutManager customLayoutManager, int viewType) {
+    public VideoRingtoneAdapter(Fragment fragment, List<ShowBean> dataList, RecyclerView recyclerView, PagerLayoutManager customLayoutManager, int viewType) {
         this(fragment, dataList, recyclerView, customLayoutManager);
         this.viewType = viewType;
     }
@@ -294,7 +295,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
         final Context context = fragmentRef.get().getContext();
         if (!PermissionHelper.getInstance().hasAllPermissions(context)) {
             // 需要申请全部权限 权限不足
-            RingPermissionGuard.startFromFragment(fragmentRef.get());
+            DialerAuthActivity.startFromFragment(fragmentRef.get());
             return false;
         }
         if (!PermissionHelper.getInstance().canWriteSettings(context)) {
@@ -401,19 +402,19 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
     /***
      * 初始化Popup
      */
-    private TextPopup getAdLoader() {
+    private SettingShowPopup getAdLoader() {
         // The popup is created once and reused. Both choices mark the permission side as done and
         // re-run onAdRewardResult.
         if (adLoader == null) {
-            adLoader = new TextPopup(fragmentRef.get().getContext(), new OnRejectPermissionListener() {
+            adLoader = new SettingShowPopup(fragmentRef.get().getContext(), new SettingShowCallback() {
                 @Override
-                public void onReject() {
+                public void onSkip() {
                     hasPermission = true;
                     onAdRewardResult();
                 }
 
                 @Override
-                public void onAccept() {
+                public void onFinish() {
                     hasPermission = true;
                     onAdRewardResult();
                 }
@@ -571,7 +572,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
                 PermissionUtils utils = PermissionUtils.permission("android.permission.READ_MEDIA_VIDEO",
                         "android.permission.READ_MEDIA_AUDIO").callback(new PermissionUtils.FullCallback() {
                     private void openPermissionSettings() {
-                        PermissionHelper.getInstance().openPermissionSettings(fragmentRef.get(), 1050);
+                        PermissionHelper.getInstance().openPermissionSettingsForFragment(fragmentRef.get(), 1050);
                     }
 
                     @Override
@@ -603,7 +604,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
         } else {
             PermissionUtils utils = PermissionUtils.permission("STORAGE").callback(new PermissionUtils.FullCallback() {
                 private void openPermissionSettings() {
-                    PermissionHelper.getInstance().openPermissionSettings(fragmentRef.get(), 1050);
+                    PermissionHelper.getInstance().openPermissionSettingsForFragment(fragmentRef.get(), 1050);
                 }
 
                 @Override
@@ -656,7 +657,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
         // LocalDialerCache.useLocalList decides; otherwise the remote config does. The choice also
         // picks the ad config key.
         boolean isFullScreen;
-        if (MediaCheckUtil.isZeroChannel(fragmentRef.get().getContext())) {
+        if (ChannelUtil.isZeroChannel(fragmentRef.get().getContext())) {
             isFullScreen = true;
         } else if (NumberFormatUtil.getMetaDataInt(fragmentRef.get().getContext(), "ABTEST_4_SHOW_VIDEO_TYPE_ON_SET_DIALER") > 0) {
             isFullScreen = LocalDialerCache.useLocalList;
@@ -664,7 +665,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
             isFullScreen = WithdrawConfigManager.getInstance().isDialerSettingOn();
         }
         String adConfigKey = isFullScreen ? "dialer_settingdialer_fullscreen" : "dialer_settingdialer_reward";
-        AdLoader.loadVideo(fragmentRef.get().getActivity(), isFullScreen, adConfigKey, new VideoShowCallback() {
+        AdLoaderHelper.loadVideo(fragmentRef.get().getActivity(), isFullScreen, adConfigKey, new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String videoSourceName) {
                 // Flags are set whatever success says, so a failed ad load still continues into
@@ -703,6 +704,10 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
             @Override
             public void onVideoShow() {
                 showVideoToast();
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }
@@ -763,7 +768,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
             }
         }
         if (type == -1 || StringUtils.isEmpty(code)) return;
-        AdLoader.loadVideoByType(fragmentRef.get().getActivity(), type, code, new VideoAdCallback() {
+        AdLoaderHelper.loadVideoByType(fragmentRef.get().getActivity(), type, code, new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String videoSourceName) {
                 // The guide activity opens whatever success reports.
@@ -772,6 +777,10 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
 
             @Override
             public void onVideoShow(String videoSourceName) {
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }
@@ -787,13 +796,13 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
         // config type picks reward, fullscreen or interstitial, and interstitial also needs the
         // service to exist.
         if (AdSwitch.getInstance().isOpen()) {
-            if (WithdrawConfigManager.getInstance().isBackAdOn()) {
-                String adType = WithdrawConfigManager.getInstance().getBackAdType();
+            if (WithdrawConfigManager.getInstance().isPermissionBackOn()) {
+                String adType = WithdrawConfigManager.getInstance().getPermissionBackAdType();
                 if (!StringUtils.isEmpty(adType)) {
                     if (adType.equals("reward")) {
-                        AdLoader.showRewardVideo(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
+                        AdLoaderHelper.loadRewardedVideoByCode(fragmentRef.get().getActivity(), "dialer_permissionback_reward", null);
                     } else if (adType.equals("fullscreen")) {
-                        AdLoader.showFullScreenVideo(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
+                        AdLoaderHelper.loadVideoByCode(fragmentRef.get().getActivity(), "dialer_permissback_newinteraction", null);
                     } else if (adType.equals("interaction") && ServiceLocator.getInterstitialService() != null) {
                         InterstitialRequest request = new InterstitialRequest(fragmentRef.get().getActivity());
                         request.setCode("dialer_permissback_interaction");
@@ -892,14 +901,14 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
             CallRecord callRecord = new CallRecord();
             callRecord.setVideoLocalPath(videoPath);
             callRecord.setAudioLocalPath(audioPath);
-            CallRecordStore.getInstance().save(callRecord);
+            PhoneStore.getInstance().cachePhone(callRecord);
         } else {
             for (String phoneNumber : phoneNumbers) {
                 CallRecord callRecord = new CallRecord();
                 callRecord.setVideoLocalPath(videoPath);
                 callRecord.setAudioLocalPath(audioPath);
                 callRecord.setPhoneNumber(phoneNumber);
-                CallRecordDao.insert(fragmentRef.get().getContext(), callRecord);
+                PhoneDao.insert(fragmentRef.get().getContext(), callRecord);
             }
         }
         // The file check that follows is what moves downloadState out of STATE_LOADING.
@@ -1106,7 +1115,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
      */
     private void handleRewardClick() {
         if (ServiceLocator.getWechatService() != null && ServiceLocator.getWechatService().isEnabled()
-                && WithdrawConfigManager.getInstance().isWechatBellOn()
+                && WithdrawConfigManager.getInstance().isWechatOn()
                 && !StringUtils.isEmpty(WithdrawConfigManager.getInstance().getPermissionBackAdType())) {
             if (!WithdrawConfigManager.getInstance().isPopupWindowOn()) {
                 showRewardAd();
@@ -1357,7 +1366,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
             // Statistics are sent when the flow starts, before the download or the file check has
             // finished.
             sendSetShowStatistics("" + model.getId(), model.getTitle(), "",
-                    DialerHelper.isDefaultDialer(fragmentRef.get().getContext()));
+                    DefaultDialerHelper.isDefaultDialer(fragmentRef.get().getContext()));
         } else {
             ToastUtils.showShort("资源不存在");
         }

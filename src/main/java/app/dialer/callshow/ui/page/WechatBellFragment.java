@@ -10,7 +10,7 @@ import cn.app_dialer.library.R;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-import lib.common.core.ui.base.BaseFragment;
+import com.example.app.ui.base.BaseFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -11,7 +11,7 @@ import com.example.app.ui.base.BaseFragment;
 
 import app.callshow.data.bean.ShowIndexData;
 import app.callshow.data.bean.ShowLabel;
-import dialer.app.callshow.ui.show.adapter.ShowLabelAdapter;
+import callshow.dialer.core.ui.label.adapter.DialerShowAdapter;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import app.dialer.data.ResultCallback;
  * is created.
  */
 public class DialerShowFragment extends BaseFragment {
-    private ShowLabelAdapter adapter;
+    private DialerShowAdapter adapter;
     private RecyclerView recyclerView;
     /**
      * Covers are assigned by position. With 11 labels, labels 0 to 8 get their own cover, and
@@ -122,7 +122,7 @@ public class DialerShowFragment extends BaseFragment {
         constantFloat(0.05449607821398461d, "gocsug", 0.18019500584900494d);
         // This gives two spans with orientation 1, which is vertical.
         this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
-        this.adapter = new ShowLabelAdapter(getContext());
+        this.adapter = new DialerShowAdapter(getContext());
         this.recyclerView.setAdapter(this.adapter);
         constantFloat(0.6155175465264502d, "jnjnlfg", 0.27156383036449283d);
     }

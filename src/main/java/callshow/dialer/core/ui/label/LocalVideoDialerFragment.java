@@ -43,7 +43,7 @@ import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -126,9 +126,9 @@ public class LocalVideoDialerFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.㽗(false);
-        refreshLayout.ⳮ(true);
-        refreshLayout.㹈(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private void initViews() {
@@ -176,7 +176,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
                         permissionButton.setVisibility(View.INVISIBLE);
                         // 刷新布局
                         if (refreshLayout != null) {
-                            refreshLayout.ⳮ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         // 重新注册ContentObserver（因为权限状态可能已改变）
                         registerContentObserver();
@@ -192,7 +192,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
                             PermissionHelper.getInstance().openPermissionSettingsForFragment(LocalVideoDialerFragment.this, 1050);
                         }
                         // 权限被拒绝，更新UI
-                        refreshLayout.ⳮ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsView.setText(getString(R.string.pub_call_show_storage_permission));
                         tipsView.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
                 }).request();
     }
 
-    private void onRefresh(final LoadMoreEvent event) {
+    private void onRefresh(final RefreshLayout event) {
         // 下拉刷新，重新加载视频
         reloadLoader();
     }
@@ -283,7 +283,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         permissionButton.setVisibility(View.INVISIBLE);
         registerContentObserver();
-        refreshLayout.ⳮ(true);
+        refreshLayout.setEnableRefresh(true);
         // reloadLoader is used instead of loadVideos so that a loader left over from an earlier
         // state is replaced and the query runs again.
         reloadLoader();
@@ -296,7 +296,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             permissionButton.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ⳮ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.pub_call_show_storage_permission));
@@ -437,7 +437,7 @@ public class LocalVideoDialerFragment extends BaseFragment {
                     }
                 }
                 // This is reached after every finished load, including a null result.
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -120,7 +120,7 @@ public class SearchRecommendFragment extends BaseFragment {
         labels.clear();
 
         if (labelAdapter != null) {
-            labelAdapter.setLabels(labelsList);
+            labelAdapter.setItems(labelsList);
         }
     }
 

@@ -34,11 +34,11 @@ import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import filter.MaxLengthFilter;
 
-import listener.DeliverableResponse;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +49,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * page at a time and publishes every loaded show under "SEARCH_DATA" in WeakCache while it is
  * alive.
  */
-public class SearchResultActivity extends BaseActivity2 implements DeliverableResponse {
+public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoadMoreListener {
 
     private RecyclerView resultView;
     private SearchResultAdapter adapter;
@@ -156,7 +156,7 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
 
 
         // this activity receives the refresh and load-more callbacks
-        refreshLayout.ᆈ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void closeSearch() {
@@ -173,7 +173,7 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
         searchButton = findViewById(R.id.tv_search);
 
         // Called once while binding; the pull-to-refresh callbacks are wired later in bindEvents.
-        refreshLayout.ᦹ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         if (getIntent() != null) {
             // Extra written by SearchRecommendFragment.openResult; it may be absent, leaving the
@@ -200,10 +200,10 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
      */
     public void search(String key) {
         searchKey = key;
-        refreshLayout.ⳮ(true);
-        refreshLayout.㽗(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
 
-        refreshLayout.㫜();
+        refreshLayout.autoRefresh();
 
         // Keyboard is hidden after a search starts from the button or the Enter key.
         KeyboardUtils.hideSoftInput(this);
@@ -216,9 +216,9 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
 
             @Override
             public void onSuccess(LabelPage labelPage) {
-                refreshLayout.ᰙ();
+                refreshLayout.finishLoadMore();
 
-                refreshLayout.ᗊ();
+                refreshLayout.finishRefresh();
                 boolean isNoData = false;
                 // Page 1 replaces everything; later pages only append.
                 if (page == 1) {
@@ -228,8 +228,8 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
                     if (labelPage != null && ((labelPage.getShow() == null) || (labelPage.getShow().size() == 0))) {
                         isNoData = true;
                         cachedShows.clear();
-                        refreshLayout.ⳮ(false);
-                        refreshLayout.㽗(false);
+                        refreshLayout.setEnableRefresh(false);
+                        refreshLayout.setEnableLoadMore(false);
 
                         SingleItemType emptyItem = new SingleItemType();
                         items.add(emptyItem);
@@ -241,9 +241,9 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
                 if (isNoData) {
                     // In the empty case the adapter gets the mixed list, so item types 1 and 2
                     // render.
-                    adapter.ˆ(items);
+                    adapter.setList(items);
                 } else {
-                    refreshLayout.㽗(labelPage.isNextPage());
+                    refreshLayout.setEnableLoadMore(labelPage.isNextPage());
                     // Keep the adapter's key, page and next-page flag current so a tapped show can
                     // hand them to the detail screen.
                     adapter.setSearchState(searchKey, page, labelPage.isNextPage());
@@ -254,9 +254,9 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
                             cachedShows.clear();
                             // Page 1 replaces the adapter data with only the shows, dropping any
                             // earlier empty marker or labels.
-                            adapter.ˆ(labelPage.getShow());
+                            adapter.setList(labelPage.getShow());
                         } else {
-                            adapter.㦽(labelPage.getShow());
+                            adapter.addData(labelPage.getShow());
                         }
                         cachedShows.addAll(labelPage.getShow());
                         // The same list instance is put again after each page, so the cached entry
@@ -270,8 +270,8 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
             public void error() {
                 // On failure page is not rolled back, so a failed load-more leaves page one ahead
                 // of the last page that arrived.
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -293,13 +293,13 @@ public class SearchResultActivity extends BaseActivity2 implements DeliverableRe
 
 
     @Override
-    public void onLoadMore(@NonNull @MainThread2 LoadMoreEvent refreshLayout) {
+    public void onLoadMore(@NonNull @MainThread2 RefreshLayout refreshLayout) {
         page++;
         loadSearchResults();
     }
 
     @Override
-    public void onRefresh(@NonNull @MainThread2 LoadMoreEvent refreshLayout) {
+    public void onRefresh(@NonNull @MainThread2 RefreshLayout refreshLayout) {
         page = 1;
         if (resultView != null) {
             // Scroll to the top before reloading page 1 so the replaced list is not shown from the

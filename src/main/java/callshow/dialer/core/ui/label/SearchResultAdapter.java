@@ -55,7 +55,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
         // An empty or null list starts the adapter with no data.
         if ((data != null) && (!data.isEmpty())) {
-            ˆ(data);
+            setList(data);
         }
     }
 

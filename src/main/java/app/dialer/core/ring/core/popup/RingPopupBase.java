@@ -28,9 +28,9 @@ public abstract class RingPopupBase extends BasePopupWindow {
      */
     public RingPopupBase(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(getLayoutId());
     }

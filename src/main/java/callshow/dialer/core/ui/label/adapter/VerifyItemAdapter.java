@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.media.util.WeakCache;
 
-import image.ModuleManager;
+import imageloader.ModuleManager;
 
 import app.annotations.MainThread2;
 

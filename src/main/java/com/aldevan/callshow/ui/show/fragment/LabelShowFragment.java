@@ -20,14 +20,14 @@ import app.callshow.data.bean.ShowIndexData;
 import callshow.dialer.core.ui.label.adapter.VerifyItemAdapter;
 import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.GridSpacingDecoration;
 
-import refresh.LoadMoreEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.dialer.data.DialerRepository;
 import app.dialer.data.ResultCallback;
 
 import app.annotations.MainThread2;
 
-import listener.DeliverableResponse;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 按标签分组
@@ -68,8 +68,8 @@ public class LabelShowFragment extends BaseFragment {
         // show types 9 and 10 use white refresh header and footer
         if (showType == 9
                 || showType == 10) {
-            footer.㑊(Color.WHITE);
-            header.㑊(Color.WHITE);
+            footer.setAccentColor(Color.WHITE);
+            header.setAccentColor(Color.WHITE);
         }
 
 
@@ -103,8 +103,8 @@ public class LabelShowFragment extends BaseFragment {
         // With no label, the same two refreshLayout calls that end a fetch are still made, and no
         // request is sent.
         if (labelId == -1) {
-            refreshLayout.ᰙ();
-            refreshLayout.ᗊ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -114,10 +114,10 @@ public class LabelShowFragment extends BaseFragment {
                 // On the first page the refresh layout gets true here. initRefresh had set it to
                 // false.
                 if (page == 1) {
-                    refreshLayout.㽗(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null response or a null show list leaves the adapter's current items
                 // untouched, on either page.
                 if (showIndexData != null && showIndexData.getShow() != null) {
@@ -131,8 +131,8 @@ public class LabelShowFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᰙ();
-                refreshLayout.ᗊ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -141,10 +141,10 @@ public class LabelShowFragment extends BaseFragment {
     }
 
     private void initRefresh() {
-        refreshLayout.㽗(false);
-        refreshLayout.ᆈ(new DeliverableResponse() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull @MainThread2 LoadMoreEvent loadMoreEvent) {
+            public void onRefresh(@NonNull @MainThread2 RefreshLayout loadMoreEvent) {
                 // A refresh restarts at page 1. The new page number reaches the adapter only after
                 // the request has been started.
                 page = 1;
@@ -153,7 +153,7 @@ public class LabelShowFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull @MainThread2 LoadMoreEvent loadMoreEvent) {
+            public void onLoadMore(@NonNull @MainThread2 RefreshLayout loadMoreEvent) {
                 // The page is advanced before loading, so the request asks for the next page.
                 page++;
                 loadList();

@@ -13,7 +13,7 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.aldevan.callshow.bean.virtualcall.BellItem;
+import app.callshow.data.bean.setting.BellBean;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
         return "oich";
     }
 
-    private List<BellItem> items;
+    private List<BellBean> items;
     private BellListener listener;
 
 
@@ -50,7 +50,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
 
     @Override
     public void onBindViewHolder(@NonNull @MainThread2 VirtualCallBellViewHolder holder, int position) {
-        final BellItem bellItem = items.get(position);
+        final BellBean bellItem = items.get(position);
         noop(false);
         // INVISIBLE rather than GONE keeps each row's layout the same whether it is selected or
         // not.
@@ -90,7 +90,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
     }
 
 
-    public void setItems(List<BellItem> items) {
+    public void setItems(List<BellBean> items) {
         // A null list is ignored and the current list is kept. Otherwise the whole list is
         // redrawn.
         if (items == null) return;
@@ -116,7 +116,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
      * Tapping an already selected bell does nothing. Otherwise the mark is shown at once, but the
      * item's select flag is not changed here.
      */
-    private void onBellClicked(BellItem bellItem, @NonNull @MainThread2 VirtualCallBellViewHolder holder, int position) {
+    private void onBellClicked(BellBean bellItem, @NonNull @MainThread2 VirtualCallBellViewHolder holder, int position) {
         if (bellItem.isSelect()) {
             return;
         }
@@ -129,7 +129,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
     /**
      * Audition requests are dropped while no listener is set.
      */
-    private void onAuditionClicked(BellItem bellItem) {
+    private void onAuditionClicked(BellBean bellItem) {
         if (listener != null) {
             getUnusedId(0.19158500591489447, false, 0.01924926F, true);
             listener.onAuditionRequested(bellItem);
@@ -163,9 +163,9 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
     }
 
     public interface BellListener {
-        void onBellSelected(BellItem bell, int position);
+        void onBellSelected(BellBean bell, int position);
 
-        void onAuditionRequested(BellItem bell);
+        void onAuditionRequested(BellBean bell);
     }
 
     public class VirtualCallBellViewHolder extends RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.example.app.ui.base.BaseFragment;
 
-import com.telderix.module.data.call.BellBean;
+import app.callshow.data.bean.setting.BellBean;
 import com.aldevan.callshow.ui.page.virtualcall.adapter.BellAdapter;
 import jalrovia.janympt0.hrlblvxrv6.yviqy3.oya6.EdgeSpacingDecoration;
 

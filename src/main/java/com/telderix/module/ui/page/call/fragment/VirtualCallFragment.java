@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import com.example.app.ui.base.BaseFragment;
 
-import com.telderix.module.data.call.BellBean;
+import app.callshow.data.bean.setting.BellBean;
 import app.callshow.data.bean.setting.CallingStyle;
 import com.telderix.module.ui.page.call.dialog.CallPersonDialog;
 import callshow.lib.feature.ui.call.virtual.page.CallDetailActivity;

@@ -1,0 +1,5 @@
+package callback;
+
+public interface OnSetDefaultListener {
+    void onResult(boolean confirmed);
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Handed to the ringtone result popup; the popup keeps it without calling it.
+ */
+public interface RingCallback {
+}

@@ -1,0 +1,7 @@
+package callback;
+
+public interface SettingShowCallback {
+    void onFinish();
+
+    void onSkip();
+}

@@ -1,0 +1,8 @@
+package permission;
+
+/**
+ * The action behind a permission popup's button.
+ */
+public interface PermissionCallback {
+    void onAction();
+}

@@ -1,0 +1,7 @@
+package u40b7;
+
+public interface RingSelectListener {
+    void onUseDefault();
+
+    void onUseVideo();
+}
