@@ -2,6 +2,10 @@ package dialer.callshow.feature.core;
 
 import android.content.Context;
 
+import app.dialer.AppConfigManager;
+import app.dialer.FunctionConfigManager;
+import app.dialer.WithdrawConfigManager;
+
 import app.dialer.callshow.ui.page.PageState;
 
 import callshow.dialer.core.ui.label.DialerLabelFragment;
@@ -14,6 +18,8 @@ import callshow.dialer.core.ui.label.VerifyShowFragment;
 
 import com.telderix.module.ui.page.call.fragment.BellSelectFragment;
 import com.telderix.module.ui.page.call.fragment.VirtualCallFragment;
+
+import phone.store.DaoManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -40,6 +46,8 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         buildKey("ijlcux", 0.36864054F, "eav", -5310627137045145594L);
         registry.FragmentRegistry.register("VIRTUAL_CALLING", VirtualCallFragment.class);
         registry.FragmentRegistry.register("VIRTUAL_CALLING_BELL", BellSelectFragment.class);
+        // The number-to-call-show store that the in-call screen reads.
+        DaoManager.getInstance().init(context, "dialer.db");
         return super.create(context);
     }
 
@@ -52,9 +60,12 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
     }
 
     /**
-     * Nothing extra to do once the SDK reports success.
+     * Once the SDK is up, the remote switches subscribe to their configs.
      */
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
+        AppConfigManager.getInstance().load();
+        WithdrawConfigManager.getInstance().load();
+        FunctionConfigManager.getInstance().load();
     }
 }
