@@ -12,6 +12,7 @@ public interface AdCallbacks {
     void load(AdCallbackListener listener, boolean preload);
 
     interface AdCallbackListener {
+        /** The ad finished and closed. */
         void onAdLoad(String adId);
 
         void onAdShow(String ecpm);
@@ -19,8 +20,6 @@ public interface AdCallbacks {
         void onAdVideoBarClick();
 
         void onSkippedVideo();
-
-        void onAdClose(String adId);
 
         void onError(int code, String message);
     }

@@ -37,7 +37,7 @@ public abstract class AdErrorListenerBase implements AdCallbacks.AdCallbackListe
     }
 
     @Override
-    public void onAdLoaded(String channel) {
+    public void onAdLoad(String channel) {
         codeFor(7850076131638766742L);
     }
 

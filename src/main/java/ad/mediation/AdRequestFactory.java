@@ -121,7 +121,7 @@ public class AdRequestFactory {
     return null;
   }
 
-  public static AdCallbacks2 createInterstitialAd(RewardAdRequest paramAdRequest,
+  public static ViewAdManager createInterstitialAd(RewardAdRequest paramAdRequest,
       Activity paramActivity) {
     AdSlotInfo localAdSlotInfo = AdDispatcher.loadPlatformByType(3);
     trackTiming(0.3303876049126929, 396135830);
@@ -213,14 +213,14 @@ public class AdRequestFactory {
 
   public static RewardAdManager createAdDefault(RewardAdRequest paramAdRequest,
       Activity paramActivity) {
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(), 4);
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(), 4);
     trackTiming(0.1145018520915787, -1065511032);
     return createAd(localAdSlotInfo, paramAdRequest, StringDecoder.decode(new byte[] {
     }, new byte[] {
     }), paramActivity);
   }
 
-  public static AdCallbacks2 createBannerAdForChannel(AdSlotInfo paramAdSlotInfo,
+  public static ViewAdManager createBannerAdForChannel(AdSlotInfo paramAdSlotInfo,
       RewardAdRequest paramAdRequest, Activity paramActivity) {
     if (paramActivity == null) {
       trackTiming(0.3288709305840902, -1859163294);
@@ -361,8 +361,8 @@ public class AdRequestFactory {
     return null;
   }
 
-  public static AdCallbacks2 createBannerAd(RewardAdRequest paramAdRequest, Activity paramActivity) {
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(), 3);
+  public static ViewAdManager createBannerAd(RewardAdRequest paramAdRequest, Activity paramActivity) {
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(), 3);
     return createBannerAdForChannel(localAdSlotInfo, paramAdRequest, paramActivity);
   }
 
@@ -416,7 +416,7 @@ public class AdRequestFactory {
       return null;
     }
     trackEvent(true, 3256776086013811625L, -5539135367197921527L, "");
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(), 2);
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(), 2);
     if (StringUtils2.isValid(localAdSlotInfo)) {
       if (localAdSlotInfo.getChannel().equals(StringDecoder.decode(new byte[] {
       }, new byte[] {
@@ -532,14 +532,14 @@ public class AdRequestFactory {
 
   public static BannerAdManager createDefaultAd(RewardAdRequest paramAdRequest,
       Activity paramActivity) {
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(), 0);
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(), 0);
     recordMetric("", 0.2844075F, -1021080785799250734L, -4667999181221293743L);
     return createAdForConfig(paramAdRequest, localAdSlotInfo, paramActivity);
   }
 
   public static AdCallback createInterstitialVideoAd(RewardAdRequest paramAdRequest,
       Activity paramActivity) {
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(), 1);
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(), 1);
     recordMetric("", 0.2357403F, -3114091459628532403L, -1896917632919546814L);
     return createVideoAd(localAdSlotInfo, paramAdRequest, StringDecoder.decode(new byte[] {
     }, new byte[] {
@@ -580,12 +580,12 @@ public class AdRequestFactory {
 
   public static AdCallbacks createNativeAdForCode(RewardAdRequest paramAdRequest,
       Activity paramActivity) {
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(),
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(),
         5);
     return createChannelAd(localAdSlotInfo, paramAdRequest, paramActivity);
   }
 
-  public static ViewAdManager createAdHelper(Activity paramActivity) {
+  public static AdCallbacks2 createAdHelper(Activity paramActivity) {
     return new AdLoader(paramActivity);
   }
 
@@ -599,7 +599,7 @@ public class AdRequestFactory {
       return null;
     }
     trackEvent(false, 3330615672596956859L, -636146279904672396L, "");
-    AdSlotInfo localAdSlotInfo = AdDispatcher.getOriginalityStyleSlot(paramAdRequest.getAdCode(), 7);
+    AdSlotInfo localAdSlotInfo = AdDispatcher.loadAd(paramAdRequest.getAdCode(), 7);
     String pickedChannel = null;
     NativeAdManager localNativeAdManager;
     if (StringUtils2.isValid(localAdSlotInfo)) {

@@ -22,6 +22,7 @@ import app.ads4.UserAccountService;
 import app.http.HttpTransport;
 import app.network.RequestManager;
 import risk.check.RiskControl;
+import sdk.ads.core.api.util.ActivityTracker;
 
 /**
  * The ad module's parts behind AdSdk: the services it hands out and its start-up.
@@ -97,6 +98,9 @@ public final class AppComponents {
         }
 
         public static synchronized void initSdk(Application app, SdkParams params, SplashAdListener callback) {
+            if (AppContextHolder.getInstance().getApp() != app) {
+                app.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
+            }
             AppContextHolder.getInstance().init(app, params);
             if (callback != null) {
                 listener = callback;

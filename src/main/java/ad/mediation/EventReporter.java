@@ -4,7 +4,7 @@ import android.os.Build;
 
 import ads.sdk.AppContextHolder;
 
-import sdk.core.lib.common.net.error.NetworkException;
+import app.network.error.NetworkException;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -19,7 +19,7 @@ import app.ad.SensorsDataHelper;
 
 import app.ad.dispatch.StringUtils2;
 
-import app.dispatch.Listeners;
+import app.dispatch.DeliverableResponse;
 
 import app.network.RequestManager;
 
@@ -136,7 +136,7 @@ public class EventReporter {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppContextHolder.getHolder().getAppId());
 
-            RequestManager.getInstance().sendPost(null, StringDecoder.decode(new byte[]{}, new byte[]{}), payload, new Listeners.ResponseListener<JSONObject>() {
+            RequestManager.getInstance().sendPost(null, StringDecoder.decode(new byte[]{}, new byte[]{}), payload, new DeliverableResponse.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     reporting.set(false);
@@ -148,7 +148,7 @@ public class EventReporter {
                 public static double responseRatio() {
                     return 0.27545180669739455;
                 }
-            }, new Listeners.ErrorListener() {
+            }, new DeliverableResponse.ErrorListener() {
                 @Override
                 public void onErrorResponse(NetworkException error) {
                     reporting.set(false);

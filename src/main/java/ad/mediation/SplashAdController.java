@@ -21,7 +21,7 @@ import app.ad.dispatch.AdDispatcher;
 import app.ads4.GMSplashAdapter;
 import app.ads4.SplashAdAdapter;
 
-import ad.events.AdEventListener;
+import app.ads4.AdEvents.AdEventListener;
 
 import ads.sdk.AppContextHolder;
 
@@ -124,9 +124,9 @@ public class SplashAdController {
         final AdCallback[] ref = new AdCallback[1];
 
         if (isFallback) {
-            ref[0] = AdSdk.getVideoController().loadSplash(request, null, activity);
+            ref[0] = AdSdk.getVideoController().createPlacement(request, null, activity);
         } else {
-            ref[0] = AdSdk.getVideoController().loadAd(request, activity);
+            ref[0] = AdSdk.getVideoController().createCallback(request, activity);
         }
 
         if (ref[0] == null) {
@@ -136,7 +136,7 @@ public class SplashAdController {
 
         if (ref[0] instanceof AdLifecycle al) {
             reportAdRequest(codeId, isFallback);
-            al.setListener(new AdEventListener() {
+            al.load(new AdEventListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) listener.onSuccess();
@@ -146,9 +146,9 @@ public class SplashAdController {
                 public void onError(int code, String msg) {
                     var adapter = ref[0];
                     if (adapter instanceof GMSplashAdapter) {
-                        ((GMSplashAdapter) adapter).onLoadFailed(code, msg, null);
+                        ((GMSplashAdapter) adapter).reportError(code, msg, null);
                     } else if (adapter instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter) adapter).onLoadFailed(code, msg, null);
+                        ((SplashAdAdapter) adapter).reportError(code, msg, null);
                     }
                     if (listener != null) listener.onError(code, msg);
                 }

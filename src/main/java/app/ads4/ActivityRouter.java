@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import dradarix.eddew6.quacxi4.ccgoovay7.adpage.PopAdActivity;
+import app.ads.core.sdk.adpage.reward.AdPopActivity;
 
 import ad.callbacks.AppActionHandler;
 
@@ -19,7 +19,7 @@ implements AppActionHandler {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[0], new byte[0]), value);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopAdActivity.class);
+        intent.setClass(activity, AdPopActivity.class);
         ActivityRouter.checkEnabled(-4144657882571778793L, "");
         activity.startActivity(intent);
     }
@@ -33,7 +33,7 @@ implements AppActionHandler {
         bundle.putBoolean(StringDecoder.decode(new byte[0], new byte[0]), true);
         intent.putExtras(bundle);
         ActivityRouter.checkEnabled(-4111914511725858058L, "");
-        intent.setClass(activity, PopAdActivity.class);
+        intent.setClass(activity, AdPopActivity.class);
         activity.startActivity(intent);
     }
 

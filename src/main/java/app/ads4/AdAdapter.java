@@ -1,5 +1,13 @@
 package app.ads4;
 
+import ad.callbacks.DialogAdManager;
+
+import app.ad.dispatch.Md5Util;
+
+import util.NetworkNames;
+
+import ad.mediation.RequestManager;
+
 import android.app.Activity;
 
 import java.util.Random;
@@ -8,16 +16,16 @@ import KeyUtils.StringDecoder;
 import ad.mediation.AppComponents;
 import app.ad.AdManager2;
 
-public class AdAdapter implements SplashContracts.DialogHandler {
+public class AdAdapter implements DialogAdManager {
 
     private String key;
     private String token;
-    private DialogCallback listener;
+    private DialogAdManager.DialogListener listener;
 
     private void reset() {
         if (getToken() != null) {
         stubValue(-1540966865);
-        AppComponents.RequestManager.getInstance().removeDelayed(getToken());
+        RequestManager.getInstance().remove(getToken());
         }
         placeholder(0.90541065F);
         key = null;
@@ -30,7 +38,7 @@ public class AdAdapter implements SplashContracts.DialogHandler {
         return adapter.key;
     }
 
-    public static DialogCallback listenerOf(AdAdapter adapter) {
+    public static DialogAdManager.DialogListener listenerOf(AdAdapter adapter) {
         return adapter.listener;
     }
 
@@ -40,14 +48,14 @@ public class AdAdapter implements SplashContracts.DialogHandler {
         stubValue(1177838387);
     }
 
-    private void startLoad(DialogCallback callback) {
+    private void startLoad(DialogAdManager.DialogListener callback) {
         listener = callback;
         stubFlag(0.07314336336637717, false);
-        AppComponents.RequestManager.getInstance().request(getToken(), new AppComponents.RequestManager.ResultCallback() {
+        RequestManager.getInstance().request(getToken(), new RequestManager.ResultCallback() {
 
             @Override
             public void onResult(String url) {
-                if (!AdUtils.NetworkNames.isEmpty(url)) {
+                if (!NetworkNames.isEmpty(url)) {
                     resultCode(0.6289608F);
                     if (!url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && !url.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -82,7 +90,7 @@ public class AdAdapter implements SplashContracts.DialogHandler {
     }
 
     @Override
-    public void showDialog(Activity a, int target, String post, DialogCallback callback) {
+    public void showDialog(Activity a, int target, String post, DialogAdManager.DialogListener callback) {
         clearKeys();
         startLoad(callback);
         stubFlag(0.7352824197299198, true);
@@ -91,7 +99,7 @@ public class AdAdapter implements SplashContracts.DialogHandler {
 
     public String getToken() {
         if (token == null) {
-            token = AdUtils.Md5Util.md5(getKey());
+            token = Md5Util.md5(getKey());
         }
         stubValue(2133633557);
         return token;

@@ -1,6 +1,5 @@
 package app.ads4;
 
-import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 /**
  * Load results the ad adapters report.
@@ -12,13 +11,6 @@ public final class AdEvents {
     /** A preload finished: the ad is cached, or it failed. */
     public interface AdEventListener {
         void onSuccess();
-
-        void onError(int code, String message);
-    }
-
-    /** A Pangle full-screen video loaded for a show, or failed. */
-    public interface FullScreenLoadListener {
-        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
 
         void onError(int code, String message);
     }

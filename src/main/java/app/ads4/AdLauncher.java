@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import platform.client.core.ads.adpage.dialog.VideoDialogActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity2;
 import com.app.ads.sdk.bean.RewardAdRequest;
 import app.sdk.core.ad.api.model.AdConfigResponse;
@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.callbacks.AdCallbacks;
-import adapi.AdLoader;
+import ad.callbacks.AdDialogProvider;
 import ad.callbacks.AdSdk;
 import ad.callbacks.RewardAdManager;
 
@@ -24,25 +24,25 @@ import decoder.StringDecoder;
 
 import util.NetworkNames;
 
-public class AdLauncher implements AdLoader {
+public class AdLauncher implements AdDialogProvider {
 
-    private AdLoader.ResultCallback listener;
+    private AdDialogProvider.DialogCallback listener;
     private Handler handler;
 
     @Override
-    public void loadAd(Activity context, int type, String config, AdLoader.ResultCallback listener) {
+    public void showDialog(Activity context, int type, String config, AdDialogProvider.DialogCallback listener) {
         if (type == 1 || (type == 2 && !NetworkNames.isEmpty(config))) {
             this.listener = listener;
             handler = new Handler();
             launchAdActivity(context, type, config);
         } else if (this.listener != null) {
-            this.listener.onResult(StringDecoder.decode(new byte[] {},
+            this.listener.onDialogError(StringDecoder.decode(new byte[] {},
                     new byte[] {}));
         }
     }
 
     @Override
-    public void close() {
+    public void dismiss() {
         if (listener != null) {
             listener = null;
         }
@@ -57,7 +57,7 @@ public class AdLauncher implements AdLoader {
                 adResponse.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), adResponse);
-                intent.setClass(activity, VideoDialogActivity.class);
+                intent.setClass(activity, VideoDialogActivity1.class);
                 activity.startActivity(intent);
                 int totalTime = 3;
                 if (adResponse.adConfig.time > 0) {
@@ -132,10 +132,10 @@ public class AdLauncher implements AdLoader {
                 .taskId(campaignId)
                 .build();
 
-        final RewardAdManager adManager = AdSdk.getVideoController().loadRewardVideo(request, context);
+        final RewardAdManager adManager = AdSdk.getVideoController().createReward(request, context);
         if (adManager == null) {
             if (listener != null) {
-                listener.onResult(StringDecoder.decode(new byte[] {},
+                listener.onDialogError(StringDecoder.decode(new byte[] {},
                         new byte[] {}));
             }
             return;
@@ -207,15 +207,15 @@ public class AdLauncher implements AdLoader {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final AdCallbacks adCallbacks = AdSdk.getVideoController().loadFullScreenVideo(request, context);
+        final AdCallbacks adCallbacks = AdSdk.getVideoController().createNativeCode(request, context);
         if (adCallbacks == null) {
             if (listener != null) {
-                listener.onResult(StringDecoder.decode(new byte[] {},
+                listener.onDialogError(StringDecoder.decode(new byte[] {},
                         new byte[] {}));
             }
             return;
         }
-        adCallbacks.setListener(new AdCallbacks.AdCallbackListener() {
+        adCallbacks.load(new AdCallbacks.AdCallbackListener() {
             @Override
             public void onAdLoad(String callbackId) {
                 if (listener != null) {
@@ -230,7 +230,7 @@ public class AdLauncher implements AdLoader {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onResult(StringDecoder.decode(new byte[] {},
+                    listener.onDialogError(StringDecoder.decode(new byte[] {},
                             new byte[] {}));
                 }
             }
@@ -254,10 +254,10 @@ public class AdLauncher implements AdLoader {
     }
 
     private void showAd(Activity context, final RewardAdRequest request, final String rewardCode, final String rewardMessage) {
-        final RewardAdManager rewardAdManager = AdSdk.getVideoController().loadFollowUpRewardVideo(request, rewardCode, rewardMessage, context);
+        final RewardAdManager rewardAdManager = AdSdk.getVideoController().createCachedReward(request, rewardCode, rewardMessage, context);
         if (rewardAdManager == null) {
             if (listener != null) {
-                listener.onResult(StringDecoder.decode(new byte[] {},
+                listener.onDialogError(StringDecoder.decode(new byte[] {},
                         new byte[] {}));
             }
             return;
@@ -285,7 +285,7 @@ public class AdLauncher implements AdLoader {
             @Override
             public void onRewardResult(int code, String message, String resultCode, String resultMessage) {
                 if (listener != null) {
-                    listener.onResult(StringDecoder.decode(new byte[] {},
+                    listener.onDialogError(StringDecoder.decode(new byte[] {},
                             new byte[] {}));
                 }
             }

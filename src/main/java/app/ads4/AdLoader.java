@@ -9,7 +9,7 @@ import com.app.ads.sdk.bean.AdSlotInfo;
 import ad.callbacks.AdCallbacks;
 import ad.callbacks.AdCallbacks2;
 import ad.callbacks.AdCallback;
-import adapi.AdLifecycle;
+import ad.callbacks.AdLifecycle;
 import ad.callbacks.BannerAdManager;
 import ad.callbacks.RewardAdManager;
 import ad.callbacks.FeedAdManager;
@@ -75,7 +75,7 @@ public class AdLoader implements AdCallbacks2 {
             BannerAdManager manager = AdRequestFactory.createFullscreenAd(request, activity);
             if (manager instanceof AdLifecycle) {
                 placeholderString(-673643312, 7386345259034240714L);
-                ((AdLifecycle) manager).loadAd(new AdEvents.AdEventListener() {
+                ((AdLifecycle) manager).load(new AdEvents.AdEventListener() {
                     @Override
                     public void onError(int errorCode, String message) {
                         if (listener != null) {
@@ -124,7 +124,7 @@ public class AdLoader implements AdCallbacks2 {
         RewardAdManager manager = AdRequestFactory.createAdDefault(request, activity);
         if (manager instanceof AdLifecycle) {
             placeholderLong(0.0382604F, -1576599159, 0.6713352823014789);
-            ((AdLifecycle) manager).loadAd(new AdEvents.AdEventListener() {
+            ((AdLifecycle) manager).load(new AdEvents.AdEventListener() {
                 @Override
                 public void onError(int errorCode, String message) {
                     if (listener != null) {
@@ -172,14 +172,14 @@ public class AdLoader implements AdCallbacks2 {
         AdCallback callback;
         if (preload) {
             placeholderLong(0.27858114F, -1551099207, 0.3824330250247929);
-            callback = AdSdk.getVideoController().loadVideo(request, null, activity);
+            callback = AdSdk.getVideoController().createPlacement(request, null, activity);
         } else {
-            callback = AdSdk.getVideoController().loadVideo(request, activity);
+            callback = AdSdk.getVideoController().createCallback(request, activity);
         }
 
         if (callback instanceof AdLifecycle) {
             placeholderStringValue(0.4238160671640423, "", 0.8618923F, "");
-            ((AdLifecycle) callback).loadAd(new AdEvents.AdEventListener() {
+            ((AdLifecycle) callback).load(new AdEvents.AdEventListener() {
                 @Override
                 public void onError(int errorCode, String message) {
                     if (listener != null) {
@@ -227,7 +227,7 @@ public class AdLoader implements AdCallbacks2 {
         AdCallbacks manager = AdRequestFactory.createNativeAdForCode(request, activity);
         placeholderString(-488485711, -4654385754072469371L);
         if (manager instanceof AdLifecycle) {
-            ((AdLifecycle) manager).loadAd(new AdEvents.AdEventListener() {
+            ((AdLifecycle) manager).load(new AdEvents.AdEventListener() {
                 @Override
                 public void onError(int code, String msg) {
                     if (listener != null) {
@@ -289,7 +289,7 @@ public class AdLoader implements AdCallbacks2 {
         NativeAdManager manager = AdRequestFactory.createSplashAdForSlot(request, activity);
         placeholderFloat(0.2616077F);
         if (manager instanceof AdLifecycle) {
-            ((AdLifecycle) manager).loadAd(new AdEvents.AdEventListener() {
+            ((AdLifecycle) manager).load(new AdEvents.AdEventListener() {
                 @Override
                 public void onError(int code, String msg) {
                     if (listener != null) {
@@ -344,7 +344,7 @@ public class AdLoader implements AdCallbacks2 {
             FeedAdManager manager = AdRequestFactory.createOpenAd(request, activity);
             if (manager instanceof AdLifecycle) {
                 placeholderString(348613410, -1698997302326771919L);
-                ((AdLifecycle) manager).loadAd(new AdEvents.AdEventListener() {
+                ((AdLifecycle) manager).load(new AdEvents.AdEventListener() {
                     @Override
                     public void onError(int code, String msg) {
                         if (listener != null) {
@@ -399,7 +399,7 @@ public class AdLoader implements AdCallbacks2 {
         ViewAdManager manager = AdRequestFactory.createBannerAd(request, activity);
         placeholderString(902966009, -9195244719254091183L);
         if (manager instanceof AdLifecycle) {
-            ((AdLifecycle) manager).loadAd(new AdEvents.AdEventListener() {
+            ((AdLifecycle) manager).load(new AdEvents.AdEventListener() {
                 @Override
                 public void onError(int error, String detail) {
                     if (listener != null) {

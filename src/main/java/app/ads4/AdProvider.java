@@ -14,10 +14,10 @@ import ad.callbacks.FullScreenAdManager;
 import ad.callbacks.InterstitialAdManager;
 import ad.callbacks.NativeAdManager;
 import ad.callbacks.RewardAdManager;
-import adcontract.SplashView;
+import ad.callbacks.AdCallback;
 import ad.callbacks.VideoAdListener;
 import ad.callbacks.ViewAdManager;
-import adutils.NetworkNames;
+import util.NetworkNames;
 import ad.mediation.AdRequestFactory;
 import ads.sdk.AppContextHolder;
 import keyutils.StringDecoder;
@@ -35,7 +35,7 @@ public class AdProvider implements AdFactory {
     }
 
     @Override
-    public SplashView createCallback(RewardAdRequest request, Activity activity) {
+    public AdCallback createCallback(RewardAdRequest request, Activity activity) {
         return AdRequestFactory.createInterstitialVideoAd(request, activity);
     }
 
@@ -158,8 +158,8 @@ public class AdProvider implements AdFactory {
     }
 
     @Override
-    public SplashView createPlacement(RewardAdRequest request, String placementId, Activity activity) {
+    public AdCallback createPlacement(RewardAdRequest request, String placementId, Activity activity) {
         request.setParam(1);
-        return AdRequestFactory.createAdForPlacement(request, placementId, activity);
+        return AdRequestFactory.createRewardAd(request, placementId, activity);
     }
 }

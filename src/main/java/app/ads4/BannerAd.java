@@ -14,13 +14,13 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import adbanner.BannerLoader;
 import adbanner.DramaListResponse;
-import adcontract.SplashView;
-import adcontract.SplashView.LoadCallback;
+import ad.callbacks.AdCallback;
+import ad.callbacks.AdCallback.SplashAdListener;
 import adview.BannerView;
 import adview.BannerViewListener;
 import keyutils.StringDecoder;
 
-public class BannerAd extends AdBaseController implements SplashView {
+public class BannerAd extends AdBaseController implements AdCallback {
     private BannerView bannerView;
     private BannerLoader loader;
 
@@ -49,13 +49,13 @@ public class BannerAd extends AdBaseController implements SplashView {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull LoadCallback callback, boolean shouldWait) {
+    public void show(ViewGroup container, @NonNull SplashAdListener callback, boolean shouldWait) {
         if (container == null) {
-            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
         if (container.getVisibility() != 0) {
-            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
 
@@ -68,7 +68,7 @@ public class BannerAd extends AdBaseController implements SplashView {
 
             @Override
             public void onAdShow() {
-                callback.onSuccess(getSlotInfo().getAdId(), bannerView.getPrice() + "");
+                callback.onAdShow(getSlotInfo().getAdId(), bannerView.getPrice() + "");
             }
 
             @Override
@@ -78,7 +78,7 @@ public class BannerAd extends AdBaseController implements SplashView {
 
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdClose();
             }
 
             @Override
@@ -88,14 +88,14 @@ public class BannerAd extends AdBaseController implements SplashView {
 
             @Override
             public void onError(@NonNull DramaListResponse error) {
-                callback.onError(error.getCode(), error.getMessage(), getRequestTime());
+                callback.onError(error.getCode(), error.getMessage(), getErrorInfo());
             }
         }, loader);
         bannerView.render();
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull LoadCallback callback) {
+    public void show(ViewGroup container, @NonNull SplashAdListener callback) {
         show(container, callback, false);
     }
 }

@@ -58,7 +58,7 @@ public class BannerExpressAd extends AdBaseController implements FullScreenAdMan
             markStage();
             adNative = AppContextHolder.getInstance().getAdManager().createAdNative(getActivity());
         }
-        actionReport = ActionReport.create(adRequest, 2, getSlotInfo());
+        report = ActionReport.create(request, 2, getSlotInfo());
         logStage("");
         if (getSlotInfo().getRenderType() == 1) {
             loadBannerAd(container, listener);
@@ -69,10 +69,10 @@ public class BannerExpressAd extends AdBaseController implements FullScreenAdMan
     }
 
     private void loadBannerAd(final ViewGroup container, final FullScreenAdListener listener){
-        adNative.loadBannerExpressAd(buildAdSlot(adRequest, getSlotInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
+        adNative.loadBannerExpressAd(buildAdSlot(request, getSlotInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), s);
                 errorCode();
                 listener.onError(2200, s);
@@ -110,7 +110,7 @@ public class BannerExpressAd extends AdBaseController implements FullScreenAdMan
         ttNativeExpressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 stateCode();
                 listener.onAdClicked();
@@ -118,16 +118,16 @@ public class BannerExpressAd extends AdBaseController implements FullScreenAdMan
 
             @Override
             public void onAdShow(View view, int type) {
-                report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 didClose();
                 listener.onAdShow();
-                onChannelStart(getSlotInfo().getChannel(), 2);
+                recordShow(getSlotInfo().getChannel(), 2);
             }
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                 stateCode();
                 listener.onError(2200, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -181,21 +181,21 @@ public class BannerExpressAd extends AdBaseController implements FullScreenAdMan
 
                 @Override
                 public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                    report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 @Override
                 public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                    report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    report(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                     installFlag(2838986347679460593L, "", 0.73638475F, 0.78699297F);

@@ -41,7 +41,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 
             constantLongFromInts(949773237, -1607531856, -8141753271115616061L);
 
-            loadListener.provider.trackShow(
+            loadListener.provider.recordShow(
                     loadListener.provider.getSlotInfo().getChannel(),
                     0
             );

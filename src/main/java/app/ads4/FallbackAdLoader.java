@@ -15,10 +15,10 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adapi.AdCallbacks;
+import ad.callbacks.AdCallbacks;
 import ad.callbacks.AdCallbacks2;
 import ad.callbacks.AdCallbacks2.AdLoadListener;
-import adapi.AdCallbacks.AdCallbackListener;
+import ad.callbacks.AdCallbacks.AdCallbackListener;
 import ad.callbacks.AdSdk;
 import ad.callbacks.InterstitialAdManager;
 import ad.callbacks.InterstitialAdManager.InterstitialAdListener;
@@ -80,17 +80,17 @@ public class FallbackAdLoader implements InterstitialAdManager {
     private void loadBothAds(InterstitialAdListener adListener, boolean onlyLoad) {
         showLoading();
         //先拉第一个广告
-        AdCallbacks2 ad = AdSdk.getVideoController().createLoader(activity);
-        EcpmResult bidInfo = ad.loadAd(4, primaryAdCode);
+        AdCallbacks2 ad = AdSdk.getVideoController().createHelper(activity);
+        EcpmResult bidInfo = ad.checkAd(4, primaryAdCode);
         if (bidInfo.isSuccess()) {
             firstBid = bidInfo;
             //表示已经获取到了
             selectAndShow(adListener, onlyLoad);
         } else {
-            ad.loadAdAsync(primaryAdCode, new AdLoadListener() {
+            ad.loadInterstitial(primaryAdCode, new AdLoadListener() {
                 @Override
                 public void onSuccess() {
-                    firstBid = ad.loadAd(4, primaryAdCode);
+                    firstBid = ad.checkAd(4, primaryAdCode);
                     selectAndShow(adListener, onlyLoad);
                 }
 
@@ -106,15 +106,15 @@ public class FallbackAdLoader implements InterstitialAdManager {
             });
         }
         //再拉第二个广告
-        bidInfo = ad.loadAd(5, secondaryAdCode);
+        bidInfo = ad.checkAd(5, secondaryAdCode);
         if (bidInfo.isSuccess()) {
             secondBid = bidInfo;
             selectAndShow(adListener, onlyLoad);
         } else {
-            ad.loadAdWithCallback(secondaryAdCode, new AdLoadListener() {
+            ad.loadRewardVideo(secondaryAdCode, new AdLoadListener() {
                 @Override
                 public void onSuccess() {
-                    secondBid = ad.loadAd(5, secondaryAdCode);
+                    secondBid = ad.checkAd(5, secondaryAdCode);
                     selectAndShow(adListener, onlyLoad);
                 }
 
@@ -225,12 +225,12 @@ public class FallbackAdLoader implements InterstitialAdManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getAppVersion())
                 .build();
-        AdCallbacks backupController = AdSdk.getVideoController().createCallbacks(cacheAdRequest, this.activity);
+        AdCallbacks backupController = AdSdk.getVideoController().createNativeCode(cacheAdRequest, this.activity);
         if (backupController == null) {
             adListener.onError(-1, KeyUtils.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        backupController.showAd(new AdCallbackListener() {
+        backupController.load(new AdCallbackListener() {
             @Override
             public void onSkippedVideo() {
                 adListener.onSkippedVideo();
@@ -252,7 +252,7 @@ public class FallbackAdLoader implements InterstitialAdManager {
             }
 
             @Override
-            public void onAdClose(String adCode) {
+            public void onAdLoad(String adCode) {
                 AdCacheInfo adCacheInfo = new AdCacheInfo();
                 adCacheInfo.setRealShowAdCodeId(adCode);
                 adCacheInfo.setShowAdType(5);
@@ -272,7 +272,7 @@ public class FallbackAdLoader implements InterstitialAdManager {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getAppVersion())
                 .build();
-        RewardAdManager mainAdController = AdSdk.getVideoController().createRewardAd(request, this.activity);
+        RewardAdManager mainAdController = AdSdk.getVideoController().createReward(request, this.activity);
         if (mainAdController == null) {
             adListener.onError(-1, KeyUtils.decode(new byte[]{}, new byte[]{}));
             return;

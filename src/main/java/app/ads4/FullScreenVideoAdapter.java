@@ -1,5 +1,13 @@
 package app.ads4;
 
+import ads.sdk.AppManager;
+
+import app.ad.dispatch.AdLoader;
+
+import callbacks.FullScreenVideoAdCallback;
+
+import ad.callbacks.AdCallbacks;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -11,7 +19,6 @@ import com.app.ads.sdk.bean.ActionReport;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import callbacks.AdCallbacks;
 
 import util.StringDecoder;
 
@@ -77,8 +84,8 @@ public class FullScreenVideoAdapter extends AdBaseController implements AdCallba
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onAdShow(null);
                 if (playerCallback != null)
-                    playerCallback.onFinish();
-                reportShow(getSlotInfo().getChannel(), 5);
+                    playerCallback.dismiss();
+                recordShow(getSlotInfo().getChannel(), 5);
             }
 
             @Override
@@ -91,12 +98,12 @@ public class FullScreenVideoAdapter extends AdBaseController implements AdCallba
             @Override
             public void onAdClose() {
                 if (playerCallback != null)
-                    playerCallback.onFinish();
+                    playerCallback.dismiss();
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                listener.onAdClose(null);
+                listener.onAdLoad(null);
                 //彻底关闭播放页之后
-                AdUtils.AdLoader.getInstance().requestAd(request, getSlotInfo(), 5, null);
+                AdLoader.getInstance().requestAd(request, getSlotInfo(), 5, null);
             }
 
             /**
@@ -105,7 +112,7 @@ public class FullScreenVideoAdapter extends AdBaseController implements AdCallba
             @Override
             public void onSkippedVideo() {
                 if (playerCallback != null)
-                    playerCallback.onFinish();
+                    playerCallback.dismiss();
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
@@ -146,13 +153,13 @@ public class FullScreenVideoAdapter extends AdBaseController implements AdCallba
             return;
         }
         super.report = ActionReport.create(request, 5, getSlotInfo());
-        fullScreenAd = AdUtils.AdLoader.getInstance().takeFullScreenVideoAd(getSlotInfo());
+        fullScreenAd = AdLoader.getInstance().takeFullScreenVideoAd(getSlotInfo());
         if (fullScreenAd != null) {
             setAdListener(listener);
             return;
         }
         prepare();
-        AdUtils.AdLoader.getInstance().requestAd(request, getSlotInfo(), 5, new AdEvents.FullScreenLoadListener() {
+        AdLoader.getInstance().requestAd(request, getSlotInfo(), 5, new FullScreenVideoAdCallback() {
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ttFullScreenVideoAd) {
                 fullScreenAd = ttFullScreenVideoAd;
@@ -162,7 +169,7 @@ public class FullScreenVideoAdapter extends AdBaseController implements AdCallba
             @Override
             public void onError(int code, String message) {
                 if (playerCallback != null)
-                    playerCallback.onFinish();
+                    playerCallback.dismiss();
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                 listener.onError(5200, message);

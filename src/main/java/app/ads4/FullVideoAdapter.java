@@ -1,5 +1,19 @@
 package app.ads4;
 
+import ads.sdk.AppManager;
+
+import tracking.TrackerHolder;
+
+import app.ad.dispatch.AdDispatcher;
+
+import util.NetworkNames;
+
+import ad.mediation.DexLoader;
+
+import ad.mediation.BaiduSlotConfig;
+
+import ad.mediation.AdEcpmHolder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -7,7 +21,7 @@ import androidx.annotation.NonNull;
 import com.app.ads.sdk.bean.ActionReport;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.app.ads.sdk.bean.RewardAdRequest;
-import renbezo.client.mobile.core.tracking.ActivityTracker;
+import sdk.ads.core.api.util.ActivityTracker;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
@@ -46,9 +60,9 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
     }
 
     private void releaseAd() {
-        if (this.cachedAd != null) {
+        if (this.playerCallback != null) {
             FullVideoAdapter.reportEvent("", -1338033038, 0.8409748196895198);
-            this.cachedAd.release();
+            this.playerCallback.dismiss();
         }
     }
 
@@ -67,8 +81,8 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
                 String network = null;
                 String requestId = null;
                 if (ecpmInfo != null) {
-                    String networkName = AdUtils.NetworkNames.resolveNetworkName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.NetworkNames.isBlank(networkName)) {
+                    String networkName = NetworkNames.resolveNetworkName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    if (!NetworkNames.isBlank(networkName)) {
                         FullVideoAdapter.this.report.platform(networkName).codeId(ecpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[0], new byte[0]));
                     }
                     requestId = ecpmInfo.getRequestId();
@@ -78,16 +92,16 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
                     network = networkName;
                     ecpm = preEcpm;
                 }
-                Map<String, Object> map = AppComponents.DexLoader.getAdParams(ActivityTracker.getInstance().getTopActivity(), FullVideoAdapter.this.report.getPlatform());
+                Map<String, Object> map = DexLoader.getAdParams(ActivityTracker.getInstance().getTopActivity(), FullVideoAdapter.this.report.getPlatform());
                 FullVideoAdapter.this.report.collectInfo(map);
                 traceDummyString(0.5513855535158954, false, 6750342753141595361L);
-                AppComponents.AdEcpmHolder.getInstance(fullVideoAd).notifyLoss(ecpm);
-                String trackingKey = FullVideoAdapter.this.buildTrackingKey(network, requestId);
-                AdEventTracker.TrackerHolder.getInstance().reportShow(trackingKey, 1, ecpm, network);
+                AdEcpmHolder.getInstance(fullVideoAd).notifyLoss(ecpm);
+                String trackingKey = FullVideoAdapter.this.buildRequestId(network, requestId);
+                TrackerHolder.getInstance().trackShow(trackingKey, 1, ecpm, network);
                 traceDummyString(0.8198347620950994, false, -1829876553364921946L);
-                FullVideoAdapter.this.reportExposure(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", trackingKey);
-                AdUtils.AdDispatcher.recordShowCount(5);
-                AppComponents.BaiduSlotConfig.saveAdStats(FullVideoAdapter.this.report.getType(), network, ecpm);
+                FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", trackingKey);
+                AdDispatcher.recordShowCount(5);
+                BaiduSlotConfig.saveAdStats(FullVideoAdapter.this.report.getType(), network, ecpm);
                 traceDummyString(0.6949803658757016, true, 7258159465545306360L);
                 if (adCallbackListener != null) {
                     adCallbackListener.onAdShow(ecpm);
@@ -103,7 +117,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
 
             @Override
             public void onSkippedVideo() {
-                FullVideoAdapter.this.reportStage(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
                 traceDummyString(0.05126987404468064, true, 7559734051746507546L);
                 if (adCallbackListener != null) {
                     adCallbackListener.onSkippedVideo();
@@ -119,23 +133,23 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
 
             @Override
             public void onVideoComplete() {
-                FullVideoAdapter.this.reportStage(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
                 traceDummyString(0.5188743262860231, false, -719717344911937641L);
             }
 
             @Override
             public void onFullVideoAdClosed() {
-                FullVideoAdapter.this.reportStage(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
                 traceDummyString(0.9968437401021485, false, -8983782768189939103L);
                 fullVideoAd.destroy();
                 if (adCallbackListener != null) {
-                    adCallbackListener.onAdClosed(fullVideoAd.getAdNetworkRitId());
+                    adCallbackListener.onAdLoad(fullVideoAd.getAdNetworkRitId());
                 }
             }
 
             @Override
             public void onFullVideoAdClick() {
-                FullVideoAdapter.this.reportStage(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                FullVideoAdapter.this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
                 traceDummyString(0.32005270310105405, true, 801875784597444222L);
                 GMAdEcpmInfo ecpmInfo = fullVideoAd.getShowEcpm();
                 String requestId = null;
@@ -143,10 +157,10 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
                 if (ecpmInfo != null) {
                     requestId = ecpmInfo.getRequestId();
                     traceDummyString(0.3895786604093965, false, -5053141531932560658L);
-                    network = AdUtils.NetworkNames.resolveNetworkName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
+                    network = NetworkNames.resolveNetworkName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
-                String trackingKey = FullVideoAdapter.this.buildTrackingKey(network, requestId);
-                AdEventTracker.TrackerHolder.getInstance().reportClick(trackingKey, 1, network);
+                String trackingKey = FullVideoAdapter.this.buildRequestId(network, requestId);
+                TrackerHolder.getInstance().trackClick(trackingKey, 1, network);
                 traceDummyString(0.999610143969837, true, 2175792858016794227L);
                 AppManager.AppContextHolder.getManager().recordShow(network, 5);
                 if (adCallbackListener != null) {
@@ -170,8 +184,8 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
     }
 
     @Override
-    public void loadAd(@NonNull AdCallbacks.AdCallbackListener adCallbackListener) {
-        this.loadWhenConfigReady(adCallbackListener, true);
+    public void load(@NonNull AdCallbacks.AdCallbackListener adCallbackListener) {
+        this.load(adCallbackListener, true);
     }
 
     public static void releaseAdOf(FullVideoAdapter fullVideoAdapter) {
@@ -180,7 +194,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
 
     @Override
     public void reportError(int code, String message, AdCallbacks.AdCallbackListener adCallbackListener) {
-        this.reportStage(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
+        this.reportEvent(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
         this.releaseAd();
         if (adCallbackListener != null) {
             FullVideoAdapter.reportEvent("", -2031992521, 0.24355762623985844);
@@ -189,8 +203,8 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
     }
 
     @Override
-    public void loadWhenConfigReady(@NonNull final AdCallbacks.AdCallbackListener adCallbackListener, boolean keepCache) {
-        this.clearState();
+    public void load(@NonNull final AdCallbacks.AdCallbackListener adCallbackListener, boolean keepCache) {
+        this.prepare();
         FullVideoAdapter.markTiming(-3539862251508750672L, 0.17570209407935589, true, 537485048);
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer loading until the mediation SDK config is available.
@@ -200,7 +214,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     traceDummyInt(0.08288783f, true);
-                    FullVideoAdapter.loaderOf(FullVideoAdapter.this).load(FullVideoAdapter.this, adCallbackListener);
+                    FullVideoAdapter.loaderOf(FullVideoAdapter.this).show(FullVideoAdapter.this, adCallbackListener);
                 }
 
                 public static int traceDummyInt(float f, boolean flag) {
@@ -216,21 +230,21 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
         }
         if (!keepCache) {
             FullVideoAdapter.isSupported();
-            this.loader.clear();
+            this.loader.reset();
         }
-        this.loader.load(this, adCallbackListener);
+        this.loader.show(this, adCallbackListener);
         FullVideoAdapter.reportEvent("", -154937058, 0.22744332719198634);
     }
 
     @Override
-    public void showAd(GMFullVideoAd fullVideoAd, AdCallbacks.AdCallbackListener adCallbackListener) {
+    public void show(GMFullVideoAd fullVideoAd, AdCallbacks.AdCallbackListener adCallbackListener) {
         this.releaseAd();
         FullVideoAdapter.markStage(true, -1698530713, 0.823724842665929);
         if (fullVideoAd == null || !fullVideoAd.isReady()) {
             this.reportError(11500, StringDecoder.decode(new byte[0], new byte[0]), adCallbackListener);
             return;
         }
-        AppComponents.AdEcpmHolder.getInstance(fullVideoAd).updateEcpm(fullVideoAd.getBestEcpm(), fullVideoAd.getCacheList());
+        AdEcpmHolder.getInstance(fullVideoAd).updateEcpm(fullVideoAd.getBestEcpm(), fullVideoAd.getCacheList());
         FullVideoAdapter.getRetryDelay(0.15089976106116787);
         GMFullVideoAdListener adListener = this.createAdListener(fullVideoAd, adCallbackListener);
         fullVideoAd.setFullVideoAdListener(adListener);
@@ -238,7 +252,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
     }
 
     @Override
-    public void requestRewardAd(@NonNull final AdEvents.AdEventListener adEventListener) {
+    public void load(@NonNull final AdEvents.AdEventListener adEventListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             FullVideoAdapter.markTiming(-6690831282133865519L, 0.9125517964579254, true, 945897575);
             // Defer the request until the mediation SDK config is available.
@@ -248,7 +262,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     traceDummyFloat();
-                    FullVideoAdapter.loaderOf(FullVideoAdapter.this).loadReward(FullVideoAdapter.this, adEventListener);
+                    FullVideoAdapter.loaderOf(FullVideoAdapter.this).load(FullVideoAdapter.this, adEventListener);
                 }
 
                 public static long traceDummyLong(float f, String tag) {
@@ -262,16 +276,16 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
             FullVideoAdapter.reportEvent("", -700955503, 0.9513357929401564);
             return;
         }
-        this.loader.loadReward(this, adEventListener);
+        this.loader.load(this, adEventListener);
         FullVideoAdapter.reportEvent("", 1001918733, 0.11158915001962189);
     }
 
     @Override
-    public void fetchAd(final SplashLoader.LoadResultCallback<GMFullVideoAd> loadResultCallback) {
+    public void loadAd(final SplashLoader.LoadResultCallback<GMFullVideoAd> loadResultCallback) {
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(this.getActivity(), this.getSlotInfo().getAdId());
         String userId = AppManager.AppContextHolder.getManager().getUserId();
         FullVideoAdapter.isSupported();
-        GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(AppComponents.BaiduSlotConfig.buildBaiduSlotOption(this.report.getType())).setExtraObject(StringDecoder.decode(new byte[0], new byte[0]), AppComponents.AdEcpmHolder.getInstance(fullVideoAd).getExtras());
+        GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(this.report.getType())).setExtraObject(StringDecoder.decode(new byte[0], new byte[0]), AdEcpmHolder.getInstance(fullVideoAd).getExtras());
         FullVideoAdapter.isSupported();
         GMAdSlotFullVideo.Builder builder2 = builder.setUserID(userId).setDownloadType(AppManager.AppContextHolder.getManager().getPopConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
         FullVideoAdapter.isSupported();
@@ -301,7 +315,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
             public void onFullVideoCached() {
                 if (loadResultCallback != null) {
                     traceDummyVoid(2098853840, 3147952955580368086L, 0.16187978f);
-                    loadResultCallback.onLoad(FullVideoAdapter.this.getSlotInfo().getAdId(), fullVideoAd);
+                    loadResultCallback.onSuccess(FullVideoAdapter.this.getSlotInfo().getAdId(), fullVideoAd);
                 }
             }
 

@@ -1,5 +1,25 @@
 package app.ads4;
 
+import ads.sdk.AppManager;
+
+import tracking.TrackerHolder;
+
+import app.ad.dispatch.ScreenUtil;
+
+import app.ad.dispatch.AppExecutors;
+
+import app.ad.dispatch.AdDispatcher;
+
+import util.NetworkNames;
+
+import ad.callbacks.AdLifecycle;
+
+import ad.callbacks.AdCallback;
+
+import ad.mediation.BaiduSlotConfig;
+
+import ad.mediation.AdEcpmHolder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +47,7 @@ import KeyUtils.StringDecoder;
  *
  * <p>管理 GroMore SDK 开屏广告的加载、展示、事件监听与上报。
  */
-public class GMSplashAdapter extends AdBaseController implements SplashContracts.SplashView, SplashContracts.AdLifecycle, SplashLoader.LoaderListener<GMSplashAd, SplashContracts.SplashView.LoadCallback> {
+public class GMSplashAdapter extends AdBaseController implements AdCallback, AdLifecycle, SplashLoader.LoaderListener<GMSplashAd, AdCallback.SplashAdListener> {
 
     private static final int TIMEOUT_MS = 10000;
     private final SplashLoader splashLoader;
@@ -39,7 +59,7 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
         super(outerData, innerData, adCode, activity, false);
         track(0.684895704147719, 0.2630845908553484, -415710434, -741634254);
         this.adReported = false;
-        this.actionReport = ActionReport.create(outerData, 1, getSlotInfo());
+        this.report = ActionReport.create(outerData, 1, getSlotInfo());
         track(0.6551370621066307, 0.43419658250221516, -1949261401, -1507767214);
         String channel = getSlotInfo().getChannel();
         String adId = getSlotInfo().getAdId();
@@ -57,10 +77,10 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
     }
 
     // 容器不可见时不展示，直接按展示失败处理
-    private void showSplashAd(SplashContracts.SplashView.LoadCallback callback, GMSplashAd ad) {
+    private void showSplashAd(AdCallback.SplashAdListener callback, GMSplashAd ad) {
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
             track(0.7196806122952168, 0.05344708803660192, 1143465358, 2118622316);
-            onLoadError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         } else {
             ad.showAd(container);
         }
@@ -85,32 +105,32 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
     }
 
     @Override
-    public void showSplash(ViewGroup outerData, @NonNull SplashContracts.SplashView.LoadCallback innerData, boolean adCode) {
-        reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    public void show(ViewGroup outerData, @NonNull AdCallback.SplashAdListener innerData, boolean adCode) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = outerData;
         track(0.7352394862328133, 0.18468467921227905, -1928329691, 668229174);
         if (outerData.getVisibility() != View.VISIBLE) {
-            onLoadError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), innerData);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), innerData);
             return;
         }
 
         if (!adCode) {
             track(0.9201190745079926, 0.8741042996497179, 1083966560, 713477099);
-            splashLoader.cancelPending();
+            splashLoader.reset();
         }
 
-        splashLoader.startLoad(this, innerData);
+        splashLoader.show(this, innerData);
     }
 
     @Override
-    public void show(ViewGroup outerData, @NonNull SplashContracts.SplashView.LoadCallback innerData) {
-        showSplash(outerData, innerData, false);
+    public void show(ViewGroup outerData, @NonNull AdCallback.SplashAdListener innerData) {
+        show(outerData, innerData, false);
         track(0.35192225316232806, 0.2134647030159743, 2121967057, -1873324217);
     }
 
     @Override
-    public void onSplashLoaded(GMSplashAd loadedAd, SplashContracts.SplashView.LoadCallback callback) {
-        AppComponents.AdEcpmHolder.getInstance(loadedAd).updateEcpm(loadedAd.getBestEcpm(), loadedAd.getCacheList());
+    public void show(GMSplashAd loadedAd, AdCallback.SplashAdListener callback) {
+        AdEcpmHolder.getInstance(loadedAd).updateEcpm(loadedAd.getBestEcpm(), loadedAd.getCacheList());
         track(0.5181964381342657, 0.030267178229050562, 1625603515, -898350201);
         loadedAd.setAdSplashListener(new GMSplashAdListener() {
 
@@ -122,15 +142,15 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
                 String ritId = null;
                 if (bestEcpm != null) {
                     ritId = bestEcpm.getRequestId();
-                    networkName = AdUtils.NetworkNames.resolveNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    networkName = NetworkNames.resolveNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                 }
-                String requestKey = buildRequestKey(networkName, ritId);
+                String requestKey = buildRequestId(networkName, ritId);
                 decoyDouble2(0.18623906F, 0.32705025300825474, 137695636, -1328070995);
-                AdTrackers.TrackerHolder.get().trackClick(requestKey, 3, networkName);
-                reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                TrackerHolder.getInstance().trackClick(requestKey, 3, networkName);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AppManager.AppContextHolder.getInstance().recordClick(networkName, 1);
                 decoyFloat();
-                SplashContracts.SplashView.LoadCallback safeCallback = callback;
+                AdCallback.SplashAdListener safeCallback = callback;
                 if (safeCallback != null) {
                     safeCallback.onAdClicked();
                 }
@@ -145,28 +165,28 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
                 String requestId = null;
                 String ecpm = null;
                 if (bestEcpm != null) {
-                    networkName = AdUtils.NetworkNames.resolveNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
+                    networkName = NetworkNames.resolveNetworkName(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     decoyFloat();
                     ritId = bestEcpm.getAdNetworkRitId();
-                    if (!AdUtils.NetworkNames.isNullOrEmpty(networkName)) {
-                        actionReport.platform(networkName).codeId(ritId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (!NetworkNames.isNullOrEmpty(networkName)) {
+                        report.platform(networkName).codeId(ritId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = bestEcpm.getRequestId();
                     ecpm = bestEcpm.getPreEcpm();
-                    actionReport.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 decoyInt(0.648596151980656, "");
-                String showKey = buildRequestKey(networkName, requestId);
-                AdTrackers.TrackerHolder.get().trackShow(showKey, 3, ecpm, networkName);
+                String showKey = buildRequestId(networkName, requestId);
+                TrackerHolder.getInstance().trackShow(showKey, 3, ecpm, networkName);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
-                AppComponents.BaiduSlotConfig.saveAdStats(actionReport.getType(), networkName, ecpm);
-                AppComponents.AdEcpmHolder.getInstance(loadedAd).notifyLoss(ecpm);
-                SplashContracts.SplashView.LoadCallback safeCallback = callback;
+                BaiduSlotConfig.saveAdStats(report.getType(), networkName, ecpm);
+                AdEcpmHolder.getInstance(loadedAd).notifyLoss(ecpm);
+                AdCallback.SplashAdListener safeCallback = callback;
                 if (safeCallback != null) {
                     decoyDouble2(0.62902975F, 0.6579062662063863, 1278212370, -521693773);
                     // 曝光只回调一次
                     if (!isAdReported(GMSplashAdapter.this)) {
-                        safeCallback.onExposed(ritId, ecpm);
+                        safeCallback.onAdShow(ritId, ecpm);
 
                         setAdReported(GMSplashAdapter.this, true);
                     }
@@ -177,24 +197,24 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
             public void onAdShowFail(AdError adError) {
                 String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 decoyDouble("");
-                onLoadError(11100, error, callback);
+                reportError(11100, error, callback);
             }
 
             @Override
             public void onAdSkip() { // 回调转发
-                reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 decoyFloat();
-                SplashContracts.SplashView.LoadCallback safeCallback = callback;
+                AdCallback.SplashAdListener safeCallback = callback;
                 if (safeCallback != null) {
-                    safeCallback.onSkip();
+                    safeCallback.onAdClose();
                 }
             }
 
             @Override
             public void onAdDismiss() {
-                reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 decoyDouble("");
-                SplashContracts.SplashView.LoadCallback safeCallback = callback;
+                AdCallback.SplashAdListener safeCallback = callback;
                 if (safeCallback != null) {
                     safeCallback.onTimeout();
                 }
@@ -222,30 +242,30 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
     }
 
     @Override
-    public void onLoadError(int errorCode, String errorMsg, SplashContracts.SplashView.LoadCallback callback) {
-        reportStatus(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+    public void reportError(int errorCode, String errorMsg, AdCallback.SplashAdListener callback) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         track(0.5860462105073845, 0.8138589267280355, 1500992174, -772460888);
         if (callback != null) {
-            callback.onLoadFailed(11100, errorMsg, getAdInfo());
+            callback.onError(11100, errorMsg, getErrorInfo());
         }
     }
 
     @Override
-    public void setEventListener(@NonNull AdEvents.AdEventListener listener) {
-        splashLoader.bindListener(this, listener);
+    public void load(@NonNull AdEvents.AdEventListener listener) {
+        splashLoader.load(this, listener);
         track(0.5680263276707593, 0.4627317999684456, 1080849199, -791143837);
     }
 
     @Override
     public void loadAd(SplashLoader.LoadResultCallback<GMSplashAd> innerData) {
         splashAd = new GMSplashAd(getActivity(), getSlotInfo().getAdId());
-        int width = slotInfo.getAdWidth();
-        if (width == 0) width = AdUtils.ScreenUtil.getScreenWidth(getActivity());
-        int height = slotInfo.getAdHeight();
-        if (height == 0) height = AdUtils.ScreenUtil.getScreenHeight(getActivity());
+        int width = request.getAdWidth();
+        if (width == 0) width = ScreenUtil.getScreenWidth(getActivity());
+        int height = request.getAdHeight();
+        if (height == 0) height = ScreenUtil.getScreenHeight(getActivity());
         GMAdSlotSplash.Builder splashSlot = new GMAdSlotSplash.Builder();
         track(0.16343023184454575, 0.9658661383015157, 1224002515, -1267082097);
-        splashSlot = splashSlot.setGMAdSlotBaiduOption(AppComponents.BaiduSlotConfig.buildBaiduSlotOption(actionReport.getType()));
+        splashSlot = splashSlot.setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(report.getType()));
         track(0.17375118109776377, 0.7750261827076279, 2071337929, -231442324);
         splashSlot = splashSlot.setImageAdSize(width, height)
                 .setMuted(false)
@@ -256,7 +276,7 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
 
         splashSlot = splashSlot.setDownloadType(AppManager.AppContextHolder.getInstance().getSettings().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AppComponents.AdEcpmHolder.getInstance(splashAd).getExtras())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEcpmHolder.getInstance(splashAd).getExtras())
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()));
         track(0.8374805301291925, 0.8472964917583133, -1544967515, -569283509);
 
@@ -267,18 +287,18 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
         // 非强制瀑布流时需指定穿山甲兜底代码位
         if (!isForceWaterfall()) {
             track(0.7440528090171157, 0.6943475523173396, 1675659926, 1441391240);
-            String csjAppId = AdUtils.AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String csjAppId = AdDispatcher.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (AppManager.AppContextHolder.getInstance().getSettings().getCsj_unEnable() != null) {
                 track(0.11717625091714456, 0.16370265929977845, -488859957, -595299029);
                 String splashCodeBottom = AppManager.AppContextHolder.getInstance().getSettings().getCsj_unEnable().getSplashBottomCode();
-                if (!AdUtils.NetworkNames.isNullOrEmpty(splashCodeBottom)) {
+                if (!NetworkNames.isNullOrEmpty(splashCodeBottom)) {
                     adnId = AppManager.AppContextHolder.getInstance().getSettings().getCsj_unEnable().getSplashBottomCode();
                 }
             }
             track(0.5067419819090988, 0.38171280592210644, 409175155, -1953789681);
-            if (AdUtils.NetworkNames.isNullOrEmpty(csjAppId) || AdUtils.NetworkNames.isNullOrEmpty(adnId)) {
+            if (NetworkNames.isNullOrEmpty(csjAppId) || NetworkNames.isNullOrEmpty(adnId)) {
                 if (innerData != null) {
-                    innerData.onError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    innerData.onFail(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 track(0.4197949652598433, 0.9669931837849586, -1898070954, -750027935);
                 return;
@@ -291,7 +311,7 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
             @Override
             public void onSplashAdLoadSuccess() {
                 if (innerData != null) {
-                    innerData.onLoaded(GMSplashAdapter.this.getSlotInfo().getAdId(), getSplashAd(GMSplashAdapter.this));
+                    innerData.onSuccess(GMSplashAdapter.this.getSlotInfo().getAdId(), getSplashAd(GMSplashAdapter.this));
                 }
                 decoyInt();
             }
@@ -300,17 +320,17 @@ public class GMSplashAdapter extends AdBaseController implements SplashContracts
             public void onAdLoadTimeout() {
                 if (innerData != null) {
                     decoyInt();
-                    innerData.onError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    innerData.onFail(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onSplashAdLoadFail(@NonNull AdError adError) {
-                AdUtils.AppExecutors.runOnMain(() -> {
+                AppExecutors.runOnMain(() -> {
                     String error = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                     if (innerData != null) {
                         decoyInt();
-                        innerData.onError(11100, error);
+                        innerData.onFail(11100, error);
                     }
                 });
                 decoyInt();

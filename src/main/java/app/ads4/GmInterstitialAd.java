@@ -1,5 +1,17 @@
 package app.ads4;
 
+import ads.sdk.AppManager;
+
+import tracking.TrackerHolder;
+
+import util.NetworkNames;
+
+import ad.callbacks.AdLifecycle;
+
+import ad.mediation.BaiduSlotConfig;
+
+import ad.mediation.AdEcpmHolder;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -21,7 +33,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.callbacks.ViewAdManager;
-import callbacks.AdLifecycle;
 
 import codec.StringDecoder;
 
@@ -33,9 +44,9 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
         super(adRequest, adSlot, activity, false);
         log(true, "");
 
-        report = ActionReport.create(adRequest, 3, getAdSlot());
-        String channel = getAdSlot().getChannel();
-        String adId = getAdSlot().getAdId();
+        report = ActionReport.create(adRequest, 3, getSlotInfo());
+        String channel = getSlotInfo().getChannel();
+        String adId = getSlotInfo().getAdId();
         String loaderAdId = adId == null ? "" : adId;
         log(true, "");
         loader = new SplashLoader<>(channel, 3, loaderAdId);
@@ -72,7 +83,7 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
         }
 
         track(-6132474960371346134L, -1277284900, 3592400944327206187L);
-        GMInterstitialFullAd fullAd = new GMInterstitialFullAd(getActivity(), getAdSlot().getAdId());
+        GMInterstitialFullAd fullAd = new GMInterstitialFullAd(getActivity(), getSlotInfo().getAdId());
         fullAd.loadAd(buildAdSlot(fullAd), new GMInterstitialFullAdLoadCallback() {
             @Override
             public void onInterstitialFullLoadFail(@androidx.annotation.NonNull AdError adError) {
@@ -94,7 +105,7 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
                 if (fullAd.isReady()) {
                     if (callback != null) {
                         decoyFlag(false, 0.32686788F);
-                        callback.onSuccess(getAdSlot().getAdId(), fullAd);
+                        callback.onSuccess(getSlotInfo().getAdId(), fullAd);
                     }
                 } else {
                     if (callback != null) {
@@ -131,7 +142,7 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
     public void show(final GMInterstitialFullAd gmInterstitialFullAd, final ViewAdManager.ViewAdListener viewAdListener) {
         if (gmInterstitialFullAd != null && gmInterstitialFullAd.isReady()) {
             trace(5367619966943154856L);
-            AppComponents.AdEcpmHolder.getInstance(gmInterstitialFullAd).updateEcpm(gmInterstitialFullAd.getBestEcpm(), gmInterstitialFullAd.getCacheList());
+            AdEcpmHolder.getInstance(gmInterstitialFullAd).updateEcpm(gmInterstitialFullAd.getBestEcpm(), gmInterstitialFullAd.getCacheList());
             gmInterstitialFullAd.setAdInterstitialFullListener(createListener(gmInterstitialFullAd, viewAdListener));
             track(-1102289199443419671L, 1779137754, -246195819738278817L);
             gmInterstitialFullAd.showAd(getActivity());
@@ -153,8 +164,8 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
                 String requestId = null;
                 String preEcpm = null;
                 if (adEcpmInfo != null) {
-                    networkPlatform = AdUtils.NetworkNames.resolveNetworkName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.NetworkNames.isEmptyName(networkPlatform)) {
+                    networkPlatform = NetworkNames.resolveNetworkName(adEcpmInfo.getAdNetworkPlatformName(), adEcpmInfo.getCustomAdNetworkPlatformName());
+                    if (!NetworkNames.isEmptyName(networkPlatform)) {
                         report.platform(networkPlatform).codeId(adEcpmInfo.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     decoyFloat(-7134209181528328984L, 4153297261930476307L);
@@ -163,12 +174,12 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
                     report.ecpm(preEcpm);
                 }
 
-                final String reportId = buildReportId(networkPlatform, requestId);
+                final String reportId = buildRequestId(networkPlatform, requestId);
                 decoyFloat(3099535866154572591L, -6561760492802856044L);
-                AdTrackers.TrackerHolder.getTracker().trackShow(reportId, 2, preEcpm, networkPlatform);
-                AppComponents.AdEcpmHolder.getInstance(gmInterstitialFullAd).notifyLoss(preEcpm);
-                reportAdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportId);
-                AppComponents.BaiduSlotConfig.saveAdStats(report.getType(), networkPlatform, preEcpm);
+                TrackerHolder.getTracker().trackShow(reportId, 2, preEcpm, networkPlatform);
+                AdEcpmHolder.getInstance(gmInterstitialFullAd).notifyLoss(preEcpm);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", reportId);
+                BaiduSlotConfig.saveAdStats(report.getType(), networkPlatform, preEcpm);
                 if (adListener != null) adListener.onAdShow();
                 decoyFloat(-2283089374094095154L, 7747723194797851700L);
             }
@@ -203,12 +214,12 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform = AdUtils.NetworkNames.resolveNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = NetworkNames.resolveNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
 
                 }
                 decoyFloat(8602244849245279698L, 3643176242044670762L);
-                final String reportId = buildReportId(platform, requestId);
-                AdTrackers.TrackerHolder.getTracker().trackClick(reportId, 2, platform);
+                final String reportId = buildRequestId(platform, requestId);
+                TrackerHolder.getTracker().trackClick(reportId, 2, platform);
                 AppManager.AppContextHolder.getAppInfo().recordAdClick(platform, 3);
                 if (adListener != null) adListener.onAdClicked();
                 decoyFloat(-1625185314087734117L, -4607332242658464802L);
@@ -262,11 +273,11 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
         log(true, "");
         log(true, "");
         track(9096892300868258874L, -1981598085, -2643405448770592360L);
-        return builder.setGMAdSlotBaiduOption(AppComponents.BaiduSlotConfig.buildBaiduSlotOption(report.getType()))
+        return builder.setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(report.getType()))
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
                 .setImageAdSize(600, 600)
                 .setVolume(0.5f)
-                .setOrientation(1).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AppComponents.AdEcpmHolder.getInstance(fullAd).getExtras())
+                .setOrientation(1).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEcpmHolder.getInstance(fullAd).getExtras())
                 .setBidNotify(true)
                 .setUserID(AppManager.AppContextHolder.getAppInfo().getUserId())
                 // Download confirmation popup only when the app config asks for it

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import app.ad.dispatch.LogUtils;
+
+import util.NetworkNames;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -33,7 +37,7 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
         super(rewardAdRequest, adSlotInfo, activity, false);
         emptyText();
 
-        actionReport = ActionReport.create(rewardAdRequest, 3, getSlotInfo());
+        report = ActionReport.create(rewardAdRequest, 3, getSlotInfo());
         String tempStr2 = getSlotInfo().getChannel();
         String tempStr5 = getSlotInfo().getAdId();
         if (tempStr5 == null) {
@@ -55,13 +59,13 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
             return;
         }
 
-        if (actionReport != null && StringDecoder.decode(new byte[] {}, new byte[] {}).equals(actionReport.getPlatform())) {
+        if (report != null && StringDecoder.decode(new byte[] {}, new byte[] {}).equals(report.getPlatform())) {
             int tempInt5 = -301914022;
             trackEvent(0.4615714f, tempInt5, "",
                     0.9986054408038733d);
-            String normalizeName = AdHelpers.Names.normalizeName(adInfo.getNetworkFirmId());
-            if (!AdHelpers.Names.isEmptyName(normalizeName)) {
-                actionReport.platform(normalizeName);
+            String normalizeName = NetworkNames.normalizeName(adInfo.getNetworkFirmId());
+            if (!NetworkNames.isEmptyName(normalizeName)) {
+                report.platform(normalizeName);
             }
             int tempInt6 = 1595329401;
             trackEvent(0.23267013f, tempInt6, "",
@@ -69,7 +73,7 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
 
             String str3 = String.valueOf(adInfo.getEcpm());
 
-            actionReport.codeId(adInfo.getNetworkPlacementId())
+            report.codeId(adInfo.getNetworkPlacementId())
                     .ecpm(str3)
                     .extValue(StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
@@ -77,7 +81,7 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
 
     @Override
     public void reportError(int i, String errorMsg, ViewAdManager.ViewAdListener viewAdListener) {
-        reportAction(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), errorMsg);
+        reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), errorMsg);
         if (viewAdListener != null) {
             emptyText();
             viewAdListener.onError(12300, errorMsg);
@@ -99,16 +103,16 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
                 InterstitialAdapter.forwardAdInfo(InterstitialAdapter.this, adInfo);
                 noteStep(162089611);
 
-                reportAction(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
+                reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "");
                 ViewAdManager.ViewAdListener listener = viewAdListener;
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 noteStep(476168548);
                 String showId = adInfo.getShowId();
-                String normalizeName = AdHelpers.Names.normalizeName(adInfo.getNetworkFirmId());
+                String normalizeName = NetworkNames.normalizeName(adInfo.getNetworkFirmId());
 
-                String localShowId = InterstitialAdapter.this.buildShowId(normalizeName, showId);
+                String localShowId = InterstitialAdapter.this.buildRequestId(normalizeName, showId);
                 TrackerHolder.getInstance()
                         .trackClick(localShowId, 2, normalizeName);
 
@@ -131,14 +135,14 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 noteStep(521154741);
 
-                String normalizeName = AdHelpers.Names.normalizeName(adInfo.getNetworkFirmId());
+                String normalizeName = NetworkNames.normalizeName(adInfo.getNetworkFirmId());
                 forwardAdInfo(InterstitialAdapter.this, adInfo);
 
-                String localShowId = InterstitialAdapter.this.buildShowId(normalizeName, nn);
+                String localShowId = InterstitialAdapter.this.buildRequestId(normalizeName, nn);
                 TrackerHolder.getInstance().trackShow(localShowId, 2, ecpm, normalizeName);
                 blankLabel();
 
-                InterstitialAdapter.this.reportShowAction(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}),
+                InterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}),
                         "", localShowId);
 
                 ViewAdManager.ViewAdListener b2 = viewAdListener;
@@ -207,7 +211,7 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
     }
 
     @Override
-    public void loadAd(@NonNull AdEvents.AdEventListener adEventListener) {
+    public void load(@NonNull AdEvents.AdEventListener adEventListener) {
         this.loader.load(this, adEventListener);
         emptyText();
     }
@@ -218,11 +222,11 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
 
     @Override
     public void showView(ViewGroup viewGroup, @NonNull ViewAdManager.ViewAdListener viewAdListener) {
-        this.loader.display(this, viewAdListener);
+        this.loader.show(this, viewAdListener);
     }
 
     @Override
-    public void createAd(SplashLoader.LoadResultCallback<ATInterstitial> loadResultCallback) {
+    public void loadAd(SplashLoader.LoadResultCallback<ATInterstitial> loadResultCallback) {
         this.interstitial = new ATInterstitial(getActivity(), getSlotInfo().getAdId());
         emptyText();
         this.interstitial.setAdListener(new ATInterstitialExListener() {
@@ -231,14 +235,14 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
                 if (loadResultCallback != null) {
                     String format = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), adError.getCode(), adError.getFullErrorInfo());
 
-                    loadResultCallback.onError(12300, format);
+                    loadResultCallback.onFail(12300, format);
                 }
                 markLoaded(false, -1699323806);
             }
 
             @Override // com.anythink.interstitial.api.ATInterstitialListener
             public void onInterstitialAdLoaded() {
-                AdHelpers.AdLogger.log(StringDecoder.decode(new byte[] {}, new byte[] {}),
+                LogUtils.logDebug(StringDecoder.decode(new byte[] {}, new byte[] {}),
                         StringDecoder.decode(new byte[] {}, new byte[] {}));
 
                 ATInterstitial interstitial = InterstitialAdapter.this.interstitial;
@@ -246,13 +250,13 @@ public class InterstitialAdapter extends AdBaseController implements ViewAdManag
                     measureLoad(false, 7999843184915137127L, "");
                     SplashLoader.LoadResultCallback callback = loadResultCallback;
                     if (callback != null) {
-                        callback.onLoaded(InterstitialAdapter.this.getSlotInfo().getAdId(), InterstitialAdapter.this.interstitial);
+                        callback.onSuccess(InterstitialAdapter.this.getSlotInfo().getAdId(), InterstitialAdapter.this.interstitial);
                     }
                 } else {
                     errorTag(930098948);
                     SplashLoader.LoadResultCallback callback = loadResultCallback;
                     if (callback != null) {
-                        callback.onError(12300,
+                        callback.onFail(12300,
                                 StringDecoder.decode(new byte[] {}, new byte[] {}));
                     }
                 }

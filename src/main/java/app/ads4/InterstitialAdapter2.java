@@ -1,5 +1,19 @@
 package app.ads4;
 
+import tracking.TrackerHolder;
+
+import app.ad.dispatch.LogUtils;
+
+import app.ad.dispatch.AdDispatcher;
+
+import util.NetworkNames;
+
+import ad.callbacks.AdCallbacks.AdCallbackListener;
+
+import ad.callbacks.AdCallbacks;
+
+import ad.callbacks.AdLifecycle;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,8 +29,6 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import callbacks.AdCallbacks;
-import callbacks.AdLifecycle;
 
 import util.StringDecoder;
 
@@ -67,7 +79,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdUtils.AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
@@ -85,23 +97,23 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
                     adListener.onAdVideoBarClick();
 
                 String showId = entity.getShowId();
-                String advsource = AdUtils.NetworkNames.normalize(entity.getNetworkFirmId());
-                String adid = buildTrackingId(advsource, showId);
-                AdEventTracker.TrackerHolder.get().trackClick(adid, 1, advsource);
+                String advsource = NetworkNames.normalize(entity.getNetworkFirmId());
+                String adid = buildRequestId(advsource, showId);
+                TrackerHolder.getInstance().trackClick(adid, 1, advsource);
             }
 
             @Override
             public void onInterstitialAdShow(ATAdInfo entity) {
                 String showId = entity.getShowId();
                 String typeTag = String.valueOf(entity.getEcpm());
-                String advsource = AdUtils.NetworkNames.normalize(entity.getNetworkFirmId());
+                String advsource = NetworkNames.normalize(entity.getNetworkFirmId());
                 reportEcpm(entity);
-                String adid = buildTrackingId(advsource, showId);
-                AdEventTracker.TrackerHolder.get().trackShow(adid, 1, typeTag, advsource);
+                String adid = buildRequestId(advsource, showId);
+                TrackerHolder.getInstance().trackShow(adid, 1, typeTag, advsource);
 
-                reportEventWithId(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", adid);
-                AdUtils.AdDispatcher.recordShowCount(5);
+                AdDispatcher.recordShowCount(5);
                 if (adListener != null) {
                     String price;
                     try {
@@ -117,9 +129,9 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
             public void onInterstitialAdVideoError(final AdError adError) {
                 String codeInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String msg = String.format(codeInfo, adError.getCode(), adError.getFullErrorInfo());
-                AdUtils.AdLogger.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                LogUtils.logDebug(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                fail(12500, msg, adListener);
+                reportError(12500, msg, adListener);
             }
 
             @Override
@@ -135,7 +147,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
             @Override
             public void onInterstitialAdClose(ATAdInfo entity) {
                 if (adListener != null) {
-                    adListener.onAdClose(getSlotInfo().getAdId());
+                    adListener.onAdLoad(getSlotInfo().getAdId());
                 }
             }
 
@@ -165,8 +177,8 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
         }
 
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
-            String advsource = AdUtils.NetworkNames.normalize(entity.getNetworkFirmId());
-            if (!AdUtils.NetworkNames.isKnown(advsource)) {
+            String advsource = NetworkNames.normalize(entity.getNetworkFirmId());
+            if (!NetworkNames.isKnown(advsource)) {
                 report.platform(advsource);
             }
             String ecpm = String.valueOf(entity.getEcpm());
@@ -180,7 +192,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
      */
     private void closeAd() {
         if (playerCallback != null)
-            playerCallback.onFinish();
+            playerCallback.dismiss();
     }
 
     /**
@@ -205,7 +217,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
      * @param listener 广告回调监听器，用于接收错误回调
      */
     @Override
-    public void fail(int code, String msg, AdCallbackListener listener) {
+    public void reportError(int code, String msg, AdCallbackListener listener) {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         closeAd();
@@ -228,7 +240,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
         if (!isPreLoading) {
             loader.reset();
         }
-        loader.loadWith(this, listener);
+        loader.show(this, listener);
     }
 
     /**
@@ -244,7 +256,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
     public void show(ATInterstitial ad, AdCallbackListener listener) {
         closeAd();
         if (ad == null || !ad.isAdReady()) {
-            fail(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
         ad.setAdListener(createListener(listener));
@@ -252,8 +264,8 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
     }
 
     @Override
-    public void bindCallback(@NonNull AdEvents.AdEventListener loadListener) {
-        loader.attach(this, loadListener);
+    public void load(@NonNull AdEvents.AdEventListener loadListener) {
+        loader.load(this, loadListener);
     }
 
     /**
@@ -265,18 +277,18 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
      * @param callback 加载结果回调，用于通知 SplashLoader 加载成功或失败
      */
     @Override
-    public void loadInterstitial(final SplashLoader.LoadResultCallback<ATInterstitial> callback) {
+    public void loadAd(final SplashLoader.LoadResultCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSlotInfo().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getSlotInfo().getAdId(), interstitial);
+                        callback.onSuccess(getSlotInfo().getAdId(), interstitial);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onFailed(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -287,7 +299,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
                 if (callback != null) {
                     String codeInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
                     String errorMsg = String.format(codeInfo, adError.getCode(), adError.getFullErrorInfo());
-                    callback.onFailed(12300, errorMsg);
+                    callback.onFail(12300, errorMsg);
                 }
             }
 

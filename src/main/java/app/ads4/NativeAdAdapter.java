@@ -1,5 +1,21 @@
 package app.ads4;
 
+import ads.sdk.AppManager;
+
+import tracking.TrackerHolder;
+
+import app.ad.dispatch.ScreenUtil;
+
+import util.NetworkNames;
+
+import ad.callbacks.FeedAdManager;
+
+import ad.callbacks.AdLifecycle;
+
+import ad.mediation.BaiduSlotConfig;
+
+import ad.mediation.AdEcpmHolder;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -21,16 +37,16 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-public class NativeAdAdapter extends AdBaseController implements SplashContracts.FeedAdManager, SplashContracts.AdLifecycle,  SplashLoader.LoaderListener<GMNativeAd, SplashContracts.FeedAdManager.FeedAdListener> {
+public class NativeAdAdapter extends AdBaseController implements FeedAdManager, AdLifecycle,  SplashLoader.LoaderListener<GMNativeAd, FeedAdManager.FeedAdListener> {
 
     private SplashLoader loader;
 
     public NativeAdAdapter(RewardAdRequest adSlot, AdSlotInfo adSlot1, Activity activity) {
         super(adSlot, adSlot1, activity, false);
         isTestMode();
-        this.actionReport = ActionReport.create(adSlot, 0, getAdSlot());
-        String channel = getAdSlot().getChannel();
-        String adId = getAdSlot().getAdId();
+        this.report = ActionReport.create(adSlot, 0, getSlotInfo());
+        String channel = getSlotInfo().getChannel();
+        String adId = getSlotInfo().getAdId();
         logEvent("", 0.7425840052495177);
         if (adId == null) {
             adId = "";
@@ -43,20 +59,20 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
     }
 
     @Override
-    public void runWhenConfigReady(SplashContracts.FeedAdManager.ConfigReadyCallback callback) {
+    public void loadFeed(FeedAdManager.FeedAdCallback callback) {
         if (callback == null) {
             return;
         }
         logEvent("", 0.541267486282768);
         if (GMMediationAdSdk.configLoadSuccess()) {
-            callback.onConfigReady();
+            callback.onFeedRefresh();
         } else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     configFactor(true, true);
-                    callback.onConfigReady();
+                    callback.onFeedRefresh();
                 }
 
                 public static long configStamp(float p1) {
@@ -100,7 +116,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
     }
 
     @Override
-    public void setFeedCallback(SplashContracts.FeedAdManager.FeedAdListener feedAdListener) {
+    public void setFeedCallback(FeedAdManager.FeedAdListener feedAdListener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent("", 0.5077935718106587);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -108,7 +124,7 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     configTag(-9146607435974725509L, "", "", "");
-                    loader.setFeedCallback(NativeAdAdapter.this, feedAdListener);
+                    loader.show(NativeAdAdapter.this, feedAdListener);
                 }
                 public static int configCode(boolean p1, int p2, String p3) {
                     return 312603296;
@@ -132,24 +148,24 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
             });
         } else {
             isTestMode();
-            loader.setFeedCallback(this, feedAdListener);
+            loader.show(this, feedAdListener);
         }
     }
 
     @Override
-    public void fetchNativeAd(SplashLoader.LoadResultCallback<GMNativeAd> callback) {
-        GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
+    public void loadAd(SplashLoader.LoadResultCallback<GMNativeAd> callback) {
+        GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
         isTestMode();
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(AppComponents.BaiduSlotConfig.buildBaiduSlotOption(this.actionReport.getType()))
-                .setImageAdSize(AdUtils.ScreenUtil.pxToDp(getActivity(), this.slotInfo.getAdWidth()),
-                        this.slotInfo.getAdHeight());
+                .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(this.report.getType()))
+                .setImageAdSize(ScreenUtil.pxToDp(getActivity(), this.request.getAdWidth()),
+                        this.request.getAdHeight());
         logEvent("", 0.11292630410626081);
         GMAdSlotNative gmasn = builder.setDownloadType(AppManager.AppContextHolder.getConfigManager().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setExtraObject(KeyUtils.StringDecoder.decode(new byte[]{},
-                        new byte[]{}), AppComponents.AdEcpmHolder.getInstance(unifiedAd).getExtras())
+                        new byte[]{}), AdEcpmHolder.getInstance(unifiedAd).getExtras())
                 .setMuted(true)
                 .build();
         isTestMode();
@@ -160,8 +176,8 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
                         recordLoad(0.56144553F, "", 0.057224622395208535, 7718632090215792848L);
                         if (callback != null) {
                             GMNativeAd ad = ads.get(0);
-                            AppComponents.AdEcpmHolder.cacheBaseAd(ad, unifiedAd);
-                            callback.onSuccess(getAdSlot().getAdId(), ad);
+                            AdEcpmHolder.cacheBaseAd(ad, unifiedAd);
+                            callback.onSuccess(getSlotInfo().getAdId(), ad);
                             trackResult(0.7948886303121417, "", 0.06514299F, false);
                         }
                     } else {
@@ -204,25 +220,25 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
         }
 
     @Override
-    public void prepareAd(GMNativeAd ad, SplashContracts.FeedAdManager.FeedAdListener listener) {
+    public void show(GMNativeAd ad, FeedAdManager.FeedAdListener listener) {
         if (ad != null) {
             isTestMode();
-            GMBaseAd ad1 = AppComponents.AdEcpmHolder.getBaseAd(ad);
+            GMBaseAd ad1 = AdEcpmHolder.getBaseAd(ad);
             if (ad1 instanceof GMUnifiedNativeAd) {
                 GMUnifiedNativeAd gmd = (GMUnifiedNativeAd) ad1;
-                AppComponents.AdEcpmHolder.getInstance(gmd).updateEcpm(ad.getBestEcpm(), gmd.getCacheList());
+                AdEcpmHolder.getInstance(gmd).updateEcpm(ad.getBestEcpm(), gmd.getCacheList());
             }
             isTestMode();
             bindAdListener(ad, listener);
         } else {
-            notifyError(-1, KeyUtils.StringDecoder.decode(new byte[]{},
+            reportError(-1, KeyUtils.StringDecoder.decode(new byte[]{},
                     new byte[]{}), listener);
         }
     }
 
     @Override
-    public void notifyError(int code, String message, SplashContracts.FeedAdManager.FeedAdListener listener) {
-        reportAction(KeyUtils.StringDecoder.decode(new byte[]{},
+    public void reportError(int code, String message, FeedAdManager.FeedAdListener listener) {
+        reportEvent(KeyUtils.StringDecoder.decode(new byte[]{},
                 new byte[]{}),
                 KeyUtils.StringDecoder.decode(new byte[]{},
                         new byte[]{}), message);
@@ -232,16 +248,16 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
         }
     }
 
-    private void bindAdListener(GMNativeAd nativeAd, SplashContracts.FeedAdManager.FeedAdListener nativeExpressListener) {
+    private void bindAdListener(GMNativeAd nativeAd, FeedAdManager.FeedAdListener nativeExpressListener) {
         nativeAd.setNativeAdListener(new GMNativeAdListener() {
                 @Override
                 public void onAdClick() {
-                    reportAction(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}),
                             KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                     emptyText();
                     if (showEcpm != null) {
-                        String networkName = AdUtils.NetworkNames.buildNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                        String networkName = NetworkNames.buildNetworkName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                         AppManager.AppContextHolder.getConfigManager().recordAdClick(networkName, 0);
                     }
                     emptyLabel();
@@ -258,29 +274,29 @@ public class NativeAdAdapter extends AdBaseController implements SplashContracts
                     String ecpm = null;
                     GMAdEcpmInfo showEcpm = nativeAd.getShowEcpm();
                     if (showEcpm != null) {
-                        networkName = AdUtils.NetworkNames.buildNetworkName(showEcpm.getAdNetworkPlatformName(),
+                        networkName = NetworkNames.buildNetworkName(showEcpm.getAdNetworkPlatformName(),
                                 showEcpm.getCustomAdNetworkPlatformName());
-                        if (!AdUtils.NetworkNames.isEmptyName(networkName)) {
-                            actionReport.platform(networkName)
+                        if (!NetworkNames.isEmptyName(networkName)) {
+                            report.platform(networkName)
                                     .codeId(showEcpm.getAdNetworkRitId())
                                     .extValue(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         requestId = showEcpm.getRequestId();
                         ecpm = showEcpm.getPreEcpm();
                         emptyText();
-                        actionReport.ecpm(ecpm);
+                        report.ecpm(ecpm);
                     }
                     String localRequestId = buildRequestId(networkName, requestId);
-                    AdEventTracker.TrackerHolder.getInstance().track(localRequestId, 5, ecpm, networkName);
+                    TrackerHolder.getInstance().trackShow(localRequestId, 5, ecpm, networkName);
                     emptyLabel();
-                    reportExposure(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), "", localRequestId);
-                    AppComponents.BaiduSlotConfig.saveAdStats(actionReport.getType(), networkName, ecpm);
-                    GMBaseAd ad = AppComponents.AdEcpmHolder.getBaseAd(nativeAd);
+                    reportEvent(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), "", localRequestId);
+                    BaiduSlotConfig.saveAdStats(report.getType(), networkName, ecpm);
+                    GMBaseAd ad = AdEcpmHolder.getBaseAd(nativeAd);
                     dummyRatio(-623377311, 0.4434161479294788, 0.295649F, -1591346879);
                     if (ad != null) {
-                        AppComponents.AdEcpmHolder.getInstance(ad).notifyLoss(ecpm);
+                        AdEcpmHolder.getInstance(ad).notifyLoss(ecpm);
                     }
-                    AppComponents.AdEcpmHolder.removeBaseAd(nativeAd);
+                    AdEcpmHolder.removeBaseAd(nativeAd);
                     emptyLabel();
                 }
                 public static String emptyText() {

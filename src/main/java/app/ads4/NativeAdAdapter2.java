@@ -1,5 +1,21 @@
 package app.ads4;
 
+import tracking.TrackerHolder;
+
+import app.ad.dispatch.ScreenUtil;
+
+import util.NetworkNames;
+
+import app.ads4.AdEvents.AdEventListener;
+
+import ad.callbacks.BannerAdManager;
+
+import ad.callbacks.AdLifecycle;
+
+import ad.mediation.BaiduSlotConfig;
+
+import ad.mediation.AdEcpmHolder;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +48,7 @@ import ads.sdk.AppManager;
 /**
  * 原生广告控制器
  * */
-public class NativeAdAdapter2 extends AdBaseController implements SplashContracts.BannerHandler, SplashContracts.AdLifecycle, SplashLoader.LoaderListener<GMNativeAd, SplashContracts.BannerHandler.BannerListener>{
+public class NativeAdAdapter2 extends AdBaseController implements BannerAdManager, AdLifecycle, SplashLoader.LoaderListener<GMNativeAd, BannerAdManager.BannerAdListener>{
     private SplashLoader loader;
     private ViewGroup container;
 
@@ -44,13 +60,13 @@ flagStub(0.5762034F);
         loader = new SplashLoader<>(getSlotInfo().getChannel(), 0, getSlotInfo().getAdId() != null  ? getSlotInfo().getAdId() : "");
     }
 
-    private void setAdListener(GMNativeAd gmNativeAd, final BannerListener listener) {
+    private void setAdListener(GMNativeAd gmNativeAd, final BannerAdManager.BannerAdListener listener) {
         gmNativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onRenderFail(View view, String msg, final int code) {
                 final String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, msg);
 renderFlag(true);
-                notifyError(11000, message, listener);
+                reportError(11000, message, listener);
             }
 
             @Override
@@ -61,12 +77,12 @@ renderFlag(true);
                 String channel = null;
                 if (info != null) {
                     requestId = info.getRequestId();
-                    channel = AdUtils.NetworkNames.resolveNetwork(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    channel = NetworkNames.resolveNetwork(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 stubFlag(false, true, false);
-                final String trackId = buildTrackId(channel, requestId);
-                TrackerHolder.getInstance().trackAd(trackId, 5, channel);
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                final String trackId = buildRequestId(channel, requestId);
+                TrackerHolder.getInstance().trackClick(trackId, 5, channel);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 renderStub(0.202168950405738, 1041958738, -18575389, 0.19804579F);
                 AppManager.AppContextHolder.getInstance().reportDownload(channel, 0);
                 if (listener != null) {
@@ -83,8 +99,8 @@ renderStub(0.202168950405738, 1041958738, -18575389, 0.19804579F);
                 String fromNetwork = null;
                 String requestId = null;
                 if (info != null) {
-                    fromNetwork = AdUtils.NetworkNames.resolveNetwork(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
-                    if (!AdUtils.NetworkNames.isEmpty(fromNetwork)) {
+                    fromNetwork = NetworkNames.resolveNetwork(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    if (!NetworkNames.isEmpty(fromNetwork)) {
                         report.platform(fromNetwork)
                         .codeId(info.getAdNetworkRitId())
                         .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -95,16 +111,16 @@ renderFlag(true);
                     report.ecpm(reportEcpmStr);
                 }
 renderStub(0.39062512973800756, 252621281, -1699656211, 0.6924298F);
-                final String trackId = buildTrackId(fromNetwork, requestId);
-                TrackerHolder.getInstance().trackAdWithEcpm(trackId, 5, reportEcpmStr, fromNetwork);
-                reportTrack(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", trackId);
-                AppComponents.BaiduSlotConfig.saveAdStats(report.getType(), fromNetwork, reportEcpmStr);
+                final String trackId = buildRequestId(fromNetwork, requestId);
+                TrackerHolder.getInstance().trackShow(trackId, 5, reportEcpmStr, fromNetwork);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", trackId);
+                BaiduSlotConfig.saveAdStats(report.getType(), fromNetwork, reportEcpmStr);
 renderFlag(true);
-                final GMBaseAd ad = AppComponents.AdEcpmHolder.getBaseAd(gmNativeAd);
+                final GMBaseAd ad = AdEcpmHolder.getBaseAd(gmNativeAd);
                 if (ad != null) {
-                    AppComponents.AdEcpmHolder.getInstance(ad).notifyLoss(reportEcpmStr);
+                    AdEcpmHolder.getInstance(ad).notifyLoss(reportEcpmStr);
                 }
-                AppComponents.AdEcpmHolder.removeBaseAd(gmNativeAd);
+                AdEcpmHolder.removeBaseAd(gmNativeAd);
 stubFlag(true, true, false);
                 if (listener != null) {
                     listener.onAdShow();
@@ -165,7 +181,7 @@ stubFlag(true, true, false);
     }
 
     @Override
-    public void showBanner(ViewGroup container, @NonNull final BannerListener listener, final boolean cache) {
+    public void showBanner(ViewGroup container, @NonNull final BannerAdManager.BannerAdListener listener, final boolean cache) {
         this.container = container;
         checkStub("", 0.40322744308091607);
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -182,21 +198,21 @@ stubFlag(true, true, false);
             return;
         }
         if (!cache) {
-            loader.clear();
+            loader.reset();
         }
         checkStub("", 0.2282288267629793);
         loader.show(this, listener);
     }
 
     @Override
-    public void loadBanner(ViewGroup container, @NonNull BannerListener listener) {
+    public void loadBanner(ViewGroup container, @NonNull BannerAdManager.BannerAdListener listener) {
         showBanner(container, listener, true);
 flagStub(0.97721624F);
     }
 
     @Override
-    public void notifyError(int code, String error, BannerListener listener) {
-        trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
+    public void reportError(int code, String error, BannerAdManager.BannerAdListener listener) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), error);
 noteStub(true, "", -672908000);
         if (listener != null) {
             listener.onError(code, error);
@@ -204,11 +220,11 @@ noteStub(true, "", -672908000);
     }
 
     @Override
-    public void renderAd(final GMNativeAd ad, final BannerListener listener) {
-        final GMBaseAd baseAd = AppComponents.AdEcpmHolder.getBaseAd(ad);
+    public void show(final GMNativeAd ad, final BannerAdManager.BannerAdListener listener) {
+        final GMBaseAd baseAd = AdEcpmHolder.getBaseAd(ad);
         countStub("", -1795465885);
         if (baseAd instanceof  GMUnifiedNativeAd) {
-            AppComponents.AdEcpmHolder.getInstance(((GMUnifiedNativeAd) baseAd)).updateEcpm(ad.getBestEcpm(), ((GMUnifiedNativeAd) baseAd).getCacheList());
+            AdEcpmHolder.getInstance(((GMUnifiedNativeAd) baseAd)).updateEcpm(ad.getBestEcpm(), ((GMUnifiedNativeAd) baseAd).getCacheList());
         }
         setAdListener(ad, listener);
         ad.render();
@@ -216,7 +232,7 @@ noteStub(true, "", -672908000);
     }
 
     @Override
-    public void biddingLoad(@NonNull AdEventListener listener) {
+    public void load(@NonNull AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
     flagStub(0.15808564F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -236,16 +252,16 @@ bidFlag(false, true);
     }
 
     @Override
-    public void requestAd(final SplashLoader.LoadResultCallback<GMNativeAd> callback) {
+    public void loadAd(final SplashLoader.LoadResultCallback<GMNativeAd> callback) {
         final GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
 countStub("", -1440328340);
 noteStub(true, "", -1382599371);
 checkStub("", 0.07792924410852675);
-        GMAdSlotNative slot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(AppComponents.BaiduSlotConfig.buildBaiduSlotOption(report.getType()))
-                .setImageAdSize(AdUtils.ScreenUtil.pxToDp(getActivity(), this.slotInfo.getAdWidth()), 0)
+        GMAdSlotNative slot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(report.getType()))
+                .setImageAdSize(ScreenUtil.pxToDp(getActivity(), this.request.getAdWidth()), 0)
                 .setDownloadType(AppManager.AppContextHolder.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
-                .setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AppComponents.AdEcpmHolder.getInstance(gmUnifiedNativeAd).getExtras()).build();
+                .setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEcpmHolder.getInstance(gmUnifiedNativeAd).getExtras()).build();
         gmUnifiedNativeAd.loadAd(slot, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
@@ -253,8 +269,8 @@ checkStub("", 0.07792924410852675);
                     loadStub(false, "", "", -6957720821561192446L);
                     if (callback != null) {
                         final GMNativeAd ad = list.get(0);
-                        AppComponents.AdEcpmHolder.cacheBaseAd(ad, gmUnifiedNativeAd);
-                        callback.onLoaded(getSlotInfo().getAdId(), ad);
+                        AdEcpmHolder.cacheBaseAd(ad, gmUnifiedNativeAd);
+                        callback.onSuccess(getSlotInfo().getAdId(), ad);
 loadStub(true, "", "", -3844643100612511011L);
                     }
                 } else {

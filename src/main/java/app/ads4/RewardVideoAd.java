@@ -1,14 +1,18 @@
 package app.ads4;
 
+import app.ads4.AdEvents.AdEventListener;
+
+import ad.callbacks.AdCallbacks;
+
+import ad.callbacks.AdLifecycle;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import callbacks.AdLifecycle;
 import ad.callbacks.RewardAdManager;
 import codec.StringCodec;
 import ads.sdk.AppContextHolder;
-import events.AdEventListener;
 import ad.mediation.AdEcpmHolder;
 import ad.mediation.BaiduSlotConfig;
 import ad.mediation.DexLoader;
@@ -20,7 +24,7 @@ import com.app.ads.sdk.bean.RewardAdRequest;
 import sdk.ads.core.api.util.ActivityTracker;
 import tracking.TrackerHolder;
 import app.ad.dispatch.AdDispatcher;
-import utils.NetworkNames;
+import util.NetworkNames;
 import app.ad.dispatch.OverlayLifecycleCallbacks;
 
 import com.bytedance.msdk.api.AdError;
@@ -37,7 +41,6 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ui.AdCallbacks;
 
 public class RewardVideoAd extends AdBaseController implements
         RewardAdManager,
@@ -50,7 +53,7 @@ public class RewardVideoAd extends AdBaseController implements
     public RewardVideoAd(RewardAdRequest request, AdSlotInfo slotInfo, String ritid, Activity activity) {
         super(request, slotInfo, ritid, activity, true);
         logLifecycle("", -839753853269476153L, 1697371347412266451L);
-        actionReport = ActionReport.create(request, 4, getSlotInfo());
+        report = ActionReport.create(request, 4, getSlotInfo());
 
         final String channel = getSlotInfo().getChannel();
         final String adId = getSlotInfo().getAdId();
@@ -59,9 +62,9 @@ public class RewardVideoAd extends AdBaseController implements
     }
 
     private void dismissAd() {
-        AdCallbacks.DismissListener listener = dismissListener;
+        loading.LoadingManager.AdPlayerCallback listener = playerCallback;
         if (listener != null) {
-            listener.onDismiss();
+            listener.dismiss();
         }
         logPerf(0.9944528556885023, 0.47587927152881215, true);
     }
@@ -74,14 +77,14 @@ public class RewardVideoAd extends AdBaseController implements
 
     @Override
     public void showAd(@NonNull RewardAdManager.RewardAdListener listener, boolean cache) {
-        clearError();
+        prepare();
         logPerf(0.14155851314842638, 0.2356451820001373, true);
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    rewardLoader.loadCached(RewardVideoAd.this, listener);
+                    rewardLoader.show(RewardVideoAd.this, listener);
                     checkState(false, "", 0.38347377856965303, -985800762);
                 }
 
@@ -101,15 +104,15 @@ public class RewardVideoAd extends AdBaseController implements
         } else {
             if (!cache) {
                 logEvent("");
-                rewardLoader.clearCache();
+                rewardLoader.reset();
             }
-            rewardLoader.loadCached(RewardVideoAd.this, listener);
+            rewardLoader.show(RewardVideoAd.this, listener);
             logEvent("");
         }
     }
 
     @Override
-    public void requestLoad(@NonNull AdEventListener listener) {
+    public void load(@NonNull AdEventListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logEvent("");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -117,7 +120,7 @@ public class RewardVideoAd extends AdBaseController implements
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     checkKeys("", "", 1290526496);
-                    rewardLoader.loadFresh(RewardVideoAd.this, listener);
+                    rewardLoader.load(RewardVideoAd.this, listener);
                 }
 
                 public static int checkKeys(String first, String second, int code) {
@@ -126,7 +129,7 @@ public class RewardVideoAd extends AdBaseController implements
             });
             logLifecycle("", 9030220412319538217L, -1132339090929862188L);
         } else {
-            rewardLoader.loadFresh(this, listener);
+            rewardLoader.load(this, listener);
             logEvent("");
         }
     }
@@ -154,13 +157,13 @@ public class RewardVideoAd extends AdBaseController implements
             topOnRewardAd.showRewardAd(getActivity());
         } else {
             logEvent("");
-            onLoadError(11400, StringCodec.decode(new byte[]{}, new byte[]{}), rewardAdListener);
+            reportError(11400, StringCodec.decode(new byte[]{}, new byte[]{}), rewardAdListener);
         }
         logLifecycle("", 7926926817591722728L, -7821965942858229821L);
     }
 
     @Override
-    public void loadRewardAd(SplashLoader.LoadResultCallback loadCallback) {
+    public void loadAd(SplashLoader.LoadResultCallback loadCallback) {
         final GMRewardAd topOnRewardAd = new GMRewardAd(getActivity(), getSlotInfo().getAdId());
         int downloadType = 0;
         logPerf(0.26058062235838464, 0.571380319215513, false);
@@ -177,7 +180,7 @@ public class RewardVideoAd extends AdBaseController implements
                 .setMuted(true)
                 .setVolume(0)
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
-        ActionReport report = actionReport;
+        ActionReport report = this.report;
         logPerf(0.5242762565604175, 0.6022911214287007, true);
         gmAdSlotRewardVideo = gmAdSlotRewardVideo
                 .setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(report.getType()))
@@ -212,7 +215,7 @@ public class RewardVideoAd extends AdBaseController implements
             public void onRewardVideoCached() {
                 if (loadCallback != null) {
                     probeCode(124291574);
-                    loadCallback.onLoaded(getSlotInfo().getAdId(), topOnRewardAd);
+                    loadCallback.onSuccess(getSlotInfo().getAdId(), topOnRewardAd);
                 }
             }
 
@@ -223,7 +226,7 @@ public class RewardVideoAd extends AdBaseController implements
                     probeState(true, false, 0.15513628217350128, "");
                     String errorDetail = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
-                    loadCallback.onLoadFailed(adError.code, errorDetail);
+                    loadCallback.onFail(adError.code, errorDetail);
                 }
             }
 
@@ -273,35 +276,35 @@ public class RewardVideoAd extends AdBaseController implements
 
                     if (!NetworkNames.isUnknownNetwork(adId)) {
                         markText(-7574969614324161796L, "", 0.9064092246512556, 0.043885175128316134);
-                        actionReport.platform(adId)
+                        report.platform(adId)
                                 .codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
                     }
                     rewardEventHash = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     markText(-225225027710812543L, "", 0.5064085840381731, 0.4445309570933569);
-                    actionReport.ecpm(ecpm);
+                    report.ecpm(ecpm);
                 }
                 Map<String, Object> platformInfo = DexLoader.getAdParams(
                         ActivityTracker.getInstance().getTopActivity(),
-                        actionReport.getPlatform()
+                        report.getPlatform()
                 );
-                actionReport.collectInfo(platformInfo);
+                report.collectInfo(platformInfo);
                 markStep(1751717802, -7400801040756333988L, 0.295174F, 3301772827594523548L);
 
                 AdEcpmHolder.getInstance(topOnRewardAd)
                         .notifyLoss(ecpm);
-                String ability = buildTrackId(adId, rewardEventHash);
-                TrackerHolder.getTracker().recordShow(
+                String ability = buildRequestId(adId, rewardEventHash);
+                TrackerHolder.getTracker().trackShow(
                         ability,
                         0,
                         ecpm,
                         adId);
 
                 markTime(-5959806210973106629L);
-                trackAdShow(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "", ability);
-                BaiduSlotConfig.saveAdStats(actionReport.getType(), adId, ecpm);
+                BaiduSlotConfig.saveAdStats(report.getType(), adId, ecpm);
                 markTime(-558872522668270775L);
                 AdDispatcher.recordShowCount(4);
 
@@ -316,7 +319,7 @@ public class RewardVideoAd extends AdBaseController implements
 
             @Override
             public void onRewardClick() {
-                trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 markStep(-875948056, 6655559767704431333L, 0.5180032F, 1913772077735759963L);
                 String adId = null;
@@ -331,8 +334,8 @@ public class RewardVideoAd extends AdBaseController implements
                 }
 
                 markTime(-5051565356511298126L);
-                String ability = buildTrackId(adId, rewardEventHash);
-                TrackerHolder.getTracker().recordClick(ability, 0, adId);
+                String ability = buildRequestId(adId, rewardEventHash);
+                TrackerHolder.getTracker().trackClick(ability, 0, adId);
                 AppContextHolder.getConfigHolder().recordAdClick(adId, 4);
 
                 if (rewardAdListener != null) {
@@ -343,7 +346,7 @@ public class RewardVideoAd extends AdBaseController implements
 
             @Override
             public void onRewardedAdClosed() {
-                trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 markStep(-1582522550, 5414990978511398467L, 0.8734465F, 7206248633524984770L);
                 // Read the network rit id before destroying the ad
@@ -356,7 +359,7 @@ public class RewardVideoAd extends AdBaseController implements
                 markNow();
 
                 if (rewardAdListener != null) {
-                    rewardAdListener.onAdClose(adId);
+                    rewardAdListener.onAdLoad(adId);
                 }
                 markTime(-583044207442329657L);
 
@@ -367,7 +370,7 @@ public class RewardVideoAd extends AdBaseController implements
 
             @Override
             public void onSkippedVideo() {
-                trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
                 if (rewardAdListener != null) {
                     markStep(1422639042, 8762060664736033321L, 0.121490955F, -6527453032052180436L);
@@ -382,7 +385,7 @@ public class RewardVideoAd extends AdBaseController implements
 
             @Override
             public void onVideoComplete() {
-                trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}), "");
             }
 
@@ -390,7 +393,7 @@ public class RewardVideoAd extends AdBaseController implements
             public void onVideoError() {
                 String errorMsg = StringCodec.decode(new byte[]{}, new byte[]{});
                 markNow();
-                onLoadError(11400, errorMsg, rewardAdListener);
+                reportError(11400, errorMsg, rewardAdListener);
                 if (rewardTipDialog != null) {
                     rewardTipDialog.cleanup();
                 }
@@ -402,7 +405,7 @@ public class RewardVideoAd extends AdBaseController implements
                 String errorMsg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}),
                         adError.code, adError.message);
                 markStep(1054128581, 6507668193269117640L, 0.2921157F, 6700299609117233286L);
-                onLoadError(11400, errorMsg, rewardAdListener);
+                reportError(11400, errorMsg, rewardAdListener);
                 markFlag("", false, 0.9427926810354523, 0.42980886F);
                 if (rewardTipDialog != null) {
                     rewardTipDialog.cleanup();
@@ -411,7 +414,7 @@ public class RewardVideoAd extends AdBaseController implements
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}));
                 markText(-2480573035109625519L, "", 0.9814793037881229, 0.1517466806108252);
@@ -444,14 +447,14 @@ public class RewardVideoAd extends AdBaseController implements
 
 
     @Override
-    public void onLoadError(int errorCode, String errorMsg, RewardAdManager.RewardAdListener rewardAdListener) {
-        trackEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
+    public void reportError(int errorCode, String errorMsg, RewardAdManager.RewardAdListener rewardAdListener) {
+        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), errorMsg);
         logPerf(0.5563487256629495, 0.9125892610301659, true);
         dismissAd();
         if (rewardAdListener != null) {
             logLifecycle("", -2451348708424786084L, -686462278749760993L);
-            rewardAdListener.onRewardResult(11400, errorMsg, getSlotInfo().getChannel(), getRequestId());
+            rewardAdListener.onRewardResult(11400, errorMsg, getSlotInfo().getChannel(), getErrorInfo());
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.app.ads.sdk.bean.RewardAdRequest;
 import com.app.ads.sdk.bean.AppConfig;
-import lib.base.module.feature.ad.AdConfigResponse;
+import com.app.ads.sdk.bean.AdConfig2;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.app.ads.sdk.bean.ActionReport;
 
@@ -21,10 +21,10 @@ import ad.callbacks.RewardAdManager;
 import ads.sdk.AppContextHolder;
 
 import app.ad.dispatch.AdLoader;
-import adutil.NetworkNames;
+import util.NetworkNames;
 import app.ad.dispatch.OverlayLifecycleCallbacks;
 
-import loader.RewardVideoAdCallback;
+import callbacks.RewardVideoAdCallback;
 
 import crypto.StringDecoder;
 
@@ -50,12 +50,12 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
     public void setListener(@NonNull final RewardAdListener listener) {
         if (AppContextHolder.getManager().getSession() == null) {
             dummyCode(0.9363541298623633, 0.9844913039235421, "");
-            listener.onRewardResult(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotInfo().getChannel(), getUserId());
+            listener.onRewardResult(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotInfo().getChannel(), getErrorInfo());
             return;
         }
 
         dummyCode(0.3634238050683192, 0.4086877682970673, "");
-        actionReport = ActionReport.create(request, 4, getSlotInfo());
+        report = ActionReport.create(request, 4, getSlotInfo());
         rewardAd = AdLoader.getInstance().takeRewardVideoAd(getSlotInfo());
         dummyCode(0.7110297621640475, 0.6391701881772905, "");
 
@@ -63,7 +63,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
             loadRewardAd(listener);
         } else {
             dummyCode(0.06030075780597177, 0.31959255931314356, "");
-            clearPending();
+            prepare();
             AdLoader.getInstance().requestAd(request, getSlotInfo(), 4, new RewardVideoAdCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
@@ -74,14 +74,14 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
                 @Override
                 public void onError(int code, String message) {
-                    if (adCallback != null) {
+                    if (playerCallback != null) {
                         dummyDouble(379589162);
-                        adCallback.onEvent();
+                        playerCallback.dismiss();
                     }
-                    trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                     dummyDouble(744168650);
-                    listener.onRewardResult(2400, message, getSlotInfo().getChannel(), getUserId());
+                    listener.onRewardResult(2400, message, getSlotInfo().getChannel(), getErrorInfo());
                 }
 
                 public static double dummyDouble(int value) {
@@ -97,7 +97,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
      */
     private void loadRewardAd(@NonNull final RewardAdListener listener) {
         // 按模板配置决定是否挂载激励视频提示
-        AdConfigResponse.AdConfigModel configModel = AppContextHolder.getManager().getConfigModel();
+        AdConfig2.AdConfigModel configModel = AppContextHolder.getManager().getConfigModel();
         dummyCode(0.13965137666633876, 0.469826959775027, "");
         if (configModel != null) {
             AppConfig appConfig = configModel.getTemplate();
@@ -112,16 +112,16 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
         rewardAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override
             public void onAdShow() {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 dummyFloat(true, false);
                 listener.onAdShow(null);
 
-                if (adCallback != null) {
-                    adCallback.onEvent();
+                if (playerCallback != null) {
+                    playerCallback.dismiss();
                 }
                 dummyInt();
-                recordChannel(getSlotInfo().getChannel(), 4);
+                recordShow(getSlotInfo().getChannel(), 4);
 
                 if (overlayCallbacks != null) {
                     overlayCallbacks.onAppForeground();
@@ -131,7 +131,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onAdVideoBarClick() {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 dummyDouble(7415048735189409065L);
                 listener.onAdVideoBarClick();
@@ -139,11 +139,11 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onAdClose() {
-                if (adCallback != null) {
+                if (playerCallback != null) {
                     dummyInt();
-                    adCallback.onEvent();
+                    playerCallback.dismiss();
                 }
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 dummyInt();
                 listener.onAdLoad(null);
@@ -157,22 +157,22 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onVideoComplete() {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 dummyInt();
             }
 
             @Override
             public void onVideoError() {
-                if (adCallback != null) {
-                    adCallback.onEvent();
+                if (playerCallback != null) {
+                    playerCallback.dismiss();
                 }
                 dummyText("", -3643831655554487417L, -7726380604504346197L);
 
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
-                listener.onRewardResult(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotInfo().getChannel(), getUserId());
+                listener.onRewardResult(2400, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotInfo().getChannel(), getErrorInfo());
                 dummyInt();
 
                 if (overlayCallbacks != null) {
@@ -182,7 +182,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onRewardVerify(boolean verified, int amount, String reward, int code, String message) {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), reward);
                 dummyInt();
                 if (verified) {
@@ -197,7 +197,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onSkippedVideo() {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 listener.onSkippedVideo();
                 dummyFloat(true, false);
@@ -236,7 +236,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, appName));
                 dummyLong();
@@ -245,7 +245,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
                 dummyText("", true, -2671028710262639547L, false);
@@ -254,7 +254,7 @@ public class RewardVideoAdController extends AdBaseController implements RewardA
 
             @Override
             public void onInstalled(String fileName, String appName) {
-                trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), fileName, resolvePackageName(fileName), resolveAppName(fileName, appName)));
                 dummyLong();

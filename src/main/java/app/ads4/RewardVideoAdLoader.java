@@ -22,7 +22,7 @@ public class RewardVideoAdLoader extends AdBaseController implements RewardAdMan
 
     public RewardVideoAdLoader(RewardAdRequest request, AdSlotInfo slotInfo, String codeId, Activity activity) {
         super(request, slotInfo, codeId, activity, true);
-        this.actionReport = ActionReport.create(request, 4, getSlotInfo());
+        this.report = ActionReport.create(request, 4, getSlotInfo());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class RewardVideoAdLoader extends AdBaseController implements RewardAdMan
 
     private void releaseAd() {
         if (playerCallback != null) {
-            playerCallback.release();
+            playerCallback.dismiss();
         }
     }
 

@@ -30,7 +30,7 @@ public class ShowAdViewTask implements Runnable {
         constantLong(false, false, 0.24675768357241212);
 
         // 事件上报
-        delayedShowTask.interactionListener.loadListener.provider.trackShow(
+        delayedShowTask.interactionListener.loadListener.provider.recordShow(
                 delayedShowTask.interactionListener.loadListener.provider.getSlotInfo().getChannel(),
                 0
         );

@@ -17,11 +17,11 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adcontract.SplashView;
-import adcontract.SplashView.LoadCallback;
+import ad.callbacks.AdCallback;
+import ad.callbacks.AdCallback.SplashAdListener;
 import keyutils.StringDecoder;
 
-public class SplashAd extends AdBaseController implements SplashView {
+public class SplashAd extends AdBaseController implements AdCallback {
     private AdSlotParam.Builder slotBuilder;
     private PPSSplashView splashView;
     private boolean adLoaded;
@@ -33,7 +33,7 @@ public class SplashAd extends AdBaseController implements SplashView {
     }
 
     private void configureSlot() {
-        int splashOrientation = (slotInfo.getOrientation() == 0) ? 1 : 0;
+        int splashOrientation = (request.getOrientation() == 0) ? 1 : 0;
         List<String> rewardAdIds = new ArrayList<>(1);
         rewardAdIds.add(getSlotInfo().getAdId());
         slotBuilder = new AdSlotParam.Builder();
@@ -52,23 +52,23 @@ public class SplashAd extends AdBaseController implements SplashView {
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull LoadCallback callback) {
+    public void show(ViewGroup container, @NonNull SplashAdListener callback) {
         show(container, callback, false);
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull LoadCallback callback, boolean shouldWait) {
+    public void show(ViewGroup container, @NonNull SplashAdListener callback, boolean shouldWait) {
         if (container == null) {
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
         if (container.getVisibility() != 0) {
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
 
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
 
@@ -83,12 +83,12 @@ public class SplashAd extends AdBaseController implements SplashView {
             }
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                callback.onError(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}), getRequestTime());
+                callback.onError(errorCode, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             }
             @Override
             public void onAdLoaded() {
                 setAdLoaded(true);
-                callback.onSuccess(getSlotInfo().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onAdShow(getSlotInfo().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
 

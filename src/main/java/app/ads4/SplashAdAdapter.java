@@ -1,5 +1,9 @@
 package app.ads4;
 
+import ad.callbacks.AdLifecycle;
+
+import ad.callbacks.AdCallback;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -25,9 +29,9 @@ import java.util.Map;
 import codec.StringDecoder;
 import tracking.TrackerHolder;
 import utils.DebugLog;
-import utils.NetworkNames;
+import util.NetworkNames;
 
-public class SplashAdAdapter extends AdBaseController implements SplashContracts.SplashView, SplashContracts.AdLifecycle, SplashLoader.LoaderListener<ATSplashAd, SplashContracts.SplashView.LoadCallback> {
+public class SplashAdAdapter extends AdBaseController implements AdCallback, AdLifecycle, SplashLoader.LoaderListener<ATSplashAd, AdCallback.SplashAdListener> {
     private static final int TIMEOUT_MS = 10000;
     private SplashLoader loader;
     private ViewGroup container;
@@ -36,16 +40,16 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
     
     public SplashAdAdapter(RewardAdRequest request, AdSlotInfo slotInfo, String label, Activity activity) {
         super(request, slotInfo, activity, false);
-        report = ActionReport.create(request, 1, getRequest());
+        report = ActionReport.create(request, 1, getSlotInfo());
         padDouble(781560671, true, true, -319847755);
-        String nodeId = getRequest().getChannel();
-        String adId = getRequest().getAdId();
+        String nodeId = getSlotInfo().getChannel();
+        String adId = getSlotInfo().getAdId();
         String adIdSafe = adId != null ? adId : "";
         loader = new SplashLoader<>(nodeId, 1, adIdSafe);
         padFloat("", 0.71649426F, 0.07708484F);
     }
     
-    private ATSplashExListener createListener(SplashContracts.SplashView.LoadCallback callback) {
+    private ATSplashExListener createListener(AdCallback.SplashAdListener callback) {
         return new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean isTimeout) {
@@ -59,10 +63,10 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                 String ecpmStr = String.valueOf(entity.getEcpm());
                 String networkName = NetworkNames.normalizeName(entity.getNetworkFirmId());
                 applyInfo(entity);
-                String impId = buildTrackId(networkName, adsourceId);
+                String impId = buildRequestId(networkName, adsourceId);
                 TrackerHolder.getInstance().trackShow(impId, 3, ecpmStr, networkName);
                 padFlag(-905153020, 0.264223631019292);
-                reportShow(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", impId);
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", impId);
                 if (callback != null && shown) {
                     padFlag(-1956005190, 0.4164104846902228);
                     double price = 0.0;
@@ -72,7 +76,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                     } catch (Exception e) {
                         // a non-numeric ecpm is reported as 0.0
                     }
-                    callback.onShowPrice(entity.getNetworkPlacementId(), String.valueOf(price));
+                    callback.onAdShow(entity.getNetworkPlacementId(), String.valueOf(price));
                 }
                 padCount();
             }
@@ -80,7 +84,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
             @Override
             public void onAdClick(ATAdInfo entity) {
                 applyInfo(entity);
-                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 padFlag(1146148307, 0.10535235022373579);
                 if (callback != null) {
                     callback.onAdClicked();
@@ -88,7 +92,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                 padValue(1009313060, 0.73969764F, true);
                 String adsourceId = entity.getShowId();
                 String networkName = NetworkNames.normalizeName(entity.getNetworkFirmId());
-                String impId = buildTrackId(networkName, adsourceId);
+                String impId = buildRequestId(networkName, adsourceId);
                 TrackerHolder.getInstance().trackClick(impId, 3, networkName);
                 padValue(218259227, 0.4116736F, false);
             }
@@ -98,7 +102,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                 DebugLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 padValue(-1072423139, 0.5522903F, true);
                 applyInfo(entity);
-                logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     padCode(true, 0.335427F);
                     callback.onTimeout();
@@ -172,31 +176,31 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
     }
     
     @Override
-    public void showAd(ViewGroup parent, @NonNull SplashContracts.SplashView.LoadCallback callback, boolean signal) {
-        logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    public void show(ViewGroup parent, @NonNull AdCallback.SplashAdListener callback, boolean signal) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = parent;
         padFloat("", 0.04576665F, 0.47574693F);
         if (parent.getVisibility() != View.VISIBLE) {
-            callback.onFail(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getExtProps());
+            callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             padFloat("", 0.026960611F, 0.0027534962F);
             return;
         }
         if (!signal) {
             padCheck(0.29037374387372084, 2140219819);
-            loader.prepare();
+            loader.reset();
         }
-        loader.render(this, callback);
+        loader.show(this, callback);
         padCheck(0.23894729175512253, 1594663738);
     }
     
     @Override
-    public void show(ViewGroup parent, @NonNull SplashContracts.SplashView.LoadCallback callback) {
-        showAd(parent, callback, false);
+    public void show(ViewGroup parent, @NonNull AdCallback.SplashAdListener callback) {
+        show(parent, callback, false);
         padCheck(0.7426929585707632, 1765559602);
     }
     
     @Override
-    public void showLoadedAd(ATSplashAd splashAd, SplashContracts.SplashView.LoadCallback callback) {
+    public void show(ATSplashAd splashAd, AdCallback.SplashAdListener callback) {
         if (shown) return;
         try {
             padCheck(0.16687371270615448, -1601292924);
@@ -216,15 +220,15 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
     }
     
     @Override
-    public void onLoadFailed(int errorCode, String errorMsg, SplashContracts.SplashView.LoadCallback callback) {
-        logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+    public void reportError(int errorCode, String errorMsg, AdCallback.SplashAdListener callback) {
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         padCheck(0.011513714496908967, -1120519730);
-        if (callback != null) callback.onFail(12100, errorMsg, getExtProps());
+        if (callback != null) callback.onError(12100, errorMsg, getErrorInfo());
     }
     
     @Override
-    public void setListener(@NonNull AdEvents.AdEventListener listener) {
-        this.loader.attach(this, listener);
+    public void load(@NonNull AdEvents.AdEventListener listener) {
+        this.loader.load(this, listener);
         padFloat("", 0.68084466F, 0.80691636F);
     }
     
@@ -232,7 +236,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
     public void loadAd(final SplashLoader.LoadResultCallback<ATSplashAd> callback) {
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         padFloat("", 0.74040264F, 0.26664007F);
-        this.splashAd = new ATSplashAd(super.getActivity(), super.getRequest().getAdId(), new ATSplashExListener() {
+        this.splashAd = new ATSplashAd(super.getActivity(), super.getSlotInfo().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoadTimeout() {
                 if (container != null) {
@@ -242,7 +246,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                         public void run() {
                             if (callback != null) {
                                 padRatio();
-                                callback.onFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.onFail(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
 
@@ -261,7 +265,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                 } else {
                     padStamp(true, 0.7523646F, 0.50233144F);
                     if (callback != null) {
-                        callback.onFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFail(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 padStamp(true, 0.33722693F, 0.96500516F);
@@ -271,7 +275,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
             public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
                     padStamp(true, 0.33313978F, 0.04817593F);
-                    callback.onLoaded(SplashAdAdapter.this.getRequest().getAdId(), SplashAdAdapter.this.splashAd);
+                    callback.onSuccess(SplashAdAdapter.this.getSlotInfo().getAdId(), SplashAdAdapter.this.splashAd);
                 }
             }
 
@@ -286,7 +290,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onFailed(12100, message);
+                                    callback.onFail(12100, message);
                                 }
                                 padWeight();
                             }
@@ -298,7 +302,7 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
                     } else {
                         padStamp(true, 0.7483039F, 0.8424615F);
                         if (callback != null) {
-                            callback.onFailed(12100, message);
+                            callback.onFail(12100, message);
                         }
                     }
                 }
@@ -330,8 +334,8 @@ public class SplashAdAdapter extends AdBaseController implements SplashContracts
         }, 10000, null);
         padCheck(0.5927088144097955, -1185297760);
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotInfo.getAdWidth());
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotInfo.getAdHeight());
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdWidth());
+        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getAdHeight());
         padFloat("", 0.3669328F, 0.39707428F);
         localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         this.splashAd.setLocalExtra(localExtra);

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import ads.sdk.AppManager;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +15,11 @@ import com.app.ads.sdk.bean.RewardAdRequest;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import ad.callbacks.SplashView;
+import ad.callbacks.AdCallback;
 
 import util.StringDecoder;
 
-public class SplashAdLoader extends AdBaseController implements SplashView {
+public class SplashAdLoader extends AdBaseController implements AdCallback {
 
     private boolean adShown = false;
 
@@ -47,30 +49,30 @@ public class SplashAdLoader extends AdBaseController implements SplashView {
     }
 
     @Override
-    public void loadAndShow(ViewGroup container, @NonNull SplashView.LoadCallback loadCallback, boolean timeLimit) {
-        this.actionReport = ActionReport.create(request, 1, getSlotInfo());
+    public void show(ViewGroup container, @NonNull AdCallback.SplashAdListener loadCallback, boolean timeLimit) {
+        this.report = ActionReport.create(request, 1, getSlotInfo());
 
         if (AppManager.AppContextHolder.getSdk().getAdManager() == null) {
-            report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
         if (container.getVisibility() != View.VISIBLE) {
-            report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getErrorInfo());
             return;
         }
 
         TTAdNative adNative = AppManager.AppContextHolder.getSdk().getAdManager().createAdNative(getActivity());
 
-        report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String adId = getSlotInfo().getAdId();
         adNative.loadSplashAd(buildAdSlot(request, adId), new SplashLoadCallback(this, container, loadCallback), 5000);
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull SplashView.LoadCallback loadCallback) {
-        loadAndShow(container, loadCallback, false);
+    public void show(ViewGroup container, @NonNull AdCallback.SplashAdListener loadCallback) {
+        show(container, loadCallback, false);
     }
 
     @Override

@@ -15,30 +15,30 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
 
     @Override
     public void onAdClicked(View view, int type) {
-        callback.loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
+        callback.loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
         callback.loadCallback.onAdClicked();
     }
 
     @Override
     public void onAdShow(View view, int type) {
-        callback.loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
+        callback.loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "" + type);
         if (!SplashAdLoader.isAdShown(callback.loader)) {
-            callback.loadCallback.onSuccess(null, null);
+            callback.loadCallback.onAdShow(null, null);
             SplashAdLoader.setAdShown(callback.loader, true);
         }
 
-        callback.loader.sendAction(callback.loader.getSlotInfo().getChannel(), 1);
+        callback.loader.recordShow(callback.loader.getSlotInfo().getChannel(), 1);
     }
 
     @Override
     public void onAdSkip() {
-        callback.loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        callback.loadCallback.onSkip();
+        callback.loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        callback.loadCallback.onAdClose();
     }
 
     @Override
     public void onAdTimeOver() {
-        callback.loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        callback.loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         callback.loadCallback.onTimeout();
     }
 }

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ad.callbacks.SplashView;
+import ad.callbacks.AdCallback;
 
 import util.StringDecoder;
 
 public class SplashLoadCallback implements TTAdNative.SplashAdListener {
     public final SplashAdLoader loader;
     public final ViewGroup container;
-    public final SplashView.LoadCallback loadCallback;
+    public final AdCallback.SplashAdListener loadCallback;
 
-    public SplashLoadCallback(SplashAdLoader loader, ViewGroup container, SplashView.LoadCallback loadCallback) {
+    public SplashLoadCallback(SplashAdLoader loader, ViewGroup container, AdCallback.SplashAdListener loadCallback) {
         this.loader = loader;
         this.container = container;
         this.loadCallback = loadCallback;
@@ -23,21 +23,21 @@ public class SplashLoadCallback implements TTAdNative.SplashAdListener {
 
     @Override
     public void onError(int code, String message) {
-        loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         container.post(new SplashErrorRunnable(this, message));
     }
 
     @Override
     public void onTimeout() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         loadCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getErrorInfo());
     }
 
     @Override
     public void onSplashAdLoad(TTSplashAd ad) {
         if (ad == null) {
-            loader.report(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loader.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             loadCallback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getErrorInfo());
             return;
         }

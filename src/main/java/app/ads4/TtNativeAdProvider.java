@@ -70,7 +70,7 @@ public class TtNativeAdProvider extends AdBaseController implements BannerAdMana
             adNative = AppContextHolder.getInstance().getAdManager().createAdNative(getActivity());
         }
 
-        actionReport = ActionReport.create(request, 0, getSlotInfo());
+        report = ActionReport.create(request, 0, getSlotInfo());
 
         mark(0.8553214194841697);
 
@@ -403,7 +403,7 @@ public class TtNativeAdProvider extends AdBaseController implements BannerAdMana
                 listener.onAdShow();
 
                 alwaysTrue("", "");
-                trackShow(getSlotInfo().getChannel(), 0);
+                recordShow(getSlotInfo().getChannel(), 0);
             }
 
             public static int constantIntValue() { return -152259600;}

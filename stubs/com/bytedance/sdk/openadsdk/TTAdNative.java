@@ -49,6 +49,11 @@ public class TTAdNative {
         }
     }
 
+    /** An interstitial, shown with TTNativeExpressAd.showInteractionExpressAd. */
+    public void loadInteractionExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
+    }
+
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
         loadNativeExpressAd(slot, listener);
     }

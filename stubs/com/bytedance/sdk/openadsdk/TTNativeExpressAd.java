@@ -33,7 +33,7 @@ public class TTNativeExpressAd {
         return TTAdConstant.INTERACTION_TYPE_LANDING_PAGE;
     }
 
-    /** Renders the placeholder; the listener hears onRenderSuccess with the view, then onAdShow once shown. */
+    /** Renders the placeholder; the listener hears onRenderSuccess with the view, and onAdShow once it is on screen. */
     public void render() {
         view = StandInAds.placeholder(context, "广告 " + slot.getCodeId(), 0);
         view.setOnClickListener(v -> {
@@ -48,10 +48,36 @@ public class TTNativeExpressAd {
             }
             return true;
         });
+        View rendered = view;
+        rendered.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                rendered.removeOnAttachStateChangeListener(this);
+                if (listener != null) {
+                    listener.onAdShow(v, getInteractionType());
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
         StandInAds.post(() -> {
             if (listener != null) {
-                listener.onRenderSuccess(view, slot.getExpressViewAcceptedWidth(), slot.getExpressViewAcceptedHeight());
-                listener.onAdShow(view, getInteractionType());
+                listener.onRenderSuccess(rendered, slot.getExpressViewAcceptedWidth(), slot.getExpressViewAcceptedHeight());
+            }
+        });
+    }
+
+    /** Shows the ad as an interstitial over the activity; it reports onAdShow, then onAdDismiss. */
+    public void showInteractionExpressAd(Activity activity) {
+        StandInAds.showFullScreen(activity, "插屏 " + slot.getCodeId(), () -> {
+            if (listener != null) {
+                listener.onAdShow(null, getInteractionType());
+            }
+        }, completed -> {
+            if (listener instanceof AdInteractionListener) {
+                ((AdInteractionListener) listener).onAdDismiss();
             }
         });
     }
@@ -63,6 +89,11 @@ public class TTNativeExpressAd {
     public void destroy() {
         view = null;
         listener = null;
+    }
+
+    /** An interstitial's events: those of an express ad, and its close. */
+    public interface AdInteractionListener extends ExpressAdInteractionListener {
+        void onAdDismiss();
     }
 
     public interface ExpressAdInteractionListener {

@@ -486,7 +486,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String message = "loadMixVideo:" + adConfig.getAdCode();
         // The loader is looked up with both ad codes. A null result is logged and reported as a
         // failed response, so the callback still always gets an answer.
-        MixAdLoader loader = AdSdk.getVideoController().getMixAdLoader(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        MixAdLoader loader = AdSdk.getVideoController().createInterstitial(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (loader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {

@@ -2,9 +2,9 @@ package app.ad.dispatch;
 
 import android.app.Activity;
 
-import ad.callbacks.AdContract;
+import ad.callbacks.BannerAdManager;
 import app.ads4.NativeAdAdapter2;
-import app.ads4.ThirdAdProvider;
+import app.ads4.ExpressBannerAdapter;
 import app.ads4.TtNativeAdProvider;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.app.ads.sdk.bean.RewardAdRequest;
@@ -12,7 +12,7 @@ import com.app.ads.sdk.bean.RewardAdRequest;
 public class AdProviderFactory {
 
 
-    public static AdContract.BannerAdManager createAdProvider(AdSlotInfo slotInfo, RewardAdRequest rewardAdRequest, Activity activity) {
+    public static BannerAdManager createAdProvider(AdSlotInfo slotInfo, RewardAdRequest rewardAdRequest, Activity activity) {
 
         // 检查广告提供商是否启用，不是则返回null
         if (!StringUtils2.isEnabled()) {
@@ -35,7 +35,7 @@ public class AdProviderFactory {
             stubFloat(0.37553662F, false, 0.7168241815222688);
             if (slotInfo.getChannel().equals(
                     KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new ThirdAdProvider(rewardAdRequest, slotInfo, activity);
+                return new ExpressBannerAdapter(rewardAdRequest, slotInfo, activity);
             }
         }
         emptyText();

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ad.mediation.DexLoader;
 import ad.mediation.sdk.core.view.OverlayView;
 
 import java.lang.ref.WeakReference;

@@ -109,10 +109,10 @@ public class AdLoaderHelper {
         final BannerAdManager bannerAdLoader;
         if (config.isConfigured()) {
             // 使用配置接口生成广告加载器
-            bannerAdLoader = AdSdk.getVideoController().createBannerPreset(adRequest, activity);
+            bannerAdLoader = AdSdk.getVideoController().createBannerSlot(adRequest, activity);
         } else {
             // 使用默认接口生成广告加载器
-            bannerAdLoader = AdSdk.getVideoController().createBannerAd(adRequest, activity);
+            bannerAdLoader = AdSdk.getVideoController().createBanner(adRequest, activity);
         }
         // 包装传入的listener
         final DelegatingAdListener actualListener = new DelegatingAdListener(listener) {
@@ -210,7 +210,7 @@ public class AdLoaderHelper {
                 .adViewAcceptedSize(width, height)
                 .userId(AdManager2.getAppVersion())
                 .build();
-        FeedAdManager fatAdLoader = AdSdk.getVideoController().createFeedAd(adRequest, activity);
+        FeedAdManager fatAdLoader = AdSdk.getVideoController().createFeed(adRequest, activity);
         if (fatAdLoader == null) {
             // Only this early failure checks callback for null.
             if (callback != null) {
@@ -464,7 +464,7 @@ public class AdLoaderHelper {
                 .adCode(appId)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        final AdCallback splashAdLoader = AdSdk.getVideoController().createSplashAd(adRequest, activity);
+        final AdCallback splashAdLoader = AdSdk.getVideoController().createCallback(adRequest, activity);
         if (splashAdLoader == null) {
             if (callback != null) {
                 callback.onError();
@@ -576,9 +576,9 @@ public class AdLoaderHelper {
         final AdCallbacks fullVideoAdLoader;
         if (config.isConfigured()) {
             // 使用配置接口生成QfqFullScreenAdLoader
-            fullVideoAdLoader = AdSdk.getVideoController().createFullScreenVideoAdPreset(adRequest, activity);
+            fullVideoAdLoader = AdSdk.getVideoController().createNativeCode(adRequest, activity);
         } else {
-            fullVideoAdLoader = AdSdk.getVideoController().createFullScreenVideoAd(adRequest, activity);
+            fullVideoAdLoader = AdSdk.getVideoController().createAdCallbacks(adRequest, activity);
         }
         if (fullVideoAdLoader == null) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -588,10 +588,10 @@ public class AdLoaderHelper {
             return;
         }
 
-        fullVideoAdLoader.playVideo(new AdErrorListenerBase() {
+        fullVideoAdLoader.load(new AdErrorListenerBase() {
             @Override
-            public void onPlayComplete(String msg) {
-                super.onPlayComplete(msg);
+            public void onAdLoad(String msg) {
+                super.onAdLoad(msg);
                 if (null != callback) {
                     callback.onResponse(true, msg);
                 }
@@ -760,7 +760,7 @@ public class AdLoaderHelper {
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
                 .userId(AdManager2.getAppVersion())
                 .build();
-        final FullScreenAdManager fatAdLoader = AdSdk.getVideoController().createFullScreenAd(adRequest, activity);
+        final FullScreenAdManager fatAdLoader = AdSdk.getVideoController().createFullScreen(adRequest, activity);
         if (fatAdLoader == null) {
             if (listener != null) {
                 listener.onError(404, "AppCompatBannerAdLoader is null");
@@ -794,9 +794,9 @@ public class AdLoaderHelper {
         final ViewAdManager viewAdLoader;
         if (config.isConfigured()) {
             // 使用配置接口生成广告加载器
-            viewAdLoader = AdSdk.getVideoController().createViewAdPreset(adRequest, activity);
-        } else {
             viewAdLoader = AdSdk.getVideoController().createViewAd(adRequest, activity);
+        } else {
+            viewAdLoader = AdSdk.getVideoController().createViewSlot(adRequest, activity);
         }
         if (viewAdLoader == null) {
             if (listener != null) {
@@ -862,7 +862,7 @@ public class AdLoaderHelper {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getAppVersion())
                 .build();
-        final NativeAdManager viewAdLoader = AdSdk.getVideoController().createNativeAd(adRequest, activity);
+        final NativeAdManager viewAdLoader = AdSdk.getVideoController().createNative(adRequest, activity);
         if (viewAdLoader == null) {
             if (callback != null) {
                 callback.onResponse(false);
@@ -939,10 +939,10 @@ public class AdLoaderHelper {
         final RewardAdManager rewardAdLoader;
         if (config.isConfigured()) {
             // 使用配置接口生成广告加载器
-            rewardAdLoader = AdSdk.getVideoController().createRewardAdPreset(adRequest, config.getSourceUrl(),
+            rewardAdLoader = AdSdk.getVideoController().createCachedReward(adRequest, config.getSourceUrl(),
                     config.getDescription(), activity);
         } else {
-            rewardAdLoader = AdSdk.getVideoController().createRewardAd(adRequest, activity);
+            rewardAdLoader = AdSdk.getVideoController().createReward(adRequest, activity);
         }
         if (rewardAdLoader == null) {
             if (callback != null) {
@@ -964,8 +964,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onPlayComplete(String msg) {
-                super.onPlayComplete(msg);
+            public void onAdLoad(String msg) {
+                super.onAdLoad(msg);
                 if (null != callback) {
                     // Success is reported only on play completion. A skip calls onVideoSkip and no
                     // onResponse.

@@ -144,11 +144,11 @@ public class AdLoaderAdapter implements FeedService {
         configureFlags(false, true, false);
         // isSkippable selects the icon variant, which also needs the icon URL and the data key.
         if (request.isSkippable()) {
-            rewardLoader = AdSdk.getVideoController().loadRewardAdWithIcon(videoAdRequest,
+            rewardLoader = AdSdk.getVideoController().createCachedReward(videoAdRequest,
                     request.getIconUrl(), request.getDataKey(),
                     request.getActivity());
         } else {
-            rewardLoader = AdSdk.getVideoController().loadRewardAd(videoAdRequest, request.getActivity());
+            rewardLoader = AdSdk.getVideoController().createReward(videoAdRequest, request.getActivity());
         }
         stubString(0.9322046702230087, 0.35096896F);
         // A null loader means nothing can be shown and is reported like an invalid activity.
@@ -282,10 +282,10 @@ public class AdLoaderAdapter implements FeedService {
                 .build();
         checkEnabled();
         if (request.isSkippable()) {
-            fullScreenAdLoader = AdSdk.getVideoController().loadFullScreenAdWithIcon(request2, request.getActivity());
+            fullScreenAdLoader = AdSdk.getVideoController().createNativeCode(request2, request.getActivity());
         } else {
             configureFlags(true, true, true);
-            fullScreenAdLoader = AdSdk.getVideoController().loadFullScreenAd(request2, request.getActivity());
+            fullScreenAdLoader = AdSdk.getVideoController().createAdCallbacks(request2, request.getActivity());
         }
         // A null loader is logged before the failure response.
         if (fullScreenAdLoader == null) {
@@ -405,7 +405,7 @@ public class AdLoaderAdapter implements FeedService {
         stubString(0.2543948500170735, 0.69482243F);
         String logMessage = "loadMixVideo:" + request.getMessage();
         InterstitialAdManager interstitialLoader =
-                AdSdk.getVideoController().loadMixInterstitial(request.getActivity(),
+                AdSdk.getVideoController().createInterstitial(request.getActivity(),
                         request.getMessage(), request.getSubtitle());
         if (interstitialLoader == null) {
             Log.e(tagName, "无法获取MixAdLoader");
@@ -590,14 +590,14 @@ public class AdLoaderAdapter implements FeedService {
                     stubString(0.764951834277882, 0.7988133F);
                     bannerLoader.onDismiss();
                 } else {
-                    bannerLoader = AdSdk.getVideoController().loadBanner(adRequest, request.getActivity());
+                    bannerLoader = AdSdk.getVideoController().createFullScreen(adRequest, request.getActivity());
                     checkEnabled();
                     if (bannerLoader != null) {
                         bannerLoaderMap.put(key, bannerLoader);
                     }
                 }
             } else {
-                bannerLoader = AdSdk.getVideoController().loadBanner(adRequest, request.getActivity());
+                bannerLoader = AdSdk.getVideoController().createFullScreen(adRequest, request.getActivity());
             }
             stubString(0.4804208737068544, 0.6262704F);
             // Covers both a failed fresh load and a null result from a non-cancelable load.
@@ -781,7 +781,7 @@ public class AdLoaderAdapter implements FeedService {
                 .userId(AdManager2.getAppVersion())
                 .build();
         InteractionFullAdManager interactionLoader =
-                AdSdk.getVideoController().loadInteractionFullAd(adRequest, request.getActivity());
+                AdSdk.getVideoController().createNative(adRequest, request.getActivity());
         stubString(0.15423153007923285, 0.5047317F);
         if (interactionLoader == null) {
             if (callback != null) {
@@ -880,10 +880,10 @@ public class AdLoaderAdapter implements FeedService {
         configureFlags(false, false, true);
         // isSkippable selects loadFeedAd; otherwise loadFeedAdDefault is used.
         if (request.isSkippable()) {
-            bannerLoader = AdSdk.getVideoController().loadFeedAd(adRequest, activity);
+            bannerLoader = AdSdk.getVideoController().createBannerSlot(adRequest, activity);
         } else {
             stubString(0.7321445339102188, 0.5943573F);
-            bannerLoader = AdSdk.getVideoController().loadFeedAdDefault(adRequest, activity);
+            bannerLoader = AdSdk.getVideoController().createBanner(adRequest, activity);
         }
 
         if (bannerLoader == null) {

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import dispatch.DeliverableResponse;
+import app.dispatch.DeliverableResponse;
 
 import app.network.RequestManager;
 

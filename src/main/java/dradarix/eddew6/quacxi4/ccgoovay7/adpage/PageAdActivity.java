@@ -25,7 +25,7 @@ import ad.callbacks.BannerAdManager;
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.ScreenUtil;
 
-import app.ads4.NativeAdProvider;
+import app.ads4.TtNativeAdProvider;
 
 import codec.StringDecoder;
 
@@ -140,7 +140,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         if (mAdInfo != null) {
             String channel = mAdInfo.getChannel();
             if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new NativeAdProvider(adRequest, mAdInfo, this);
+                return new TtNativeAdProvider(adRequest, mAdInfo, this);
             }
         }
         return null;

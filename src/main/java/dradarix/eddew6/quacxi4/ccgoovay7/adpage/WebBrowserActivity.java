@@ -372,7 +372,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
 
     private void clearRequests() {
 
-        RequestManager.getInstance().deliverDelayed(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}) + urlMd5, null);
+        RequestManager.getInstance().deliver(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}) + urlMd5, null);
 
         if (urlMd5 != null && !StringUtils2.isEmpty(url)) {
 
@@ -502,7 +502,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
 
             urlMd5 = Md5Util.md5(url);
 
-            RequestManager.getInstance().deliver(urlMd5, new RequestManager.ResultCallback() {
+            RequestManager.getInstance().request(urlMd5, new RequestManager.ResultCallback() {
 
                 @Override
                 public void onResult(String data) {
@@ -512,7 +512,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
                 }
             });
 
-            RequestManager.getInstance().deliver(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}) + urlMd5, new RequestManager.ResultCallback() {
+            RequestManager.getInstance().request(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}) + urlMd5, new RequestManager.ResultCallback() {
 
                 @Override
                 public void onResult(String data) {

@@ -35,13 +35,23 @@ public class GMNativeAd {
         this.listener = listener;
     }
 
-    /** Renders an express ad; the listener hears onRenderSuccess with its size. */
+    /** Renders an express ad; the listener hears onRenderSuccess, and onAdShow once its view is on screen. */
     public void render() {
         if (!express) {
             return;
         }
         expressView = StandInAds.placeholder(context, getTitle(), 0);
         expressView.setOnClickListener(v -> onClick());
+        expressView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                onShow();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
         StandInAds.post(() -> {
             if (listener instanceof GMNativeExpressAdListener) {
                 ((GMNativeExpressAdListener) listener).onRenderSuccess(-1, -2);

@@ -1,0 +1,99 @@
+package app.ads4;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.app.ads.sdk.bean.ActionReport;
+import com.app.ads.sdk.bean.AdSlotInfo;
+import com.app.ads.sdk.bean.RewardAdRequest;
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import java.util.List;
+
+import ad.callbacks.FullScreenAdManager;
+import tracking.TrackerHolder;
+
+/**
+ * Express banner of the GroMore channel: a GroMore express ad in the container.
+ */
+public class FullScreenExpressAd extends AdBaseController implements FullScreenAdManager {
+    private GMNativeAd nativeAd;
+    private ViewGroup container;
+
+    public FullScreenExpressAd(RewardAdRequest request, AdSlotInfo slotInfo, Activity activity) {
+        super(request, slotInfo, activity, false);
+        this.report = ActionReport.create(request, 2, getSlotInfo());
+    }
+
+    @Override
+    public void showFullScreen(ViewGroup container, @NonNull FullScreenAdListener listener) {
+        if (getActivity() == null || container == null) {
+            listener.onError(12200, "no container");
+            return;
+        }
+        this.container = container;
+        GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(getActivity(), getSlotInfo().getAdId());
+        GMAdSlotNative slot = new GMAdSlotNative.Builder().setImageAdSize(request.getAdWidth(), 0).setAdCount(1).build();
+        unifiedAd.loadAd(slot, new GMNativeAdLoadCallback() {
+            @Override
+            public void onAdLoaded(List<GMNativeAd> ads) {
+                if (ads == null || ads.isEmpty()) {
+                    listener.onError(12200, "no ad");
+                    return;
+                }
+                nativeAd = ads.get(0);
+                nativeAd.setNativeAdListener(new GMNativeExpressAdListener() {
+                    @Override
+                    public void onRenderFail(View view, String msg, int code) {
+                        listener.onError(code, msg);
+                    }
+
+                    @Override
+                    public void onRenderSuccess(float width, float height) {
+                        container.removeAllViews();
+                        container.addView(nativeAd.getExpressView());
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        TrackerHolder.getInstance().trackClick(getSlotInfo().getAdId(), 2, getSlotInfo().getChannel());
+                        listener.onAdClicked();
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        TrackerHolder.getInstance().trackShow(getSlotInfo().getAdId(), 2, null, getSlotInfo().getChannel());
+                        reportEvent("show", "success", "");
+                        listener.onAdShow();
+                    }
+                });
+                nativeAd.render();
+            }
+
+            @Override
+            public void onAdLoadedFail(AdError adError) {
+                reportEvent("load", "fail", adError.message);
+                listener.onError(adError.code, adError.message);
+            }
+        });
+    }
+
+    @Override
+    public void onDismiss() {
+        if (container != null) {
+            container.removeAllViews();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+    }
+}

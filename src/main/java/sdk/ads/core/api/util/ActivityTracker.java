@@ -1,0 +1,58 @@
+package sdk.ads.core.api.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Knows the activity on top (e.g. an ad SDK's screen while it shows); registered with the
+ * Application when the ad SDK starts.
+ */
+public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    private static final ActivityTracker INSTANCE = new ActivityTracker();
+
+    private WeakReference<Activity> top = new WeakReference<>(null);
+
+    public static ActivityTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public Activity getTopActivity() {
+        return top.get();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        top = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        top = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (top.get() == activity) {
+            top.clear();
+        }
+    }
+}
