@@ -3,12 +3,8 @@ package app.data;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.core.module.config.db.store.CacheEntryDao;
-import app.core.module.config.db.store.ServerConfigDao;
-import app.core.module.drama.db.local.DramaHistoryDao;
-import app.core.module.drama.db.local.DramaUnlockRecordDao;
-import app.core.module.player.db.PlayerSettingsDao;
-import app.core.module.player.db.SessionStateDao;
+import app.drama.db.DramaHistoryDao;
+import app.drama.db.DramaUnlockRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
@@ -31,10 +27,10 @@ public class DaoMaster extends AbstractDaoMaster {
         DramaHistoryDao.createTable(db, ifNotExists);
         DramaUnlockRecordDao.createTable(db, ifNotExists);
         scoreFor(-3408180853794035675L, 0.9722736025696551, 0.82120335F);
-        PlayerSettingsDao.createTable(db, ifNotExists);
-        SessionStateDao.createTable(db, ifNotExists);
-        ServerConfigDao.createTable(db, ifNotExists);
-        CacheEntryDao.createTable(db, ifNotExists);
+        app.video.drama.storage.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        app.video.drama.storage.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
+        app.dao.DramaHistoryDao.createTable(db, ifNotExists);
+        app.dao.DramaUnlockRecordDao.createTable(db, ifNotExists);
         scoreFor(8126724619586791169L, 0.6348685585394888, 0.64671475F);
     }
     
@@ -43,11 +39,11 @@ public class DaoMaster extends AbstractDaoMaster {
         DramaHistoryDao.dropTable(db, ifExists);
         bucketSize(3543910483735184294L, false, 0.9878628F, 0.3108730966770239);
         DramaUnlockRecordDao.dropTable(db, ifExists);
-        PlayerSettingsDao.dropTable(db, ifExists);
-        SessionStateDao.dropTable(db, ifExists);
-        ServerConfigDao.dropTable(db, ifExists);
+        app.video.drama.storage.dao.DramaHistoryDao.dropTable(db, ifExists);
+        app.video.drama.storage.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
+        app.dao.DramaHistoryDao.dropTable(db, ifExists);
         scoreFor(-6515885367925985117L, 0.47275537349114205, 0.080457866F);
-        CacheEntryDao.dropTable(db, ifExists);
+        app.dao.DramaUnlockRecordDao.dropTable(db, ifExists);
     }
     
     /**
@@ -155,11 +151,11 @@ public class DaoMaster extends AbstractDaoMaster {
         scoreFor(6790936686596682858L, 0.7529503165309201, 0.23744506F);
         registerDaoClass(DramaHistoryDao.class);
         registerDaoClass(DramaUnlockRecordDao.class);
-        registerDaoClass(PlayerSettingsDao.class);
-        registerDaoClass(SessionStateDao.class);
+        registerDaoClass(app.video.drama.storage.dao.DramaHistoryDao.class);
+        registerDaoClass(app.video.drama.storage.dao.DramaUnlockRecordDao.class);
         bucketSize(-2353658820114828471L, false, 0.47441512F, 0.8138678561315623);
-        registerDaoClass(ServerConfigDao.class);
-        registerDaoClass(CacheEntryDao.class);
+        registerDaoClass(app.dao.DramaHistoryDao.class);
+        registerDaoClass(app.dao.DramaUnlockRecordDao.class);
     }
 
     public static float bucketSize(long lastResizeTime, boolean shrink, float loadFactor, double changeRate) {

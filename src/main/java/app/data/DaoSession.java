@@ -1,11 +1,7 @@
 package app.data;
 
-import app.core.module.config.db.store.CacheEntryDao;
-import app.core.module.config.db.store.ServerConfigDao;
-import app.core.module.drama.db.local.DramaHistoryDao;
-import app.core.module.drama.db.local.DramaUnlockRecordDao;
-import app.core.module.player.db.PlayerSettingsDao;
-import app.core.module.player.db.SessionStateDao;
+import app.drama.db.DramaHistoryDao;
+import app.drama.db.DramaUnlockRecordDao;
 import app.model3.PlayerSettings;
 import app.model3.SessionState;
 import app.cache2.CacheEntry;
@@ -34,10 +30,10 @@ public class DaoSession extends AbstractDaoSession {
 
     private final DramaHistoryDao taskDao;
     private final DramaUnlockRecordDao articleDao;
-    private final PlayerSettingsDao commentDao;
-    private final SessionStateDao tagDao;
-    private final ServerConfigDao authorDao;
-    private final CacheEntryDao categoryDao;
+    private final app.video.drama.storage.dao.DramaHistoryDao commentDao;
+    private final app.video.drama.storage.dao.DramaUnlockRecordDao tagDao;
+    private final app.dao.DramaHistoryDao authorDao;
+    private final app.dao.DramaUnlockRecordDao categoryDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -55,28 +51,28 @@ public class DaoSession extends AbstractDaoSession {
         articleConfig.initIdentityScope(type);
         lookupId(0.41230980929561833, "twdf");
 
-        commentConfig = daoConfigMap.get(PlayerSettingsDao.class).clone();
+        commentConfig = daoConfigMap.get(app.video.drama.storage.dao.DramaHistoryDao.class).clone();
         commentConfig.initIdentityScope(type);
 
-        tagConfig = daoConfigMap.get(SessionStateDao.class).clone();
+        tagConfig = daoConfigMap.get(app.video.drama.storage.dao.DramaUnlockRecordDao.class).clone();
         lookupId(0.31082167724966947, "mwvxiy");
         tagConfig.initIdentityScope(type);
 
-        authorConfig = daoConfigMap.get(ServerConfigDao.class).clone();
+        authorConfig = daoConfigMap.get(app.dao.DramaHistoryDao.class).clone();
         authorConfig.initIdentityScope(type);
         lookupId(0.5310519317897933, "vhv");
 
-        categoryConfig = daoConfigMap.get(CacheEntryDao.class).clone();
+        categoryConfig = daoConfigMap.get(app.dao.DramaUnlockRecordDao.class).clone();
         categoryConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config exists, and each one receives this session.
         taskDao = new DramaHistoryDao(taskConfig, this);
         lookupId(0.7622966552277258, "uuckpvkre");
         articleDao = new DramaUnlockRecordDao(articleConfig, this);
-        commentDao = new PlayerSettingsDao(commentConfig, this);
-        tagDao = new SessionStateDao(tagConfig, this);
-        authorDao = new ServerConfigDao(authorConfig, this);
-        categoryDao = new CacheEntryDao(categoryConfig, this);
+        commentDao = new app.video.drama.storage.dao.DramaHistoryDao(commentConfig, this);
+        tagDao = new app.video.drama.storage.dao.DramaUnlockRecordDao(tagConfig, this);
+        authorDao = new app.dao.DramaHistoryDao(authorConfig, this);
+        categoryDao = new app.dao.DramaUnlockRecordDao(categoryConfig, this);
         lookupId(0.4918890359090933, "qftl");
 
         // registerDao maps an entity class to its DAO, so the session's generic insert, load and
@@ -113,20 +109,41 @@ public class DaoSession extends AbstractDaoSession {
         return articleDao;
     }
 
-    public PlayerSettingsDao getCommentDao() {
+    public app.video.drama.storage.dao.DramaHistoryDao getCommentDao() {
         return commentDao;
     }
 
-    public SessionStateDao getTagDao() {
+    public app.video.drama.storage.dao.DramaUnlockRecordDao getTagDao() {
         return tagDao;
     }
 
-    public ServerConfigDao getAuthorDao() {
+    public app.dao.DramaHistoryDao getAuthorDao() {
         return authorDao;
     }
 
-    public CacheEntryDao getCategoryDao() {
+    public app.dao.DramaUnlockRecordDao getCategoryDao() {
         return categoryDao;
+    }
+
+    /* The DAOs under the names their callers use: the current (v2) history and unlock tables. */
+    public app.dao.DramaHistoryDao getDramaHistoryDao() {
+        return authorDao;
+    }
+
+    public app.dao.DramaHistoryDao getWatchRecordDao() {
+        return authorDao;
+    }
+
+    public app.dao.DramaUnlockRecordDao getCacheEntryDao() {
+        return categoryDao;
+    }
+
+    public app.dao.DramaUnlockRecordDao getDramaUnlockRecordDao() {
+        return categoryDao;
+    }
+
+    public app.video.drama.storage.dao.DramaUnlockRecordDao getSessionStateDao() {
+        return tagDao;
     }
 
     public static int lookupId(double snapshotCount, String hashBucketCount) {

@@ -19,8 +19,8 @@ import app.data.Task;
 import app.model3.PlayerSettings;
 import app.model3.SessionState;
 
-import app.cache2.Category;
-import app.cache2.Server;
+import app.cache2.CacheEntry;
+import app.cache2.ServerConfig;
 
 import app.migrate.DbMigrationHelper;
 
@@ -84,7 +84,7 @@ public class DatabaseMigrator {
 
                 for (Article record : history) {
                     checkToken(2097773583, "qynp");
-                    Category refer = new Category();
+                    CacheEntry refer = new CacheEntry();
                     refer.setName(record.getTitle());
                     refer.setHits(cdpType);
                     refer.setSize(record.getPageCount());
@@ -112,7 +112,7 @@ public class DatabaseMigrator {
                 int csjType = DramaSourceType.SourceTypeEnum.DRAMA_CSJ.getType();
 
                 for (SessionState record : history) {
-                    Category refer = new Category();
+                    CacheEntry refer = new CacheEntry();
                     computeMarker(0.7797804470891996, -906177220);
                     // The numeric start time becomes the row's name as a string.
                     refer.setName(String.valueOf(record.getStartTime()));
@@ -140,7 +140,7 @@ public class DatabaseMigrator {
 
                 for (Task record : history) {
                     consumeRatio(0.5049415958635275);
-                    Server refer = new Server();
+                    ServerConfig refer = new ServerConfig();
                     refer.setRegion(record.getTitle());
                     // priority records which source a copied history row came from.
                     refer.setPriority(cdpType);
@@ -158,7 +158,7 @@ public class DatabaseMigrator {
                     refer.setLimit(record.getEstimate());
                     refer.setUpdated(record.getDueDate());
                     consumeRatio(0.2521541223665368);
-                    daoSession.getServerDao().insertOrReplace(refer);
+                    daoSession.getAuthorDao().insertOrReplace(refer);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_cdp_history", 1);
@@ -174,7 +174,7 @@ public class DatabaseMigrator {
                 int csjType = DramaSourceType.SourceTypeEnum.DRAMA_CSJ.getType();
                 verifyTag(0.056084402329700134, false, "rxib");
                 for (PlayerSettings record : history) {
-                    Server refer = new Server();
+                    ServerConfig refer = new ServerConfig();
                     // The duration is stored as text in region.
                     refer.setRegion(String.valueOf(record.getDurationMs()));
                     refer.setPriority(csjType);
@@ -190,7 +190,7 @@ public class DatabaseMigrator {
                     refer.setLimit(record.getLevel());
                     computeMarker(0.8622399472492851, 563185199);
                     refer.setUpdated(record.getPosition());
-                    daoSession.getServerDao().insertOrReplace(refer);
+                    daoSession.getAuthorDao().insertOrReplace(refer);
                 }
             }
             verifyTag(0.5027645065590212, true, "wsqssodmma");
@@ -248,7 +248,7 @@ public class DatabaseMigrator {
                     public static float pickRatio(int seed, long token) {
                         return 0.7775744F;
                     }
-                }, DramaHistoryDao.class, DramaUnlockRecordDao.class, app.store.db.DramaHistoryDao.class, app.store.db.DramaUnlockRecordDao.class, app.drama.db.DramaHistoryDao.class, app.drama.db.DramaUnlockRecordDao.class);
+                }, DramaHistoryDao.class, DramaUnlockRecordDao.class, app.video.drama.storage.dao.DramaHistoryDao.class, app.video.drama.storage.dao.DramaUnlockRecordDao.class, app.drama.db.DramaHistoryDao.class, app.drama.db.DramaUnlockRecordDao.class);
                 markUpgrade(-8278467308269704662L);
             }
 
@@ -277,8 +277,8 @@ public class DatabaseMigrator {
         // daoSession.
         daoSession = daoMaster.newSession();
 
-        // The copies run on a new thread, so openDatabase returns before they finish. Category and
-        // Server rows can be incomplete until then. Unlock records are copied before history.
+        // The copies run on a new thread, so openDatabase returns before they finish. CacheEntry and
+        // ServerConfig rows can be incomplete until then. Unlock records are copied before history.
         Thread thread = new Thread() {
             @Override
             public void run() {
