@@ -69,9 +69,9 @@ import sdk.api.AppUrlProvider;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
-import member.MemberInfo;
+import app.member.MemberInfo;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
