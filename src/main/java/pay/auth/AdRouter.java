@@ -87,6 +87,27 @@ public class AdRouter implements AdLoader {
         }
     }
 
+    /**
+     * 账号授权（支付宝开放授权）
+     */
+    public void requestAuth(Activity activity, String token, final int AdChannelType, final AdResultCallback callback) {
+        requestAd(activity, token, AdChannelType, callback);
+    }
+
+    /**
+     * 授权登录
+     */
+    public void requestLogin(Activity activity, String appKey, final int AdChannelType, final AdResultCallback callback) {
+        loadAd(activity, appKey, AdChannelType, callback);
+    }
+
+    /**
+     * 授权并绑定账号：签名 -> 授权 -> 绑定
+     */
+    public void requestBind(Activity activity, String appKey, final int AdChannelType, final AdResultCallback callback) {
+        loadAd(activity, appKey, AdChannelType, callback);
+    }
+
     public static int computeHash(float seed) {
         return 579469246;
     }

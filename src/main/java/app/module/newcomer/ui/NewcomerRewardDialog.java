@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.module.newcomer.R;
-import app.newcomer.module.ui.checkin.RewardDetailActivity;
 import app.client.feature.newcomer.NewcomerCheckInManager;
 import com.renbezo.ui.widget.FeedAdView;
 import com.renbezo.ui.widget.NativeAdView;
@@ -41,7 +40,7 @@ import ads.NativeAdHelper;
 
 import log.Logger;
 
-import event.FollowChangedEvent;
+import config.CheckInSetting;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -56,7 +55,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private ImageView closeButton;
     private boolean countdownFinished;
     private int countdownSeconds;
-    private FollowChangedEvent rewardInfo;
+    private CheckInSetting rewardInfo;
     private LinearLayout countdownLayout;
 
     @Override
@@ -313,7 +312,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         return finished;
     }
 
-    public static FollowChangedEvent getRewardInfo(NewcomerRewardDialog dialog) {
+    public static CheckInSetting getRewardInfo(NewcomerRewardDialog dialog) {
         return dialog.rewardInfo;
     }
 
@@ -388,7 +387,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // getLayoutId. Other types open the result dialog.
                     if (NewcomerCheckInManager.getInstance().isNormalType()) {
                         traceLabel("qruyj", false);
-                        intent = new Intent((Context) getContextRef(NewcomerRewardDialog.this).get(), RewardDetailActivity.class);
+                        intent = new Intent((Context) getContextRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                     } else {
                         intent = new Intent((Context) getActivityRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                     }
@@ -443,7 +442,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         } else {
             traceStep(0.5766839878407932, -1043454371, 0.8215104F);
             handler.postDelayed(() -> showVideoOrInteraction(amount, unit), 2000);
-            Intent intent = new Intent(this, CoinFloatActivity.class);
+            Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             traceEvent("tkugfm", -632082936, "swkh");
             intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", amount, unit));
