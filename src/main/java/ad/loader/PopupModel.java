@@ -61,6 +61,41 @@ public class PopupModel {
         return put("autoClose", autoClose ? 1 : 0);
     }
 
+    /* The doubling button and the close button, as the reward popup reads them. */
+    private JSONObject child(String key) {
+        JSONObject child = json.optJSONObject(key);
+        if (child == null) {
+            child = new JSONObject();
+            put(key, child);
+        }
+        return child;
+    }
+
+    private PopupModel putIn(String key, String name, Object value) {
+        try {
+            child(key).put(name, value);
+        } catch (JSONException ignored) {
+            // keys are constants
+        }
+        return this;
+    }
+
+    public PopupModel setButtonText(String text) {
+        return putIn("topButtonInfo", "text", text);
+    }
+
+    public PopupModel setMultiple(int multiple) {
+        return putIn("topButtonInfo", "multipleCount", multiple);
+    }
+
+    public PopupModel setRewardType(String type) {
+        return putIn("topButtonInfo", "data", type);
+    }
+
+    public PopupModel setDismissible(boolean dismissible) {
+        return putIn("closeButton", "visible", dismissible ? 1 : 0);
+    }
+
     public int getPopupId() {
         return popupId;
     }
