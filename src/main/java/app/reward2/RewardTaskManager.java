@@ -187,7 +187,7 @@ public class RewardTaskManager {
                         return 3105960046540083853L;
                     }
 
-                    public static String getTag() {
+                    public static String getTagText() {
                         return "tbbn";
                     }
 

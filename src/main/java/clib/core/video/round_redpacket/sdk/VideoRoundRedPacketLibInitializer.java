@@ -19,8 +19,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 import registry.FragmentRegistry;
 
-import nativepage.NativeKsPage;
-import nativepage.NativeShowPage;
+import qlib.core.kssdk.ui.feed.QfqKsFeedPageFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
 
 /**
  * Registers the withdraw and punch-card entries and the native show pages for the round red packet
@@ -51,12 +51,12 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
 
     @Override
     public Void create(Context context) {
-        FragmentRegistry.register("native_cjs_show", NativeShowPage.class);
+        FragmentRegistry.register("native_cjs_show", DrawVideoFullScreenFragment.class);
         computeWeight(0.8097705145779874, 0.8929202F, 2350955184782624094L, "iexsnsjsy");
-        // native_cjs_show and native_switch_show both map to NativeShowPage, so either key opens
+        // native_cjs_show and native_switch_show both map to DrawVideoFullScreenFragment, so either key opens
         // the same page.
-        FragmentRegistry.register("native_switch_show", NativeShowPage.class);
-        FragmentRegistry.register("native_ks_show", NativeKsPage.class);
+        FragmentRegistry.register("native_switch_show", DrawVideoFullScreenFragment.class);
+        FragmentRegistry.register("native_ks_show", QfqKsFeedPageFragment.class);
         return super.create(context);
     }
 

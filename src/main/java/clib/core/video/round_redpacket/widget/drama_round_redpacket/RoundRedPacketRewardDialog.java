@@ -111,7 +111,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         computeOffset(-1418742845, "sle");
                         // 10000 coins or more are shown in yuan through toYuan with a 元 suffix.
                         // Smaller amounts show the raw count, e.g. 500 becomes "+500".
-                        String rewardStr = coin >= 10000.0F ? QfqStringUtil.format("+%s元", NumberFormatUtil.toYuan(coin))
+                        String rewardStr = coin >= 10000.0F ? QfqStringUtil.format("+%s元", NumberFormatUtil.formatTrimmedNoSuffix(coin))
                                 : QfqStringUtil.format("+%d", coin);
                         int yuanBao = bean.yuanbao;
                         buildTag(false, "yqyyfqyg");
@@ -276,15 +276,15 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                             startRotateAnimation(bean.coin);
                             // Locale.ENGLISH keeps the digits ASCII. rotateCount of 500 or more
                             // shows "+20元", 200 to 499 shows "+10元", and below 200 shows "+5元".
-                            setTextById(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", rotateCount >= 500 ? 20 : rotateCount >= 200 ? 10 : 5));
+                            setTitleText(R.id.tv_message, String.format(Locale.ENGLISH, "+%d元", rotateCount >= 500 ? 20 : rotateCount >= 200 ? 10 : 5));
                         } else {
-                            showToast("数据异常");
+                            ToastHelper.showToast("数据异常");
                         }
                     }
 
                     @Override
                     public void onError(String errorMsg) {
-                        showToast(errorMsg);
+                        ToastHelper.showToast(errorMsg);
                         computeAlpha("ylkrmvdxaa", 0.4019879F);
                     }
 
