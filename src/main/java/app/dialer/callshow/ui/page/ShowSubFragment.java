@@ -147,7 +147,7 @@ public class ShowSubFragment extends BaseFragment {
                     if (fresh) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        adapter.notifyItemRangeInserted(startPosition, shows.size());
+                        adapter.notifyItemRangeInserted(startPosition, shows.size() - startPosition);
                     }
 
                     finishLoading(true);

@@ -744,12 +744,14 @@ public class FlashRingFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the Android 12 and above registrations are undone here.
+        // The call-state listening registered for this Android version is undone here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (phoneStateReceiver != null) unregisterReceiver();
             if (telephonyCallback != null && telephonyManager != null) {
                 telephonyManager.unregisterTelephonyCallback(telephonyCallback);
             }
+        } else if (phoneStateListener != null && telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
 
         // The light is switched off explicitly, since stopping the timers does not cancel a
