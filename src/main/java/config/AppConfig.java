@@ -27,6 +27,11 @@ public class AppConfig {
         return settings != null && settings.optBoolean("skipUpdate");
     }
 
+    /** The app key the account SDK logs in and binds with, "" when none is set. */
+    public String getAppKey() {
+        return settings == null ? "" : settings.optString("appKey");
+    }
+
     /** The Kuaishou content app id from the settings, 0 when none is set. */
     public long getKsAppId() {
         return settings == null ? 0L : settings.optLong("ksAppId");

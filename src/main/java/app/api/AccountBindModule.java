@@ -335,13 +335,13 @@ public class AccountBindModule implements AuthService {
     }
 
     /**
-     * Sets bindStatus to 1 on the cached user and asks SdkManager to refetch user info. Nothing
+     * Marks Alipay as bound on the cached user and asks SdkManager to refetch user info. Nothing
      * happens on failure or when no user is cached.
      */
     private void applyBindResult(boolean success) {
         if (success && UserCenterManager.getInstance().getUserInfo() != null) {
             recordEvent("xookghtir", true);
-            UserCenterManager.getInstance().getUserInfo().bindStatus = 1;
+            UserCenterManager.getInstance().getUserInfo().alipayStatus = 1;
             //更新用户信息
             SdkManager.getInstance().fetchUserInfo(null);
         }

@@ -19,8 +19,8 @@ import android.view.WindowManager;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.base.ad.AdLoader;
-import app.core.base.dialog.RewardDialog;
+import ad.module.common.helper.AdLoaderHelper;
+import host.sdk.core.popup.PopupWindowActivity;
 import app.http.request.HttpRequest;
 import app.reward.model.ApiResponse;
 import app.reward.model.HomeConfig;
@@ -35,6 +35,7 @@ import app.core.base.tab.TabConfig;
 import ad.view.widget.ModulePagerView;
 
 import ad.callbacks.AdSdk;
+import ad.callbacks.SdkParams;
 
 import app.ad.AdManager2;
 import app.ad.AdProviderHolder;
@@ -272,7 +273,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
         // 初始化服务管理器
         mainHandler.postDelayed(this::initServiceManager, 200);
         if (isAdEnabled()) {
-            AdSdk.getInstance().init(activityRef.get(), "YOUR_AD_SDK_APP_KEY");
+            AdSdk.init(getApplication(), new SdkParams.SdkParamsBuilder().appKey("YOUR_AD_SDK_APP_KEY").build());
         }
         if (isMainPageEnabled()) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
@@ -548,7 +549,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
                     .setAppId(id)
                     .setVideoAdType(isShowFullScreenVideo)
                     .setEnabled(false);
-            AdLoader.loadVideoAd(activityRef.get(), adConfig, new VideoShowListener() {
+            AdLoaderHelper.loadVideoAd(activityRef.get(), adConfig, new VideoShowListener() {
                 public String videoTag;
 
                 @Override
@@ -560,7 +561,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
 
                 @Override
                 public void onVideoSkip() {
-                    VideoUtils.handleSkip(this);
+                    VideoUtils.dispatchVideoSkip(this);
                 }
 
                 @Override
@@ -579,8 +580,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
     }
 
     public void requestCoinReward(final float count, final String unit) {
-        HttpRequest request = HttpRequest.newBuilder();
-        request.baseUrl(ApiUrls.getV2Url()).path("Home/DoFirst").execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest request = HttpRequest.createGetRequest(ApiUrls.getV2Url(), "Home/DoFirst");
+        request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
@@ -619,7 +620,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
                         .setAmount(String.format(Locale.ENGLISH, "%.1f", count))
                         .setUnit(unit)
                         .setReward(true);
-                RewardDialog.show(activityRef.get(), popupModel, "newcomer_rewarad_success", (result) -> UserCenterManager.getInstance().loadingState.setValue(true));
+                PopupWindowActivity.show(activityRef.get(), popupModel, "newcomer_rewarad_success", (result) -> UserCenterManager.getInstance().loadingState.setValue(true));
                 // 不再缓存
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }

@@ -178,7 +178,7 @@ public class UserCenterManager {
 
     public void loadWithdrawInfo() {
 
-        String url = LogCollector.getNbUrl();
+        String url = ApiUrls.getNbUrl();
         String section = "v2/Withdraw/WithdrawList";
         HttpRequest.createGetRequest(url, section).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -286,7 +286,7 @@ public class UserCenterManager {
             return;
         }
 
-        String queryUrl = LogCollector.getV2Url();
+        String queryUrl = ApiUrls.getV2Url();
         String method = "Home/SetMemberFlag";
         HttpRequest.createPostRequest(queryUrl, method).addParam("type", type).addParam("value", value)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

@@ -14,13 +14,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import partner.account.core.auth.bean.AppConfig;
-import partner.account.core.auth.bean.AuthResult;
+import com.app.ads.sdk.bean.AppConfig;
+import ad.sdk.core.api.model.AdSession;
 
 import app.core.sdk.R;
 import app.http.request.HttpRequest;
 import ad.qfq.loader.AdLoaderImpl;
-import app.core.sdk.loader.DataLoaderImpl;
+import ad.qfq.loader.ConfigDataLoader;
 import ad.qfq.loader.QfqNetworkLoaderImpl;
 import ad.qfq.loader.RemoteConfigLoader;
 import ad.qfq.loader.ReportEventLoaderImpl;
@@ -284,7 +284,7 @@ public class SdkManager {
         sdkConfig.putExtra("deviceId", AdManager2.getDeviceId());
         info.setCustomConfig(sdkConfig.getExtras());
         info.setQfqAdLoader(new AdLoaderImpl());
-        info.setQfqDataLoader(new DataLoaderImpl());
+        info.setQfqDataLoader(new ConfigDataLoader());
         info.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
         info.setQfqConfigInterfaceLoader(new RemoteConfigLoader());
         info.setAdPopConfirm(AdManager2.getAdPopConfirm());
@@ -327,7 +327,7 @@ public class SdkManager {
         JSONObject extras = new JSONObject();
         AdSdk.getAccountManager().requestLogin(openId, extras, new AccountManager.AuthCallback() {
             @Override
-            public void onAuthSuccess(AuthResult authResult, String userInfoStr) {
+            public void onAuthSuccess(AdSession adSession, String userInfoStr) {
                 SensorsDataHelper.setProfileOnceDeviceInfo(false);
                 ApiResponse<UserInfo> userInfo = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoStr, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());

@@ -28,7 +28,7 @@ import app.process.SplashManager;
 import app.process.SplashRouter;
 import app.share.WXApiHelper;
 import app.session.ResultCallback;
-import app.session.SdkConfig;
+import app.session.Session;
 import app.util4.AppInitializer2;
 import app.util4.StatusBarUtil;
 import app.util4.ToastUtil;
@@ -394,7 +394,7 @@ public abstract class SplashActivity extends FragmentActivity {
          } else {
             loadSplash();
          }
-         SdkManager.getInstance().onInitSuccess(getApplicationContext());
+         SdkManager.startWeChat(getApplicationContext());
       } else {
          // On failure, the login button reappears only when a login was attempted.
          if (loginButton != null) {
@@ -432,7 +432,7 @@ public abstract class SplashActivity extends FragmentActivity {
    }
 
    public void showUserName() {
-      SdkConfig config = SdkManager.getInstance().getSdkConfig();
+      Session config = SdkManager.getInstance().getSdkConfig();
       if (config == null || !config.isPremium()) {
          return;
       }

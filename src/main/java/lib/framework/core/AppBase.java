@@ -9,9 +9,10 @@ import app.process.SplashConfig;
 import app.process.SplashManager;
 import app.session.Session;
 import app.util4.AppInfo2;
+import config.ConfigManager;
 
 /**
- * The framework's Application: it starts the SDK manager with the app's session, the splash
+ * The framework's Application: it loads the remote config and starts the SDK manager with the app's session, the splash
  * manager with the app's splash settings and the float window with the app's callback, all in the
  * main process, before the app's own start-up.
  */
@@ -21,6 +22,7 @@ public abstract class AppBase extends Application {
     public void onCreate() {
         super.onCreate();
         if (AppInfo2.isMainProcess(this)) {
+            ConfigManager.getInstance().load(this);
             SdkManager.getInstance().init(this, getConfig());
             SplashManager.getInstance().initWithConfig(this, getImageLoader());
             FloatWindowManager.getInstance().register(this, getPushConfig());

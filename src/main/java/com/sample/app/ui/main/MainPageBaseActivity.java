@@ -175,7 +175,7 @@ public abstract class MainPageBaseActivity extends BaseMainActivity {
             } else if (!isInaction && AdManager.getInstance().isIgnoreAd("splash2_fullscreen")) {
                 return;
             }
-            SplashManager.getInstance().addCallback(new SplashCallback() {
+            SplashManager.getInstance().addCallback(new AdManagerCallback() {
                 @Override
                 public void onShow(int i) {
                     if (isInaction) {
@@ -300,7 +300,7 @@ public abstract class MainPageBaseActivity extends BaseMainActivity {
         UserAccount userAccount = rsp == null ? null : rsp.ext;
         if (userAccount != null) {
             getVersionCode();
-            ServiceLocator.getLoginService().saveSession(new AccountSession(userAccount.getSystime(), userAccount.getTs(), userAccount.getToken(),
+            ServiceLocator.getUserService().setUserInfo(new AccountSession(userAccount.getSystime(), userAccount.getTs(), userAccount.getToken(),
                     userAccount.getLtype(), userAccount.getUid(), userAccount.getSc(), userAccount.getCoin(),
                     userAccount.getToday(), userAccount.getCash()));
         }
@@ -964,6 +964,26 @@ public abstract class MainPageBaseActivity extends BaseMainActivity {
     public void onDestroyExtra() {
     }
 
+
+    /**
+     * A splash listener of the main page that also hears the ad it starts after the splash: shown
+     * (onClosed), or done with a result (onFailed). The ad listeners report under their own names.
+     */
+    public interface AdManagerCallback extends SplashCallback {
+        default void onAdShowResult(boolean success) {
+            onClosed(success);
+        }
+
+        default void onRewardResult(boolean success, String message) {
+            onFailed(success, message);
+        }
+
+        default void onClosed(boolean skipBtn) {
+        }
+
+        default void onFailed(boolean cache, String message) {
+        }
+    }
 
     public static int getVersionCode() {
         return 1692293459;
