@@ -1,7 +1,7 @@
 package app.jsbridge;
 
-import app.adcallback.AdCallbacks;
-import app.adcallback.AdEventTracker;
+import listener.AdCallbacks;
+import listener.AdEventTracker;
 
 public  final class VideoAdCallback implements AdCallbacks.AdListener2 {
 
