@@ -45,7 +45,7 @@ import app.jscallback.WebViewCallback;
 
 import web.bridge2.WebBridge;
 
-import ads.sdk.AppManager;
+import sdk.api.ServiceLocator;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -263,7 +263,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openActivity2(title, url, AppManager.getStatService().getWebActivityClass());
+        openActivity2(title, url, ServiceLocator.getStatService().getWebActivityClass());
     }
 
 
@@ -274,7 +274,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
             return;
         }
         if (type == 0) {
-            openActivity2(title, url, AppManager.getStatService().getWebActivityClass());
+            openActivity2(title, url, ServiceLocator.getStatService().getWebActivityClass());
             return;
         }
         runOnActivity((activity) -> {
@@ -301,8 +301,8 @@ public abstract class BaseWebJsBridge extends WebBridge {
     @JavascriptInterface
     public void openMixVideoAd(String typeCode, String fullscreenAdCode) {
         runOnActivity((activity) -> {
-            AppManager.getShortVideoSdkService()
-                    .requestAd(new RewardBuilder(activity)
+            ServiceLocator.getFeedService()
+                    .prefetchFeed(new RewardBuilder(activity)
                             .setMessageSubtitle(typeCode, fullscreenAdCode), new VideoAdCallback(this));
         });
     }
@@ -325,7 +325,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
     }
 
     private void doBindAuthPlatform(String platForm, Activity activity) {
-        if (AppManager.getAuthService() == null) {
+        if (ServiceLocator.getAuthService() == null) {
             webCallback.callJs("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
@@ -339,7 +339,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
                 bindPlatform(activity, platForm, true, "afterBindAuthPlatform");
                 break;
             default:
-                AppManager.getAuthService().authorize(activity, platForm, (success, message) -> {
+                ServiceLocator.getAuthService().login(activity, platForm, (success, message) -> {
                     afterBindAuthResult(success, message);
                 });
                 break;
@@ -378,7 +378,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
             platForm = "wechat";
         }
         if (showWithdrawDialog) {
-            AppManager.getAuthService().authorize(activity, platForm, (success, message) -> {
+            ServiceLocator.getAuthService().login(activity, platForm, (success, message) -> {
                 ToastUtil.showShortToast(activity, message);
                 if (!success) {
                     //登录状态设置为false,强制显示未登录状态
@@ -391,7 +391,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
             if ("xcx".equals(platForm)) {
                 type = 3;
             }
-            AppManager.getAuthService().authorizeWithType(activity, type, (success, message) -> {
+            ServiceLocator.getAuthService().authorize(activity, type, (success, message) -> {
                 ToastUtil.showShortToast(activity, message);
                 if (!success) {
                     //登录状态设置为false,强制显示未登录状态
@@ -439,7 +439,7 @@ public abstract class BaseWebJsBridge extends WebBridge {
     @JavascriptInterface
     public void checkUpdate() {
         runOnActivity((activity) -> {
-            DevModeHelper.getInstance().check(activity, true);
+            DevModeHelper.getInstance().checkVersion(activity, true);
         });
     }
 
