@@ -4,6 +4,9 @@ import ad.sdk.core.api.model.AdSession;
 
 import org.json.JSONObject;
 
+import ads.sdk.AppContextHolder;
+import app.share.WXApiHelper;
+
 /**
  * 登录账号。
  */
@@ -54,6 +57,13 @@ public interface AccountManager {
      * @param callback Callback
      */
     void setAuthListener(AuthCallback callback);
+
+    /**
+     * Opens the WeChat mini program of the given original id at the given path.
+     */
+    default void openMiniProgram(String miniProgramId, String path) {
+        WXApiHelper.launchMiniProgram(AppContextHolder.getInstance().getContext(), null, miniProgramId, path);
+    }
 
     interface LoginCallback {
         void onLoginSuccess(String username, String credentials);
