@@ -28,12 +28,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.main.module.ui.widget.round.RoundFrameLayout;
-import base.lib.common.core.net.error.NetworkException;
+import app.module.newcomer.ui.VideoRewardTempActivity;
+import app.network.error.NetworkException;
 
 import sdk.reward.core.R;
 import app.http.request.HttpRequest;
-import sdk.reward.core.popup.RewardPopup;
-import sdk.reward.core.ad.AdLoader;
+import host.sdk.core.popup.PopupWindowActivity;
+import ad.module.common.helper.AdLoaderHelper;
 import app.reward.model.HomeConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -53,7 +54,7 @@ import app.ad.AdManager2;
 
 import app.util4.AdCacheUtil;
 import app.util4.DisplayUtils;
-import app.util4.DurationFormatter;
+import app.media.util.TimeFormatter;
 import app.util4.StatusBarUtil;
 import app.util4.ToastUtil;
 
@@ -188,7 +189,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
             return;
         }
         // The feed ad is reloaded every time the panel is rebuilt.
-        AdLoader.loadFeedAdByGroup(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoaderHelper.loadFeedAdByGroup(activityRef.get(), adContainer, "checkin_feed", null);
         if (checkinInfo.getCheckinCloseAble() == 1) {
             closeButton.setVisibility(View.VISIBLE);
         } else {
@@ -319,7 +320,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                         int mutipleCoin = mutiple.optInt("mutiple");
                         String adCode = mutiple.optString("key");
                         trackCheckinEvent(coins, "签到成功");
-                        RewardPopup.show(activityRef.get(), new PopupModel().setTitle("获得奖励").setCoin(coins)
+                        PopupWindowActivity.show(activityRef.get(), new PopupModel().setTitle("获得奖励").setCoin(coins)
                                 .setTag(feedSlot)
                                 .setSubtitle(String.format("%d≈%.2f元",
                                         UserCenterManager.getInstance().getCoin(),
@@ -552,7 +553,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
         }
         AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
         // The rewarded video for the red packet starts 2 seconds later. Meanwhile
-        // RedPacketResultActivity is opened with the cap text. The delayed task is dropped if the
+        // VideoRewardTempActivity is opened with the cap text. The delayed task is dropped if the
         // page is destroyed first.
         handler.postDelayed(() -> {
             requestRedPacketReward();
@@ -583,7 +584,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                 break;
         }
 
-        Intent intent = new Intent(activityRef.get(), RedPacketResultActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", value);
         startActivity(intent);
@@ -664,7 +665,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
             if (checkinInfo.getCheckinRemain() == 0) {
                 countdownText.setText("明日再来吧");
             } else {
-                countdownText.setText("距离下次签到：" + DurationFormatter.getInstance(this.getApplicationContext()).formatDuration(checkinInfo.getCheckinCountdown()));
+                countdownText.setText("距离下次签到：" + TimeFormatter.formatDuration(checkinInfo.getCheckinCountdown()));
                 if (countdownTimer != null) {
                     countdownTimer.cancel();
                 }
@@ -673,7 +674,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                 // never write to the text.
                 countdownTimer = new CountDownTimer(checkinInfo.getCheckinCountdown() * 1000, 1000) {
                     public void onTick(long millisUntilFinished) {
-                        countdownText.setText("距离下次签到：" + DurationFormatter.getInstance(CheckinRedPacketActivity.this.getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
+                        countdownText.setText("距离下次签到：" + TimeFormatter.formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     // At zero the panel is rebuilt, which reloads the feed ad, rebinds the buttons
@@ -697,7 +698,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
      * @param adCode
      */
     private void requestRewardWithAd(String adCode, String slot, String tag) {
-        AdLoader.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setAppId(slot).setEnabled(false), new VideoShowCallback() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setAppId(slot).setEnabled(false), new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 AdCacheUtil.loadFeed(activityRef.get(), tag);
@@ -711,6 +712,10 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                 } else {
                     finish();
                 }
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
     }
@@ -750,7 +755,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                         JSONObject ext = dataResult.optJSONObject("ext");
                         Activity self = activityRef.get();
                         PopupModel popup = new PopupModel().setTitle("获得奖励").setCoin(coin);
-                        RewardPopup.launch(self, popup.setTag(tag).setSubtitle(QfqStringUtil.format("%d≈%.2f元",
+                        PopupWindowActivity.launch(self, popup.setTag(tag).setSubtitle(QfqStringUtil.format("%d≈%.2f元",
                                 ext.getInt("coin"),
                                 ext.optDouble("cash"))).setAutoClose(true));
                     } catch (Exception e) {
@@ -837,7 +842,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
 
     private void requestRedPacketReward() {
         //加载激励视频
-        AdLoader.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setAppId("checkin_RP_reward").setEnabled(false), new VideoShowCallback() {
+        AdLoaderHelper.loadRewardedVideo(activityRef.get(), new AdConfigBuilder().setAppId("checkin_RP_reward").setEnabled(false), new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 AdCacheUtil.loadFeed(activityRef.get(), feedSlot);
@@ -852,6 +857,10 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                 } else {
                     finish();
                 }
+            }
+
+            @Override
+            public void onVideoSkip() {
             }
         });
 
@@ -885,7 +894,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                 if (dataResult != null) {
                     int coins = dataResult.optInt("coin");
                     trackCheckinEvent(coins, "签到成功");
-                    RewardPopup.launch(activityRef.get(), new PopupModel().setCoin(coins)
+                    PopupWindowActivity.launch(activityRef.get(), new PopupModel().setCoin(coins)
                             .setTag(feedSlot)
                             .setSubtitle(String.format("%d≈%.2f元",
                             UserCenterManager.getInstance().getCoin(),

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.base.R;
-import app.reward.base.ad.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 import app.reward.model.HomeConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -86,7 +86,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         //加载信息流广告
         adContainer = findViewById(R.id.ad_container);//信息流的ViewGroup
-        AdLoader.loadFeedAdByGroup(this, adContainer, "np_feed", new AdLoadListenerBase() {
+        AdLoaderHelper.loadFeedAdByGroup(this, adContainer, "np_feed", new AdLoadListenerBase() {
             @Override
             public void onAdShow() {
                 //广告窗口显示时，将背景修改为纯白色
