@@ -18,7 +18,7 @@ public class UpSmsManager {
      * sent as SMS_UIMANAGER_ID.
      */
     private static final ConcurrentHashMap<String, UpSmsManager> instances = new ConcurrentHashMap<>(5);
-    private static String managerId;
+    private final String managerId;
     private UpSmsListener listener;
 
 
@@ -30,7 +30,7 @@ public class UpSmsManager {
     }
 
     public UpSmsManager(String managerId) {
-        UpSmsManager.managerId = managerId;
+        this.managerId = managerId;
     }
 
     public void setListener(UpSmsListener listener) {
