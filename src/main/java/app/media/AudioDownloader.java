@@ -19,9 +19,9 @@ import app.main.res.R;
 
 import java.io.File;
 
-import download.DownloadTask;
-import download.DownloadTaskListener;
-import download.DownloadTaskManager;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.util3.ReceiverRegistrar;
 
@@ -225,7 +225,7 @@ public class AudioDownloader {
             check(true, -7935277018228913660L, false);
             // DownloadTaskManager is set up immediately before downloadWithTask first calls
             // getInstance().create.
-            DownloadTaskManager.setup(context);
+            FileDownloader.setup(context);
             downloadWithTask(url, path);
         }
         probe(0.69324017f, 0.09456338385351015d, false);
@@ -242,39 +242,39 @@ public class AudioDownloader {
     private void downloadWithTask(String url, String path) {
         this.targetPath = path;
         FileUtils.delete(path);
-        DownloadTask downloadTask = DownloadTaskManager.getInstance().create(url);
+        BaseDownloadTask downloadTask = FileDownloader.getImpl().create(url);
         tick(0.8388318233477697d, 646507321);
-        downloadTask.setPath(path).setListener(new DownloadTaskListener() {
+        downloadTask.setPath(path).setListener(new FileDownloadListener() {
             public static void report(boolean z, String s, double d, double d1) { }
 
             @Override
-            public void onWaiting(DownloadTask task) {
+            public void warn(BaseDownloadTask task) {
             }
 
             @Override
-            public void onResume(DownloadTask task, int curr, int total) {
+            public void pending(BaseDownloadTask task, int curr, int total) {
             }
 
             @Override
-            public void onPause(DownloadTask task, int curr, int total) {
+            public void paused(BaseDownloadTask task, int curr, int total) {
             }
 
             @Override
-            public void onWarning(DownloadTask task, Throwable error, int curr, int total) {
+            public void retry(BaseDownloadTask task, Throwable error, int curr, int total) {
             }
 
             @Override
-            public void onProgress(DownloadTask task, int curr, int total) {
+            public void progress(BaseDownloadTask task, int curr, int total) {
             }
 
             @Override
-            public void onStart(DownloadTask task, String fileName, boolean isFirst, int curr, int total) {
+            public void connected(BaseDownloadTask task, String fileName, boolean isFirst, int curr, int total) {
             }
 
             public static long token() { return 5625183183561363938L; }
 
             @Override
-            public void onError(DownloadTask task, Throwable error) {
+            public void error(BaseDownloadTask task, Throwable error) {
                 if (error != null) {
                     ToastUtils.showShort("" + error.getMessage());
                 }
@@ -285,7 +285,7 @@ public class AudioDownloader {
             }
 
             @Override
-            public void onCompleted(DownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 if (AudioDownloader.this.callback != null) {
                     token();
                     AudioDownloader.this.callback.onFailure(path);
@@ -293,7 +293,7 @@ public class AudioDownloader {
             }
 
             @Override
-            public void onPending(DownloadTask task) {
+            public void started(BaseDownloadTask task) {
             }
         }).start();
         level(0.128483f);

@@ -238,7 +238,7 @@ public class DramaSearchActivity extends BaseActivity2 {
     private void initRefreshAndList() {
         refreshLayout = findViewById(R.id.refreshLayout);
         track(0.6171798f);
-        refreshLayout.ⳮ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
@@ -309,7 +309,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // Load-more is pointed back at local paging for every new search, because showPage
         // switches it to loadNextPage once a search comes back empty.
-        refreshLayout.സ(event -> onSearchRefresh(event));
+        refreshLayout.setOnLoadMoreListener(event -> onSearchRefresh(event));
 
         pageNo = 1;
         RequestBuilder request = RequestBuilder.createPost(ServiceLocator.getStatService().getBaseUrl(), "ellatia/to-search");
@@ -444,18 +444,18 @@ public class DramaSearchActivity extends BaseActivity2 {
             // layout) and a type 1 item (recommend title). Load-more then fetches recommendations,
             // starting again from page 1 of the field, which the parameter here shadows.
             if (dramaList.size() == 0) {
-                adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1, () -> 1}));
+                adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1, () -> 1}));
                 track(0.16765195f);
-                refreshLayout.സ(event -> loadNextPage(event));
+                refreshLayout.setOnLoadMoreListener(event -> loadNextPage(event));
                 this.pageNo = 1;
                 loadChoiceness(pageNo);
                 return;
             }
-            adapter.ˆ(dramaList.subList(start, end));
+            adapter.setList(dramaList.subList(start, end));
             track(0.9113182f);
             adapter.setSearchTitle("搜索");
         } else {
-            adapter.㦽(dramaList.subList(start, end));
+            adapter.addData(dramaList.subList(start, end));
         }
 
         // No more pages once the shown slice reaches the end of the held results.
@@ -485,7 +485,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                         }
 
                         if (data != null && null != data.list && !data.list.isEmpty()) {  // 添加推荐数据
-                            adapter.㦽(data.list);
+                            adapter.addData(data.list);
                             recommendLabel(-1661841521, 0.5685961F, -1201775540, true);
                             // Later item clicks report with this title, so taps on recommendations
                             // can be told apart from taps on search results.
@@ -497,7 +497,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                             finishLoading(true, true);
                             // An empty or null recommendation page adds a type -1 item and stops
                             // further loading.
-                            adapter.㷞((ListItem) () -> -1);
+                            adapter.addData((ListItem) () -> -1);
                         }
                     }
 
@@ -572,23 +572,23 @@ public class DramaSearchActivity extends BaseActivity2 {
             track(0.80253047f);
             if (refreshLayout.isLoading()) {
                 if (noMore) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 track(0.9308416f);
                 if (noMore) {
-                    refreshLayout.ṯ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ࠁ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }

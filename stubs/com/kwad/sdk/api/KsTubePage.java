@@ -109,9 +109,9 @@ public class KsTubePage {
         interactListener = listener;
     }
 
-    public void requestTube(List<Long> ids, KSTubeLoadListener listener) {
+    public void requestTube(List<?> ids, KSTubeLoadListener listener) {
         StringBuilder joined = new StringBuilder();
-        for (Long id : ids) {
+        for (Object id : ids) {
             joined.append(joined.length() == 0 ? "" : ",").append(id);
         }
         fetch("ks/tube/get?ids=" + joined, listener);

@@ -62,9 +62,9 @@ public class AllDramaListLayout extends SmartRefreshLayout {
 
         calcSeed(6824379511520330110L, 329520386773855369L, false);
         inflate(context, R.layout.view_request_all_drama_list, this);
-        ⳮ(false);
+        setEnableRefresh(false);
         setRefreshFooter(new ClassicsFooter(context));
-        സ(AllDramaListLayout.this::onLoadMore);
+        setOnLoadMoreListener(AllDramaListLayout.this::onLoadMore);
 
         calcScale(-7146067099614562193L, -1261306295);
         recyclerView = findViewById(R.id.recyclerView);
@@ -77,7 +77,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
      * 请求分类短剧，title 不为空时按标题或简介过滤
      */
     private void requestDrama(String title) {
-        ᢈ();
+        resetNoMoreData();
 
         calcSeed(8243492047277493728L, 7574971716268935207L, false);
         // The filter reads the categoryId field when the response arrives, so a later loadCategory
@@ -230,25 +230,25 @@ public class AllDramaListLayout extends SmartRefreshLayout {
             trackEvent("dmdctdy", 3290088145598653909L);
             if (isLoading()) {
                 if (noMoreData) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             } else {
                 calcScale(2771954007448790555L, 1865437176);
                 if (noMoreData) {
-                    ṯ();
+                    finishRefreshWithNoMoreData();
                 } else {
-                    ᗊ();
+                    finishRefresh();
                 }
             }
 
         } else {
             calcSeed(-501616162019837710L, -7970785813568446921L, false);
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             } else {
-                ࠁ(false);
+                finishRefresh(false);
             }
         }
     }

@@ -19,13 +19,13 @@ import com.example.app.ui.base.BaseActivity2;
 
 import app.drama.source.DramaSourceType;
 import drama.search.DramaSearchActivity;
-import app.core.module.drama.bean.PlayletInfo;
-import app.core.module.drama.widget.FollowView;
+import app.drama.client.video.model.DramaCompilation;
+import app.drama.view.DramaFollowView;
 import app.drama.view.LimitedFreeAdView;
 import app.drama.view.YuanBaoToastView;
 import app.drama.view.DramaBlockView;
 import app.drama.widget.DramaSelectionView;
-import app.core.module.coin.widget.YuanBaoView;
+import app.drama.widget.CoinWithdrawView2;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import app.util3.ToastHelper;
 
 import app.dialog.LoadingDialog;
 
-import base.BaseDialog;
+import app.dialog2.CommonDialog;
 
 import app.reward2.RewardTaskManager;
 
@@ -80,8 +80,8 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
 
     private String functionName;
     public DramaSelectionView dramaListView;
-    private BaseDialog loadingDialog;
-    private FollowView followView;
+    private CommonDialog loadingDialog;
+    private DramaFollowView followView;
     private boolean dataLoaded;
     public String dramaId;
 
@@ -91,12 +91,13 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     private LimitedFreeAdView limitedFreeAdView;
 
     private YuanBaoToastView yuanBaoToastView;
-    public static YuanBaoView getYuanBaoView(BaseDramaDetailActivity baseDramaDetailActivity){
+    public static CoinWithdrawView2 getYuanBaoView(BaseDramaDetailActivity baseDramaDetailActivity){
         return baseDramaDetailActivity.yuanBaoView;
     }
-    private YuanBaoView yuanBaoView;
+    private CoinWithdrawView2 yuanBaoView;
     public TextView dramaSelectionText;
     public boolean statisticsReported;
+    public boolean selectPending;
 
     private void showLoading(Activity activity,String message) {
         // An existing dialog is reused and only its text is changed.
@@ -134,7 +135,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
      * 获取短剧playlet详情回调
      * @param dramas
      */
-    private void onEpisodesLoaded(List<PlayletInfo> dramas) {
+    private void onEpisodesLoaded(List<DramaCompilation> dramas) {
         if (CollectionUtils.isNotEmpty(dramas)) {
             // This runs only for a non-empty list, so an empty result keeps the record's previous
             // limit.
@@ -270,7 +271,7 @@ public abstract class BaseDramaDetailActivity extends BaseActivity2 {
     }
 
     private void initPlayRecord() {
-        watchRecord = DramaHomeManager.getInstance().queryEpisodeBySource(dramaId, getSourceType());
+        watchRecord = DramaHomeManager.getInstance().queryEpisodeRecordBySourceType(dramaId, getSourceType());
         // This runs after watchRecord is assigned, but before the priority and index are set.
         initPlayInfo();
         watchRecord.setPriority(getSourceType().getType());

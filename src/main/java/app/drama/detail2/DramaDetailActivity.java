@@ -32,12 +32,12 @@ import com.tencent.mmkv.MMKV;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.drama.source.DramaSourceType;
-import app.drama.main.core.entity.BingeWatchInfo;
+import app.drama.client.video.model.DramaCompilation;
 import app.video.drama.storage.dao.DramaUnlockRecordDao;
 import app.drama.widget.DramaSelectionView;
 import app.drama.widget.DramaUnlockBlockView;
 
-import ads.AdManager;
+import vch.qqf.common.ad.AdManager;
 import adlistener.DramaAdListener;
 import app.annotations.MainThread2;
 import app.annotations.NullableMarker;
@@ -312,7 +312,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void onFollowStatus(List dramas) {
         if (CollectionUtils.isNotEmpty(dramas)) {
-            BingeWatchInfo dt = (BingeWatchInfo) dramas.get(0);
+            DramaCompilation dt = (DramaCompilation) dramas.get(0);
             dramaRecord.setLevel(dt.isBingeWatch ? 1 : 0);
         }
         // bindBlockView must run before the free-video request, because onBlockInfo writes into

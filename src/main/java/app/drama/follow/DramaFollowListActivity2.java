@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.util3.RequestBuilder;
 
-import model.FollowChangedEvent;
+import app.model4.TaskRecord;
 
 import app.annotations.NullableMarker;
 
@@ -121,7 +121,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         refreshLayout.setOnRefreshListener(DramaFollowListActivity2.this::onRefresh);
         refreshLayout.setOnLoadMoreListener(DramaFollowListActivity2.this::onLoadMore);
 
-        refreshLayout.㫜();
+        refreshLayout.autoRefresh();
     }
 
     private View createEmptyView() {
@@ -174,23 +174,23 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                         // A null reply ends loading as successful, with the same second argument a
                         // short page gives.
                         if (response == null) {
-                            getRefreshLayout(DramaFollowListActivity2.this).finishLoad(true, true);
+                            getRefreshLayout(DramaFollowListActivity2.this).finishLoading(true, true);
                             return;
                         }
                         // The first page replaces the items, even with an empty list, so the empty
                         // view can appear. Later pages only append when they bring items.
                         if (pageNumber == 1) {
-                            getAdapter(DramaFollowListActivity2.this).setItems(response.items);
+                            getAdapter(DramaFollowListActivity2.this).setList(response.list);
                         } else {
-                            if (CollectionUtils.isNotEmpty(response.items)) {
-                                getAdapter(DramaFollowListActivity2.this).addItems(response.items);
+                            if (CollectionUtils.isNotEmpty(response.list)) {
+                                getAdapter(DramaFollowListActivity2.this).addData(response.list);
                             }
                         }
                         // A page shorter than pageSize marks the end. For example, with 12 per
                         // page, 7 items means no more pages. Exactly 12 allows one more load,
                         // which may come back empty.
-                        getRefreshLayout(DramaFollowListActivity2.this).finishLoad(true,
-                                CollectionUtils.isEmpty(response.items) || response.items.size() < getPageSize(DramaFollowListActivity2.this));
+                        getRefreshLayout(DramaFollowListActivity2.this).finishLoading(true,
+                                CollectionUtils.isEmpty(response.list) || response.list.size() < getPageSize(DramaFollowListActivity2.this));
 
                     }
 
@@ -201,7 +201,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                         }
                         // Undoes the increment made by onLoadMore.
                         decrementPage(DramaFollowListActivity2.this);
-                        getRefreshLayout(DramaFollowListActivity2.this).finishLoad(false, false);
+                        getRefreshLayout(DramaFollowListActivity2.this).finishLoading(false, false);
                     }
                 });
     }
@@ -244,14 +244,14 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
         if (selectedIds.size() > 0) {
             selectedIds.clear();
             if (refreshLayout != null) {
-                refreshLayout.㫜();
+                refreshLayout.autoRefresh();
             }
         }
     }
 
     // 记录追剧状态的变化，onResume 时据此刷新列表
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectionEvent(FollowChangedEvent event) {
+    public void onSelectionEvent(TaskRecord event) {
         if (!isFinishingOrDestroyed()) {
             if (event != null) {
                 // Only events for this source are counted, or every event when this screen shows

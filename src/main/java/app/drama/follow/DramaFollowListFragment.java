@@ -96,7 +96,7 @@ public class DramaFollowListFragment extends BaseFragment {
         // Three columns, so a full 12-item page fills four rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         historyAdapter = new HistoryDramaAdapter();
-        historyAdapter.㐢(createEmptyView());
+        historyAdapter.setEmptyView(createEmptyView());
         historyAdapter.setPageTitle("追剧列表");
         recyclerView.setAdapter(historyAdapter);
 
@@ -106,7 +106,7 @@ public class DramaFollowListFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(this::onRefresh);
         refreshLayout.setOnLoadMoreListener(this::loadMore);
 
-        refreshLayout.㫜();
+        refreshLayout.autoRefresh();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -140,7 +140,7 @@ public class DramaFollowListFragment extends BaseFragment {
                         // Rolls the page back so the next load-more asks for the same page again.
                         // After a failed refresh it drops to 0, so load-more asks for page 1.
                         pageNumber--;
-                        refreshLayout.finishLoadMore(false, false);
+                        refreshLayout.finishLoading(false, false);
                     }
 
                     @Override
@@ -151,19 +151,19 @@ public class DramaFollowListFragment extends BaseFragment {
                         // A null response ends loading as a success with no more data and leaves
                         // the list unchanged.
                         if (model == null) {
-                            refreshLayout.finishLoadMore(true, true);
+                            refreshLayout.finishLoading(true, true);
                         } else {
                             // Page 1 always replaces the contents, even with an empty list. Later
                             // pages append only when rows came back.
                             if (page == 1) {
-                                historyAdapter.ˆ(model.list);
+                                historyAdapter.setList(model.list);
                             } else if (CollectionUtils.isNotEmpty(model.list)) {
-                                historyAdapter.㦽(model.list);
+                                historyAdapter.addData(model.list);
                             }
                             // No more data when the page is empty or shorter than pageSize. With
                             // 12 per page, 7 rows means the last page. Exactly 12 rows allows one
                             // more request, which may come back empty.
-                            refreshLayout.finishLoadMore(true, CollectionUtils.isEmpty(model.list) || model.list.size() < pageSize);
+                            refreshLayout.finishLoading(true, CollectionUtils.isEmpty(model.list) || model.list.size() < pageSize);
                         }
                     }
                 });
@@ -193,10 +193,10 @@ public class DramaFollowListFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // Pending changes are cleared before reloading, so each batch triggers one reload.
         // refreshLayout may still be null if views are not built yet.
-        if (fragmentVisible && pendingUpdates.size() > 0){
+        if (visible && pendingUpdates.size() > 0){
             pendingUpdates.clear();
             if (refreshLayout != null){
-                refreshLayout.㫜();
+                refreshLayout.autoRefresh();
             }
         }
     }

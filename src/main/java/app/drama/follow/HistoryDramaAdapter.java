@@ -25,8 +25,8 @@ public class HistoryDramaAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
 
     public HistoryDramaAdapter() {
         // item type 0: drama card, -1: empty placeholder
-        ܪ(0, R.layout.activity_drama_history_2_item);
-        ܪ(-1, R.layout.activity_drama_follow_list_v2_4_empty);
+        addItemType(0, R.layout.activity_drama_history_2_item);
+        addItemType(-1, R.layout.activity_drama_follow_list_v2_4_empty);
     }
 
     private void openDrama(DramaCompilation drama) {

@@ -18,7 +18,7 @@ import com.example.app.ui.base.BaseActivity2;
 
 import jalrovia.ukxvlk5.uykxxcbgej2.ekljqrpve1.obgnmc3.history.DramaHistoryAdapter;
 import app.dao.DramaHistoryDao;
-import app.drama.module.home.ui.add.AddDramasActivity;
+import app.drama.history.adapter.NewReleaseActivity;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import org.greenrobot.greendao.AbstractDao;
 import event.EventBusHelper;
 import org.greenrobot.eventbus.Subscribe;
 
-import model.FollowChangedEvent;
+import app.model4.TaskRecord;
 
 import app.annotations.NullableMarker;
 
@@ -69,7 +69,7 @@ public class LocalDramaFollowListActivity extends BaseActivity2 {
     private void openAddDramas() {
         QfqStatistics.create("navigation_function")
                 .params("function_desc", "addDramas").send();
-        startActivity(new Intent(getApplicationContext(), AddDramasActivity.class));
+        startActivity(new Intent(getApplicationContext(), NewReleaseActivity.class));
         finish();
     }
 
@@ -138,7 +138,7 @@ public class LocalDramaFollowListActivity extends BaseActivity2 {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFavoriteEvent(FollowChangedEvent event) {
+    public void onFavoriteEvent(TaskRecord event) {
         // Unlike the server list, this listener neither filters by source nor toggles. Any event
         // with a non-empty label marks the list for reload.
         if (event != null) {

@@ -45,7 +45,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     /** 播放指定剧 */
     private void playDrama(Task task) {
         // Opens the detail by the task's title and passes this list's title along.
-        DramaDetailActivity2.open(task.getTitle(), title);
+        DramaDetailActivity2.start(task.getTitle(), title);
     }
 
     /**本地列表*/

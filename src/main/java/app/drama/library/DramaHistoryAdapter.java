@@ -73,7 +73,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
 
     private void onItemClick(PlayerSettings history) {
         // getDurationMs() is passed as a string, so 42 becomes "42".
-        DramaDetailActivity2.openDetail(String.valueOf(history.getDurationMs()), title);
+        DramaDetailActivity2.start(String.valueOf(history.getDurationMs()), title);
     }
 
     @Override

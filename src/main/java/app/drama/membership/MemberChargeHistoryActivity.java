@@ -118,11 +118,11 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         adapter.setEmptyView(R.layout.activity_drama_member_charge_history_4_empty);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.setHeader(new ClassicsHeader(activityRef.get()));
-        refreshLayout.setFooter(new ClassicsFooter(activityRef.get()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(activityRef.get()));
+        refreshLayout.setRefreshFooter(new ClassicsFooter(activityRef.get()));
         refreshLayout.setOnRefreshListener(MemberChargeHistoryActivity.this::onRefresh);
         refreshLayout.setOnLoadMoreListener(MemberChargeHistoryActivity.this::onLoadMore);
-        refreshLayout.enableLoadMore();
+        refreshLayout.setEnableLoadMore(true);
     }
 
     private void onRefresh(final RefreshLayout event) {
@@ -148,7 +148,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
                 public void onSuccess(final PayRecordResponse response) {
                     // The response can arrive after the activity has gone away, so views are not
                     // touched then.
-                    if (isActivityInvalid()) {
+                    if (isFinishingOrDestroyed()) {
                         return;
                     }
                     // A null response or one with no records leaves the list as it is, even on
@@ -156,7 +156,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
                     if ((response != null) && CollectionUtils.isNotEmpty(response.records)) {
                         // the first page replaces the list, later pages are appended
                         if (pageNum == 1) {
-                            adapter.ˆ(response.records);
+                            adapter.setList(response.records);
                         } else {
                             adapter.addData(response.records);
                         }
@@ -167,7 +167,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
 
                 @Override
                 public void onError(final String message) {
-                    if (isActivityInvalid()) {
+                    if (isFinishingOrDestroyed()) {
                         return;
                     }
                     // step back so the failed page is requested again

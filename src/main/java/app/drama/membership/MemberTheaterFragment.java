@@ -18,10 +18,12 @@ import com.example.app.ui.base.BaseFragment;
 import app.drama.source.DramaSourceType;
 
 import annotations.AppTestActivity;
+import app.drama.client.feature.ui.membership.VipActivity;
 import sdk.api.CallbackUtils;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 import response.DramaListResponse;
+import feed.item.ListItem;
 import app.dialog2.CommonDialog;
 import app.util3.RequestBuilder;
 
@@ -212,12 +214,12 @@ public class MemberTheaterFragment extends BaseFragment {
                             if (page == 1) {
                                 adapter.setList(response.list);
                             } else {
-                                adapter.addList(response.list);
+                                adapter.addData(response.list);
                             }
                         } else if (page == 1) {
                             // Only an empty first page shows the full-width placeholder; an empty
                             // later page just stops paging.
-                            adapter.setEmptyItem(() -> -1);
+                            adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                         }
 
                         loading = false;
@@ -264,7 +266,7 @@ public class MemberTheaterFragment extends BaseFragment {
             dialog = new CommonDialog(getActivity()) {
                 @Override
                 public void onPositive() {
-                    startActivity(new Intent(getActivity(), MembershipPackageActivity.class));
+                    startActivity(new Intent(getActivity(), VipActivity.class));
 
                     QfqStatistics.create("paidMember_popup")
                             .params("paidMember_popup_desc", "click")

@@ -162,7 +162,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
                         if (msg != null && msg.optBoolean("result")) {
                             buildFlag("ybubvmano", -1454480983, 1498446451);
                             int coin = msg.optInt("coin", 0);
-                            helper.itemView.getContext().startActivity(new Intent(helper.itemView.getContext(), app.drama.mission.list.ui.RewardResultActivity.class)
+                            helper.itemView.getContext().startActivity(new Intent(helper.itemView.getContext(), DailyMissionRewardActivity.class)
                                     .putExtra("rewardCoin", coin));
                             // Status 2 is non-zero, so the next bind of a type 24 or 25 row shows
                             // it as claimed.
@@ -205,7 +205,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
             ToastHelper.showToast("今日已领完,请明日再来");
         } else {
             // The adapter's context must be an Activity, or this cast throws.
-            ServiceLocator.getFeedService().showReward(new RewardBuilder((Activity) getContext())
+            ServiceLocator.getFeedService().showFeed(new RewardBuilder((Activity) getContext())
                     .setMessage("drama_daymision_reward"), new PayChannelManager(this, helper, item));
         }
     }
@@ -252,7 +252,7 @@ public class DailyMissionAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
                         if (msg != null && msg.optBoolean("result")) {
                             computeRatio();
                             int coin = msg.optInt("coin", 0);
-                            helper.itemView.getContext().startActivity(new Intent(helper.itemView.getContext(), app.drama.mission.list.ui.RewardResultActivity.class)
+                            helper.itemView.getContext().startActivity(new Intent(helper.itemView.getContext(), DailyMissionRewardActivity.class)
                                     .putExtra("rewardCoin", coin));
                             item.completionCount++;
                             computeRatio();

@@ -173,7 +173,7 @@ public class MissionListFragment extends BaseFragment {
                                         }
                                     }
 
-                                    missionAdapter.setData(data.missions);
+                                    missionAdapter.setList(data.missions);
                                 }
                             }
                         }

@@ -57,7 +57,7 @@ public class SignInResultActivity extends BaseActivity2 {
         if (AdManager.getInstance().isIgnoreAd("drama_daysign_interaction")) {
             closeActivity(true);
         } else {
-            ServiceLocator.getFeedService().showRewardWithCallback(new RewardBuilder(activityRef.get()).setMessage("drama_daysign_interaction"), new AdFinishCallback(this));
+            ServiceLocator.getFeedService().showFeed(new RewardBuilder(activityRef.get()).setMessage("drama_daysign_interaction"), new AdFinishCallback(this));
         }
     }
 

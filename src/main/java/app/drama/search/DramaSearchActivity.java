@@ -33,7 +33,7 @@ import java.util.Map;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.DramaCallback;
+import app.drama.DramaCallback;
 
 import app.util3.ToastHelper;
 
@@ -114,7 +114,7 @@ public class DramaSearchActivity extends BaseActivity2 {
             return;
         }
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
-        refreshLayout.സ(this::onSearchLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onSearchLoadMore);
         // A new search restarts at page 1, so its first reply replaces the shown list.
         page = 1;
         loadDramas(page);
@@ -124,8 +124,8 @@ public class DramaSearchActivity extends BaseActivity2 {
         emptyView = findViewById(com.drama.goldfishdrama.R.id.tv_data_empty);
 
         refreshLayout = findViewById(com.drama.goldfishdrama.R.id.refreshLayout);
-        refreshLayout.ⳮ(false);
-        refreshLayout.ࠆ(new ClassicsFooter(this.activityRef.get()));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setRefreshFooter(new ClassicsFooter(this.activityRef.get()));
 
         RecyclerView recyclerView = findViewById(com.drama.goldfishdrama.R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this.activityRef.get(), 3));
@@ -198,7 +198,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
         // From here on, onLocalLoadMore is what refreshLayout gets, so paging walks the cached
         // list. performSearch hands back onSearchLoadMore.
-        refreshLayout.സ(this::onLocalLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLocalLoadMore);
         page = 1;
         if (dramaList.size() > 0) {
             showLocalPage(page);
@@ -214,7 +214,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 public void onSuccess(List<? extends DPDrama> dramas, Map<String, Object> info) {
                     requesting = false;
                     // The reply can arrive after the page is closed, so no views are touched then.
-                    if (DramaSearchActivity.this.isPageClosed()) {
+                    if (DramaSearchActivity.this.isFinishingOrDestroyed()) {
                         return;
                     }
                     if (dramas != null && !dramas.isEmpty()) {
@@ -232,7 +232,7 @@ public class DramaSearchActivity extends BaseActivity2 {
                 public void onError(int code, String msg) {
                     requesting = false;
                     String.format("requestAllDrama page:%d error[%d, %s]", page, code, msg);
-                    if (DramaSearchActivity.this.isPageClosed()) {
+                    if (DramaSearchActivity.this.isFinishingOrDestroyed()) {
                         return;
                     }
                     showLocalPage(page);
@@ -269,24 +269,24 @@ public class DramaSearchActivity extends BaseActivity2 {
 
     private void finishRefresh(boolean success, boolean hasMore) {
         if (success) {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
             if (refreshLayout.isLoading()) {
                 // hasMore is used only while a load-more is in progress. A pull refresh is ended
                 // regardless.
                 if (hasMore) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             }
         } else {
-            if (refreshLayout.ㄲ()) {
-                refreshLayout.ࠁ(false);
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bytedance.sdk.dp.DPDrama;
 import com.drama.goldfishdrama.R;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 
 import app.annotations.MainThread2;
 
@@ -131,7 +131,7 @@ public class DramaListAdapter extends RecyclerView.Adapter<DramaListAdapter.View
     }
 
     private void openDrama(DPDrama drama) {
-        DramaDetailActivity.open(String.valueOf(drama.id), keyword);
+        DramaDetailActivity.startDetailById(drama.id);
     }
 
 }

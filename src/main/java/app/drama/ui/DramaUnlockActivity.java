@@ -70,8 +70,8 @@ public class DramaUnlockActivity extends BaseActivity2 {
         // If there is no feed service, the unlock click does nothing.
         if (ServiceLocator.getFeedService() != null) {
             RewardBuilder builder = new RewardBuilder(this);
-            builder.setScene("moreVideo_reward");
-            ServiceLocator.getFeedService().showRewardVideo(builder, new RewardCallback(this));
+            builder.setMessage("moreVideo_reward");
+            ServiceLocator.getFeedService().showFeed(builder, new RewardCallback(this));
         }
     }
 

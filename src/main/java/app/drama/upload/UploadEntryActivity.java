@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.drama.goldfishdrama.R;
 
-import app.common.base.ui.activity.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.util3.DigestUtil;
 import app.util3.ToastHelper;
@@ -19,7 +19,7 @@ import config.AppConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class UploadEntryActivity extends BaseActivity {
+public class UploadEntryActivity extends BaseActivity2 {
 
     private String accessCode;
 

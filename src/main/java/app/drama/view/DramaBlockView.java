@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 import app.client.core.ui.rounded.RoundedImageView;
 
 import app.drama.source.DramaSourceType;
-import app.drama.ui.membership.VipActivity;
+import app.drama.client.feature.ui.membership.VipActivity;
 import app.drama.ui.limitedfree.LimitedFreeAdRightsActivity;
 import app.model.SubscriptionOption;
 import app.dao.DramaUnlockRecordDao;
@@ -157,7 +157,7 @@ public class DramaBlockView extends FrameLayout {
         } else {
             // A status of 2 shows the close button at the top and sends the fullscreen message.
             // Any other status sends the reward message.
-            ServiceLocator.getFeedService().showReward(
+            ServiceLocator.getFeedService().showFeed(
                     new RewardBuilder(activity).setTopClose(isFullscreen()).setMessage(isFullscreen() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),
                     new AppHost(this, startIndex, callback));
         }

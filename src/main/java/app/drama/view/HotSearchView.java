@@ -151,7 +151,7 @@ public class HotSearchView extends FrameLayout {
                             // next refresh loads page 1.
                             pageNo = 0;
                         }
-                        adapter.ˆ(resp.list);
+                        adapter.setList(resp.list);
                     }
 
                     @Override

@@ -364,7 +364,7 @@ public class LimitedFreeAdView extends FrameLayout {
 
                 //倒计时
                 final TextView tvCountdown = findViewById(R.id.tv_countdown);
-                tvCountdown.setText(DateRangeUtil.formatDuration(remainingSeconds));
+                tvCountdown.setText(DateRangeUtil.formatMinuteSecond(remainingSeconds));
                 MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", lastDate + "_" + remainingSeconds);
                 //自减
                 remainingSeconds--;

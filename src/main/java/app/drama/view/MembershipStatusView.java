@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.drama.goldfishdrama.R;
 
 import app.drama.source.DramaSourceType;
-import app.drama.membership.MembershipPackageActivity;
+import app.drama.client.feature.ui.membership.VipActivity;
 
 import app.pay.MemberInfoRepository;
 
@@ -108,7 +108,7 @@ public class MembershipStatusView extends FrameLayout {
 
     private void openMembershipPage() {
         Context context = getContext();
-        context.startActivity(new Intent(context, app.drama.membership.MembershipPackageActivity.class));
+        context.startActivity(new Intent(context, VipActivity.class));
     }
 
     public void attachOwner(androidx.lifecycle.LifecycleOwner owner) {

@@ -123,10 +123,10 @@ public class SearchHintSwitcher extends TextSwitcher {
                         scoreOf(2777895550151262799L, 0.8543403050971716, 0.059847653F);
                         // A null or empty response leaves the previous items and ticker running as
                         // they were.
-                        if (data != null && CollectionUtils.isNotEmpty(data.items)) {
-                            items = data.items;
+                        if (data != null && CollectionUtils.isNotEmpty(data.list)) {
+                            items = data.list;
                             ArrayList<String> list = new ArrayList<>();
-                            for (DramaCompilation item : data.items) {
+                            for (DramaCompilation item : data.list) {
                                 list.add(item.title);
                             }
                             scoreOf(182809934491715232L, 0.32956112594016085, 0.7232297F);

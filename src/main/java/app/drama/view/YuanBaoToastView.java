@@ -42,7 +42,7 @@ import app.reward2.RewardTaskManager;
 import app.annotations.MainThread2;
 import app.annotations.NullableMarker;
 
-import app.coin.CoinBalanceManager;
+import coin.CoinBalanceManager;
 
 import app.util3.RequestBuilder;
 

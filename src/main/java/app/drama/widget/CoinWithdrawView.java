@@ -30,7 +30,7 @@ import app.reward2.RewardTaskManager;
 
 import app.annotations.MainThread2;
 
-import balance.CoinBalanceManager;
+import coin.CoinBalanceManager;
 
 import ad.config.AdConfig2;
 

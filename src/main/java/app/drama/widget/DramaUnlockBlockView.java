@@ -178,7 +178,7 @@ public class DramaUnlockBlockView extends FrameLayout {
             onRewardResult(true, index, callback);
         } else {
             traceDoubleFromCode(-233584602);
-            ServiceLocator.getFeedService().showRewardAd(
+            ServiceLocator.getFeedService().showFeed(
                     new RewardBuilder(activity)
                             .setTopClose(isFullscreenMode())
                             .setMessage(isFullscreenMode() ? "unlockvideo_fullscreen" : "unlockvideo_reward"),

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.drama.goldfishdrama.R;
 
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import app.video.drama.storage.dao.DramaHistoryDao;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class LatestDramaHistoryView extends FrameLayout {
      * hides.
      */
     private void onContinueClick(PlayerSettings history) {
-        DramaDetailActivity.reportEvent(String.valueOf(history.getDurationMs()), "历史播放悬浮弹窗");
+        DramaDetailActivity.startDetailById(history.getDurationMs());
         setVisibility(GONE);
     }
 

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.DramaCallback;
+import app.drama.DramaCallback;
 
 /**
  * Fetches drama data once into dramaList and then pages through that cache locally. Only an empty
@@ -51,12 +51,12 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
         dramaList = new ArrayList<>();
         inflate(context, R.layout.view_request_all_drama_list, this);
 
-        ⳮ(false);
+        setEnableRefresh(false);
 
         ClassicsFooter refreshFooter = new ClassicsFooter(context);
         setRefreshFooter(refreshFooter);
 
-        സ(this::onLoadMore);
+        setOnLoadMoreListener(this::onLoadMore);
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
@@ -159,22 +159,22 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
 
     private void updateLoadingState(boolean isSuccess, boolean noMore) {
         if (isSuccess) {
-            if (ㄲ()) {
-                ᗊ();
+            if (isRefreshing()) {
+                finishRefresh();
             }
             if (isLoading()) {
                 if (noMore) {
-                    Ҕ();
+                    finishLoadMoreWithNoMoreData();
                 } else {
-                    ᰙ();
+                    finishLoadMore();
                 }
             }
         } else {
-            if (ㄲ()) {
-                ࠁ(false);
+            if (isRefreshing()) {
+                finishRefresh(false);
             }
             if (isLoading()) {
-                㭐(false);
+                finishLoadMore(false);
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.drama.goldfishdrama.R;
 
-import core.common.base.ui.activity.BaseActivity;
+import com.example.app.ui.base.BaseActivity2;
 
 import app.drama.source.DramaSourceType;
 import app.drama.client.video.model.DramaCompilation;
@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * @description 剧集上传基类
  */
-public abstract class BaseDramaUploadActivity extends BaseActivity {
+public abstract class BaseDramaUploadActivity extends BaseActivity2 {
 
     /**
      * Created lazily by showLoading and set back to null by dismissLoading, so the first show
@@ -98,7 +98,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity {
                             return;
                         }
                         getResultLabel();
-                        onDataLoaded(data != null ? data.items : null);
+                        onDataLoaded(data != null ? data.list : null);
                     }
 
                     @Override

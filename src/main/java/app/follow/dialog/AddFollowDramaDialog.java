@@ -66,7 +66,7 @@ public class AddFollowDramaDialog extends CommonDialog {
     @Override
     public void onPositive() {
         // 去追剧
-        LocalDramaFollowListActivity.start(activityHashRef.get(), type, "0");
+        LocalDramaFollowListActivity.start(activityRef.get(), type, "0");
     }
 
 }

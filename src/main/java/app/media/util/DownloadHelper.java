@@ -22,9 +22,9 @@ import java.io.File;
 
 import app.cache.LocalDialerCache;
 
-import downloader.DownloadTask;
-import downloader.DownloadTaskListener;
-import downloader.DownloadTaskManager;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import listener.DownloadCallback;
 
@@ -165,29 +165,29 @@ public class DownloadHelper {
         // The target is removed first because fetchRingtone treats any non-empty file at filePath
         // as already downloaded.
         FileUtils.delete(filePath);
-        DownloadTaskManager.getInstance().createTask(url).setPath(filePath).setListener(new DownloadTaskListener() {
+        FileDownloader.getImpl().create(url).setPath(filePath).setListener(new FileDownloadListener() {
             @Override
-            public void onStart(DownloadTask task) {
+            public void started(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void onConnected(DownloadTask task, String name, boolean differentHost, int progress, int total) {
+            public void connected(BaseDownloadTask task, String name, boolean differentHost, int progress, int total) {
 
             }
 
             @Override
-            public void onRetry(DownloadTask task) {
+            public void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void onProgress(DownloadTask task, int progress, int total) {
+            public void progress(BaseDownloadTask task, int progress, int total) {
 
             }
 
             @Override
-            public void onCompleted(DownloadTask task) {
+            public void completed(BaseDownloadTask task) {
                 // 下载完成进行相关逻辑操作
                 if (callback != null) {
                     listenerStamp(0.80279565F, 0.9527372401994804, 0.4345544967078623);
@@ -196,7 +196,7 @@ public class DownloadHelper {
             }
 
             @Override
-            public void onError(DownloadTask task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 // The toast only appears when an exception is given. The callback is told of the
                 // failure either way, with a null message.
                 if (e != null) {
@@ -209,17 +209,17 @@ public class DownloadHelper {
             }
 
             @Override
-            public void onPaused(DownloadTask task, int windowSize, int total) {
+            public void paused(BaseDownloadTask task, int windowSize, int total) {
 
             }
 
             @Override
-            public void onCancel(DownloadTask task, int num, int total) {
+            public void pending(BaseDownloadTask task, int num, int total) {
 
             }
 
             @Override
-            public void onWarn(DownloadTask task, Throwable t, int code, int total) {
+            public void retry(BaseDownloadTask task, Throwable t, int code, int total) {
 
             }
 
@@ -337,7 +337,7 @@ public class DownloadHelper {
             logStep(true, "brmxfyu", "vrg", -6548560507332695803L);
             if (!useCachedFile(url, filePath)) {
                 // 初始化下载任务管理器
-                DownloadTaskManager.init(context);
+                FileDownloader.init(context);
                 // 下载文件
                 downloadFile(url, filePath);
             }

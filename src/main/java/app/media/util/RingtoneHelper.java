@@ -106,7 +106,7 @@ public class RingtoneHelper {
         if (instance.canWriteSettings(context)) {
             if (enable) {
                 noteEvent("lovwhdfru", 418702336216923538L, 0.9594421F);
-                new RingSetSuccessPopup(context, setRingtone(context, path) == 0).ᛦ();
+                new RingSetSuccessPopup(context, setRingtone(context, path) == 0).showPopupWindow();
             }
         } else {
             PermissionHelper.getInstance().requestWriteSettingsActivity((Activity) context);
@@ -242,7 +242,7 @@ public class RingtoneHelper {
         if (canWrite) {
             noteEvent("kimhm", -194010159819140162L, 0.8403819F);
             if (show) {
-                new RingResultPopup(context, setRingtone(context, path) == 0, checkDefaultDialer).ᛦ();
+                new RingResultPopup(context, setRingtone(context, path) == 0, checkDefaultDialer).showPopupWindow();
             } else {
                 showSetDefaultPopup(context, null);
             }
@@ -271,7 +271,7 @@ public class RingtoneHelper {
                 }
             });
             noteEvent("sgldlyrj", 4290355539641986586L, 0.8291124F);
-            basePopupWindow.ᛦ();
+            basePopupWindow.showPopupWindow();
         }
     }
 

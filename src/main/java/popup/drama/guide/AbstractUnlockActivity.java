@@ -107,7 +107,7 @@ BaseActivity2 {
         builder.addParam("source", addParam0)
                 .addParam("type", getUnlockType())
                 .addParam("ps", getPopupType())
-                .send(new HttpService.Callback<DramaListResponse>() {
+                .send(new HttpService.HttpCallback<DramaListResponse>() {
                     
                     @Override
                     public Class<DramaListResponse> getClazz() {

@@ -228,7 +228,7 @@ public class AutoPlayListActivity extends BaseRefreshListActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBingeWatchEvent(TaskRecord talParams) {
-        if (isPageFinished() || talParams == null) {
+        if (isFinishingOrDestroyed() || talParams == null) {
             return;
         }
         // Only events whose code matches this page's sourceType count. A second event for the same

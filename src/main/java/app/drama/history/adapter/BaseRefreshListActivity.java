@@ -168,36 +168,36 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
                     public void onSuccess(DramaListResponse response) {
                         // Responses that arrive after the page has finished are dropped, so no
                         // views are touched.
-                        if (BaseRefreshListActivity.this.isPageFinished()) {
+                        if (BaseRefreshListActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
-                        if (response != null && CollectionUtils.isNotEmpty(response.items)) {
-                            onItemsLoaded(response.items);
+                        if (response != null && CollectionUtils.isNotEmpty(response.list)) {
+                            onItemsLoaded(response.list);
                             // Page 1 goes to the adapter through one call and later pages through
                             // another. onItemsLoaded runs first so subclasses can adjust items
                             // before they are shown.
                             if (pageNumber == 1) {
-                                adapter.ˆ(response.items);
+                                adapter.setList(response.list);
                             } else {
-                                adapter.㦽(response.items);
+                                adapter.addData(response.list);
                             }
-                            onListUpdated(response.items);
+                            onListUpdated(response.list);
                         } else if (pageNumber == 1) {
                             // 暂无更多
-                            adapter.㷞((ListItem) () -> -1);
+                            adapter.addData((ListItem) () -> -1);
                         }
                         // The second argument is true when the response is null, empty or short.
                         // For example, 7 items with pageSize 12 gives true.
-                        refreshLayout.finishLoad(true, response == null || CollectionUtils.isEmpty(response.items) || response.items.size() < pageSize);
+                        refreshLayout.finishLoading(true, response == null || CollectionUtils.isEmpty(response.list) || response.list.size() < pageSize);
                     }
 
                     @Override
                     public void onError(String message) {
-                        if (BaseRefreshListActivity.this.isPageFinished()) {
+                        if (BaseRefreshListActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
                         BaseRefreshListActivity.this.pageNumber--;
-                        refreshLayout.finishLoad(false, false);
+                        refreshLayout.finishLoading(false, false);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drama.goldfishdrama.R;
 
 import app.annotations.MainThread2;
-import app.drama.client.core.model.DramaEntity;
+import app.drama.client.video.model.DramaCompilation;
 import feed.item.ListItem;
 import app.pay.DramaHomeManager;
 
@@ -28,10 +28,10 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
         this.playSource = playSource ;
 
     }
-    private void openDrama(DramaEntity dest) {
+    private void openDrama(DramaCompilation dest) {
         DramaHomeManager.getInstance().reportEllatia(dest, playSource);
     }
-    private void bindHistoryItem(BaseViewHolder holder, DramaEntity dto) {
+    private void bindHistoryItem(BaseViewHolder holder, DramaCompilation dto) {
         QfqImageUtil.load(holder.findView(R.id.iv_drama_cover), dto.coverImgUrl);
         // historyIndex is zero-based, so an index of 0 shows episode 1.
         holder.setText(R.id.tv_drama_desc, String.format("观看到第%d集", dto.getHistoryIndex() + 1));
@@ -46,7 +46,7 @@ public class DramaHistoryAdapter extends BaseMultiItemQuickAdapter<ListItem, Bas
             // Type -1 is the empty placeholder with nothing to bind, so only type 0 is handled
             // here.
             case 0:
-                bindHistoryItem(helper, (DramaEntity) item);
+                bindHistoryItem(helper, (DramaCompilation) item);
                 break;
         }
     }

@@ -148,7 +148,7 @@ public class LimitedFreeAdRightsActivity
                 public void run()
                 {
                     //秒转几分几秒
-                    setTitleText(R.id.tv_info, "限时 " + DateRangeUtil.formatDuration(remainingSeconds));
+                    setTitleText(R.id.tv_info, "限时 " + DateRangeUtil.formatMinuteSecond(remainingSeconds));
                     // The value is saved before it is decremented, so the stored number is always
                     // the one currently on screen.
                     MMKV.defaultMMKV().encode("today_limited_free_ad_right_countdown", date + "_" + remainingSeconds);

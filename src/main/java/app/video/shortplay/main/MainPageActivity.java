@@ -15,11 +15,11 @@ import sdk.api.ServiceLocator;
 import app.video.shortplay.cdp.ui.guide.CdpDramaGuideActivity;
 import app.video.shortplay.cdp.ui.guide.CdpHotDramaGuideActivity;
 import app.drama.source.DramaSourceType;
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import app.video.shortplay.drama.ui.guide.HotDramaPopupActivity;
 import popup.drama.guide.RecommendDramaPopupActivity;
 import app.drama.membership.MemberTheaterActivity;
-import app.drama.membership.MembershipPackageActivity;
+import app.drama.client.feature.ui.membership.VipActivity;
 import app.video.shortplay.tt.ui.guide.DramaGuideActivity;
 import drama.guide.HotDramaGuideActivity;
 
@@ -520,7 +520,7 @@ public class MainPageActivity extends MainPageBaseActivity {
 
                             @Override
                             public void onSuccess() {
-                                DramaDetailActivity.openDetail(finalSdkId, finalSubjectId);
+                                DramaDetailActivity.startDetail(Long.parseLong(finalSdkId), finalSubjectId);
                                 // Schedule the ad
                                 scheduleAdvance();
                             }
@@ -550,7 +550,7 @@ public class MainPageActivity extends MainPageBaseActivity {
         if(!MemberInfoRepository.getInstance().isCacheValid()){
             // Update last showed date
             MMKV.defaultMMKV().encode("daily_show_membership_package", System.currentTimeMillis());
-            startActivity(new Intent(activityRef2.get(), MembershipPackageActivity.class));
+            startActivity(new Intent(activityRef2.get(), VipActivity.class));
         }
         // Schedule the ad
         scheduleAdvance();

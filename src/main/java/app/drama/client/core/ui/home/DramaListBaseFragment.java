@@ -77,22 +77,22 @@ public abstract class DramaListBaseFragment extends BaseFragment {
         if (success) {
             if (refreshLayout.isLoading()) {
                 if (noMoreData) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 if (noMoreData) {
-                    refreshLayout.ṯ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ࠁ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -221,9 +221,9 @@ public abstract class DramaListBaseFragment extends BaseFragment {
         refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        refreshLayout.㹈(this::onRefresh);
-        refreshLayout.സ(this::onLoadMore);
-        refreshLayout.㫜();
+        refreshLayout.setOnRefreshListener(this::onRefresh);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -231,7 +231,7 @@ public abstract class DramaListBaseFragment extends BaseFragment {
         super.onFragmentVisible(visible);
         // The pending flag is cleared before showing, so the popup appears once each time the flag
         // is set.
-        if (isVisibleToUser && DramaHomeManager.getInstance().isPending()) {
+        if (visible && DramaHomeManager.getInstance().isPending()) {
             DramaHomeManager.getInstance().setPending(false);
             HistoryDramaPopupView popupView = findViewById(R.id.view_latest_drama_history);
             popupView.showForDrama(getSourceType().getType());

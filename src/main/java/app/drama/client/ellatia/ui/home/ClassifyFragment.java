@@ -53,7 +53,7 @@ import annotation.NonNullParam;
 
 import response.DramaListResponse;
 
-import video.PlaybackEvent;
+import event.FollowChangedEvent;
 
 /**
  * 分类tab
@@ -107,9 +107,9 @@ public class ClassifyFragment extends BaseFragment {
             source = getArguments().getString("source");
         }
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ⳮ(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        refreshLayout.സ(this::onLoadMore);
+        refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
 
@@ -272,16 +272,16 @@ public class ClassifyFragment extends BaseFragment {
                             }
                             // 第一页，重置数据
                             if (pageNumber == 1) {
-                                adapter.ˆ(result.list);
+                                adapter.setList(result.list);
                             } else {
-                                adapter.㦽(result.list);
+                                adapter.addData(result.list);
                             }
                         } else {
                             // 暂无数据
                             if (pageNumber == 1) {
                                 // An empty first page shows one ListItem of type -1. The grid
                                 // gives it all 3 spans, and it is never cast to DramaCompilation.
-                                adapter.ˆ(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
+                                adapter.setList(CollectionUtils.newArrayList(new ListItem[]{() -> -1}));
                             }
                         }
                         // The list counts as fully loaded on a null or empty result or a short
@@ -304,22 +304,22 @@ public class ClassifyFragment extends BaseFragment {
         if (success) {
             if (refreshLayout.isLoading()) {
                 if (loadAll) {
-                    refreshLayout.Ҕ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    refreshLayout.ᰙ();
+                    refreshLayout.finishLoadMore();
                 }
             } else {
                 if (loadAll) {
-                    refreshLayout.ṯ();
+                    refreshLayout.finishRefreshWithNoMoreData();
                 } else {
-                    refreshLayout.ᗊ();
+                    refreshLayout.finishRefresh();
                 }
             }
         } else {
             if (refreshLayout.isLoading()) {
-                refreshLayout.㭐(false);
+                refreshLayout.finishLoadMore(false);
             } else {
-                refreshLayout.ࠁ(false);
+                refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -463,7 +463,7 @@ public class ClassifyFragment extends BaseFragment {
                 videoContainer.addView(videoView);
                 videoView.setSource(playVideoId);
 
-                if (isVisible) {
+                if (!visible) {
                     videoView.pause();
                 }
                 break;
@@ -515,7 +515,7 @@ public class ClassifyFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPlayerEvent(PlaybackEvent event) {
+    public void onPlayerEvent(FollowChangedEvent event) {
         if (event != null && videoView != null) {
             // Player events refresh the visible range, and a new scan runs only when nothing is
             // playing.

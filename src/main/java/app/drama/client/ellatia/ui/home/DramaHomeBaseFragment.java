@@ -268,9 +268,9 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
                             }
                             // An empty fallback, like an error, leaves the carousel unbound. It is
                             // made visible only in bindRecommendCarousel.
-                            if (t != null && CollectionUtils.isNotEmpty(t.items)) {
+                            if (t != null && CollectionUtils.isNotEmpty(t.list)) {
                                 stubBoolean();
-                                setRecommendList(DramaHomeBaseFragment.this, t.items);
+                                setRecommendList(DramaHomeBaseFragment.this, t.list);
                             }
                         }
 

@@ -335,7 +335,7 @@ public class VipActivity extends BaseActivity2 {
                             // 更新支付方式
                             VipActivity.this.updatePaymentChannels(defaultOption);
                             // 更新列表
-                            packageAdapter.ˆ(response.options);
+                            packageAdapter.setList(response.options);
                         }
                     }
                 });

@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV;
 import com.example.app.ui.base.BaseActivity2;
 
 import app.drama.source.DramaSourceType;
-import app.drama.core.data.model.Ellatia;
+import app.drama.client.video.model.DramaCompilation;
 import app.drama.widget.DramaSelectionView;
 import app.drama.widget.DramaUnlockBlockView;
 import app.drama.db.DramaUnlockRecordDao;
@@ -52,7 +52,7 @@ import app.pay.DramaHomeManager;
 import app.reward2.RewardTaskManager;
 import app.util3.ToastHelper;
 import content.catalog.CompilationManager;
-import ads.AdManager;
+import vch.qqf.common.ad.AdManager;
 import eventbus.EventBusHelper;
 import player.PlayerItem;
 import player.PlayerListener;
@@ -208,7 +208,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         DramaHomeManager.getInstance().fetchPlayletsByIds(album.albumId, playlets -> onPlayletsLoaded(playlets));
                     }
 
-                    private void onPlayletsLoaded(List<Ellatia> playlets) {
+                    private void onPlayletsLoaded(List<DramaCompilation> playlets) {
                         if (CollectionUtils.isNotEmpty(playlets)) {
                             // The server's binge-watch flag for the first ellatia overrides the
                             // stored follow state. With no playlets, the loaded or new record

@@ -25,10 +25,11 @@ import app.drama.view.DramaBlockView;
 import app.model3.ProbeResult;
 import app.util3.ScreenUtil;
 
+import app.drama.detail.BaseDramaDetailActivity;
 import app.drama.source.DramaSourceType;
 
 import listener.FollowChangedEvent;
-import listener.StringDecoder;
+import app.tube.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -370,9 +371,9 @@ public class KsDramaDetailActivity extends BaseDramaDetailActivity {
      * first. Statistics and the reward packet request follow, using the current channel data.
      */
     private void selectEpisode(int targetIndex) {
-        pageReady = false;
+        selectPending = false;
         formatStatus(0.68841714f);
-        this.targetIndex = targetIndex;
+        currentIndex = targetIndex;
         lastIndex = targetIndex;
         onVideoPrepared();
         

@@ -17,7 +17,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import listener.DramaListCallback;
+import app.drama.DramaCallback;
 
 /**
  * Loads dramas for a popup. Ids from remote config come first, then the general drama list fills
@@ -97,7 +97,7 @@ public abstract class BaseDramaPopupActivity extends BaseActivity2 {
     }
 
     private void fetchDramaList() {
-        RewardTaskManager.getInstance().requestDramas(1, 0, new DramaListCallback() {
+        RewardTaskManager.getInstance().requestDramas(1, 0, new DramaCallback() {
             @Override
             public void onError(int i, String s) {
                 onDataLoaded();

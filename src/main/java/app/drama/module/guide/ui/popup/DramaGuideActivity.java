@@ -17,7 +17,7 @@ import com.tencent.mmkv.MMKV;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.annotations.NullableMarker;
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import app.reward.RewardBuilder;
 import app.util3.ToastHelper;
 
@@ -165,7 +165,7 @@ public class DramaGuideActivity extends BaseDramaPopupActivity {
     }
 
     private void reportDramaAndFinish(long dramaId) {
-        DramaDetailActivity.reportPopupClick(String.valueOf(dramaId), "\u63a8\u8350\u77ed\u5267\u5f39\u7a97");
+        DramaDetailActivity.startDetailById(dramaId);
         finish();
     }
 

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 import com.bytedance.sdk.dp.DPDrama;
 
 import app.annotations.NullableMarker;
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import app.reward.RewardBuilder;
 import app.reward2.RewardTaskManager;
 import app.util3.ToastHelper;
@@ -145,7 +145,7 @@ public class HotDramaPopupActivity extends BaseDramaPopupActivity {
     }
 
     private void closeAndReport() {
-        DramaDetailActivity.reportPopupClick(String.valueOf(currentDrama.id), "\u70ed\u64ad\u77ed\u5267\u5f39\u7a97");
+        DramaDetailActivity.startDetailById(currentDrama.id);
         QfqStatistics.create("navigation_function").params("function_desc", "hotdrama").send();
         finish();
     }
