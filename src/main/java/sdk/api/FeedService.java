@@ -35,4 +35,37 @@ public interface FeedService extends SdkInfo {
      * Takes no listener, so the caller gets no result back.
      */
     void clearFeed(RewardBuilder builder);
+
+    /* The same ads under the names their callers use. */
+    default void showReward(RewardBuilder builder, AdCallbacks.DisplayListener callback) {
+        showFeed(builder, callback);
+    }
+
+    default void showRewardAd(RewardBuilder builder, AdCallbacks.DisplayListener callback) {
+        showFeed(builder, callback);
+    }
+
+    default void showRewardVideo(RewardBuilder builder, AdCallbacks.FeedListener callback) {
+        loadFeed(builder, callback);
+    }
+
+    default void requestRewardVideo(RewardBuilder builder, AdCallbacks.StatusListener callback) {
+        hideFeed(builder, callback);
+    }
+
+    default void showRewardWithCallback(RewardBuilder builder, AdCallbacks.FeedListener callback) {
+        onFeedReward(builder, callback);
+    }
+
+    default void loadInteractionAd(RewardBuilder builder, AdCallbacks.FeedListener callback) {
+        onFeedReward(builder, callback);
+    }
+
+    default void requestFeedAd(RewardBuilder builder, AdCallbacks.LoadListener callback) {
+        onFeedLoad(builder, callback);
+    }
+
+    default void requestNativeAd(RewardBuilder builder, AdCallbacks.FeedListener callback) {
+        onFeedExpose(builder, callback);
+    }
 }
