@@ -4,13 +4,14 @@ import app.ad.AdManager2;
 import app.ad.dispatch.AdDispatcher;
 import app.info.SdkManager;
 import ads.sdk.AppContextHolder;
-import ad.callbacks.AdSdk;
+import app.config6.UserCenterManager;
+import app.config6.UserInfo;
 
 import sdk.api.AccountService;
 import sdk.api.SdkUtils;
 
 /**
- * Answers AccountService queries by delegating to AdManager2, SdkManager, AdSdk and AdDispatcher.
+ * Answers AccountService queries by delegating to AdManager2, SdkManager, UserCenterManager and AdDispatcher.
  * It holds no state of its own.
  */
 public class SdkInfoProvider implements AccountService {
@@ -76,7 +77,7 @@ public class SdkInfoProvider implements AccountService {
 
     @Override
     public boolean isVerified() {
-        return SdkManager.getInstance().getSdkConfig().isEnabled();
+        return SdkManager.getInstance().getSdkConfig().isVerified();
     }
 
     @Override
@@ -91,7 +92,8 @@ public class SdkInfoProvider implements AccountService {
 
     @Override
     public boolean isBound() {
-        return AdSdk.getRewardVideoManager().isLoaded();
+        UserInfo user = UserCenterManager.getInstance().getUserInfo();
+        return user != null && user.isWechatBound();
     }
 
     @Override

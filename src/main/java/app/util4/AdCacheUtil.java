@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ad.callbacks.AdCallbacks2;
 import ad.callbacks.AdSdk;
-import ad.callbacks.AdVideoController;
+import ad.callbacks.VideoController;
 
 /**
  * 广告缓存工具
@@ -133,7 +133,7 @@ public class AdCacheUtil {
      */
     private static AdCallbacks2 getAdManager(Activity activity) {
 
-        AdVideoController adManager = AdSdk.getVideoController();
+        VideoController adManager = AdSdk.getVideoController();
 
         return adManager.getCallbacks(activity);
     }
@@ -304,7 +304,7 @@ public class AdCacheUtil {
                 return;
             }
 
-            AdVideoController adManager = AdSdk.getVideoController();
+            VideoController adManager = AdSdk.getVideoController();
 
             AdCallbacks2 callbacks = adManager.getCallbacks(activity);
 
