@@ -8,17 +8,17 @@ import java.util.concurrent.TimeUnit;
 
 import ad.callbacks.AdSdk;
 import app.ad.AdNetworkClient;
-import app.config6.ApiUrls;
 import app.dispatch.DeliverableResponse;
 import app.network.error.NetworkException;
 import dradarix.eddew6.quacxi4.ccgoovay7.itqycbxt2.device.BaseJsonBuilder;
 
 /**
- * The ad module's requests to the app backend (user login, action reports, analytics events,
- * remote files), sent through the app's transport (AdSdk.getInterstitialManager()). A null base
- * URL means the API root ApiUrls.getNbUrl() + "v1/".
+ * The ad module's requests to its backend (user login, action reports, analytics events, remote
+ * files), sent through the app's transport (AdSdk.getInterstitialManager()). A null base URL
+ * means the ad API root {@link #AD_API}.
  */
 public class RequestManager {
+    public static final String AD_API = "https://ad.rewards.example/v1/";
     private static final long SYNC_TIMEOUT_SECONDS = 15;
     private static final RequestManager INSTANCE = new RequestManager();
 
@@ -27,7 +27,7 @@ public class RequestManager {
     }
 
     private static String base(String baseUrl) {
-        return baseUrl == null || baseUrl.isEmpty() ? ApiUrls.getNbUrl() + "v1/" : baseUrl;
+        return baseUrl == null || baseUrl.isEmpty() ? AD_API : baseUrl;
     }
 
     public void sendPost(String baseUrl, String path, JSONObject params,

@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import com.example.app.ui.base.BaseActivity2;
 
-import app.drama.main.core.constant.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.main.core.entity.BingeWatchInfo;
 import app.video.drama.storage.dao.DramaUnlockRecordDao;
 import app.drama.widget.DramaSelectionView;
@@ -43,12 +43,12 @@ import app.annotations.MainThread2;
 import app.annotations.NullableMarker;
 import app.data2.DatabaseMigrator;
 import app.dialog2.CommonDialog;
-import dpsdk.DPSdkManager;
+import sdk.DPSdkManager;
 import dramalistener.DramaListenerAdapter;
 import eventbus.EventBusHelper;
 import app.model4.TaskRecord;
 import app.logging.FragmentUtils2;
-import initcallback.DramaInitListener;
+import listener.DramaInitListener;
 import app.pay.DramaHomeManager;
 import app.model3.PlayerSettings;
 import app.model3.ProbeResult;

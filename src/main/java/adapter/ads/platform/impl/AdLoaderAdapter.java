@@ -11,7 +11,7 @@ import com.app.ads.sdk.bean.RewardAdRequest;
 import com.app.ads.sdk.bean.AdCacheInfo;
 
 import app.process.SplashManager;
-import mediation.ads.support.loader.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
@@ -28,11 +28,11 @@ import sdk.NameResolver;
 
 import ad.callbacks.AdSdk;
 import ad.callbacks.BannerAdManager;
-import callbacks.DialogManager;
+import ad.callbacks.AdDialogProvider;
 import ad.callbacks.FullScreenAdManager;
-import callbacks.FullScreenVideoManager;
-import callbacks.InteractionAdManager;
-import callbacks.InteractionFullAdManager;
+import ad.callbacks.AdCallbacks.AdCallbackListener;
+import ad.callbacks.ViewAdManager;
+import ad.callbacks.NativeAdManager;
 import ad.callbacks.InterstitialAdManager;
 import ad.callbacks.RewardAdManager;
 
@@ -46,8 +46,8 @@ import app.util4.DisplayUtils;
 import listeners.AdCallbacks;
 import listeners.Logger;
 
-import events.FollowChangedEvent;
-import events.StringDecoder;
+import ad.loader.AdErrorListenerBase;
+import ad.loader.AdListenerBase;
 
 import splash.SplashCallback;
 
@@ -114,7 +114,7 @@ public class AdLoaderAdapter implements FeedService {
      * result, not a fixed false.
      */
     @Override
-    public void loadFeed(RewardBuilder request, AdCallbacks.AdListener2 callback) {
+    public void loadFeed(RewardBuilder request, ad.AdCallbacks.AdListener2 callback) {
         if (request.isActivityInvalid()) {
             traceStep("dqcw");
             if (callback != null) {
@@ -160,14 +160,14 @@ public class AdLoaderAdapter implements FeedService {
         }
 
         traceStep("rxrxkrg");
-        StringDecoder rewardAdListener = new StringDecoder() {
+        AdListenerBase rewardAdListener = new AdListenerBase() {
 
             // With autoPlay, str2 and str3 are stored on the request and the whole load runs again
             // with the same callback, so the caller only hears the outcome of the reload. Without
             // autoPlay the attempt ends with the failure response.
             @Override
-            public void onVerifyResult(int i, String str, String str2, String str3) {
-                super.onVerifyResult(i, str, str2, str3);
+            public void onRewardResult(int i, String str, String str2, String str3) {
+                super.onRewardResult(i, str, str2, str3);
                 shouldSkip();
                 if (request.isAutoPlay()) {
                     request.setSkippableData(str2, str3);
@@ -213,8 +213,8 @@ public class AdLoaderAdapter implements FeedService {
 
             // Completion is the only path here that reports true, and it passes the play position.
             @Override
-            public void onVideoComplete(String playPos) {
-                super.onVideoComplete(playPos);
+            public void onAdLoad(String playPos) {
+                super.onAdLoad(playPos);
                 shouldSkip();
                 if (callback != null) {
                     callback.onResponse(true, playPos);
@@ -241,7 +241,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void showFeed(RewardBuilder request,
-                         AdCallbacks.AdListener2 callback) {
+                         ad.AdCallbacks.AdListener2 callback) {
         if (request.isNoIntercept()) {
             configureFlags(true, false, false);
             prefetchFeed(request, callback);
@@ -258,7 +258,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void hideFeed(RewardBuilder request,
-                         AdCallbacks.AdListener2 callback) {
+                         ad.AdCallbacks.AdListener2 callback) {
         if (request.isActivityInvalid()) {
             traceStep("cyqlwvxr");
             if (callback != null) {
@@ -271,7 +271,7 @@ public class AdLoaderAdapter implements FeedService {
         String logMessage = "loadFullscreenVideo:" + request.getMessage();
 
         RewardAdRequest.Builder request1 = new RewardAdRequest.Builder();
-        FullScreenVideoManager fullScreenAdLoader;
+        ad.callbacks.AdCallbacks fullScreenAdLoader;
         configureFlags(false, true, false);
         RewardAdRequest request2 = request1
                 .adCode(adCode)
@@ -295,7 +295,7 @@ public class AdLoaderAdapter implements FeedService {
             }
             return;
         }
-        FollowChangedEvent fullScreenVideoAdListener = new FollowChangedEvent() {
+        AdErrorListenerBase fullScreenVideoAdListener = new AdErrorListenerBase() {
             @Override
             public void onAdShow(String playPos) {
                 super.onAdShow(playPos);
@@ -332,8 +332,8 @@ public class AdLoaderAdapter implements FeedService {
 
             // Only completion reports true here.
             @Override
-            public void onVideoComplete(String playPos) {
-                super.onVideoComplete(playPos);
+            public void onAdLoad(String playPos) {
+                super.onAdLoad(playPos);
                 if (callback != null) {
                     callback.onResponse(true, playPos);
                 }
@@ -363,7 +363,7 @@ public class AdLoaderAdapter implements FeedService {
             }
         };
         configureFlags(true, false, true);
-        fullScreenAdLoader.show(fullScreenVideoAdListener, request.isEnabled());
+        fullScreenAdLoader.load(fullScreenVideoAdListener, request.isEnabled());
     }
 
     /**
@@ -374,7 +374,7 @@ public class AdLoaderAdapter implements FeedService {
     public void openFeed(Activity activity, String type, RewardInfo info, Logger callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             checkEnabled();
-            AdLoader.loadPopWindow(activity, type, info.getType(), info.toString(), reward -> {
+            AdLoaderHelper.loadPopWindow(activity, type, info.getType(), info.toString(), reward -> {
                 if (callback != null) {
                     callback.report(reward);
                 }
@@ -394,7 +394,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void prefetchFeed(RewardBuilder request,
-                             AdCallbacks.AdListener2 callback) {
+                             ad.AdCallbacks.AdListener2 callback) {
         if (request.isActivityInvalid()) {
             traceStep("jtgbsu");
             if (callback != null) {
@@ -483,7 +483,7 @@ public class AdLoaderAdapter implements FeedService {
         ViewGroup container = request.getContainer();
 
         if (!request.isActivityInvalid() && container != null) {
-            AdLoader.loadNativeFeed(activity,
+            AdLoaderHelper.loadNativeFeed(activity,
                     request.getPriority(),
                     container,
                     request.isShowCoin(),
@@ -722,7 +722,7 @@ public class AdLoaderAdapter implements FeedService {
         traceStep("yttayjj");
         if (!request.isActivityInvalid() && container != null) {
             configureFlags(false, true, false);
-            AdLoader.loadCpuAd(request.getActivity(),
+            AdLoaderHelper.loadCpuAd(request.getActivity(),
                     container,
                     request.getTaskId(),
                     request.getTimeoutSeconds(),
@@ -762,7 +762,7 @@ public class AdLoaderAdapter implements FeedService {
      * onResponse(true).
      */
     @Override
-    public void loadFullInteraction(RewardBuilder request, AdCallbacks.InteractionCallback callback) {
+    public void onFeedClose(RewardBuilder request, ads.AdCallbacks.AdCallback callback) {
         if (request.isActivityInvalid()) {
             checkEnabled();
             if (callback != null) {
@@ -780,7 +780,7 @@ public class AdLoaderAdapter implements FeedService {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdManager2.getAppVersion())
                 .build();
-        InteractionFullAdManager interactionLoader =
+        NativeAdManager interactionLoader =
                 AdSdk.getVideoController().createNative(adRequest, request.getActivity());
         stubString(0.15423153007923285, 0.5047317F);
         if (interactionLoader == null) {
@@ -793,7 +793,7 @@ public class AdLoaderAdapter implements FeedService {
         }
         configureFlags(false, true, false);
         // The container is passed as is; it is not null-checked in this method.
-        interactionLoader.show(request.getContainer(), new InteractionFullAdManager.InteractionFullAdListener() {
+        interactionLoader.showNative(request.getContainer(), new NativeAdManager.NativeAdListener() {
             @Override
             public void onAdShow() {
                 String message = "loadFullInteraction onAdShow:" + adCode;
@@ -819,7 +819,7 @@ public class AdLoaderAdapter implements FeedService {
             }
 
             @Override
-            public void onAdError(int code, String message, String extra, String detail) {
+            public void onNativeEvent(int code, String message, String extra, String detail) {
                 if (callback != null) {
                     stubInt(0.1874871240478727);
                     callback.onError(code, message);
@@ -977,7 +977,7 @@ public class AdLoaderAdapter implements FeedService {
      * onResponse(true).
      */
     @Override
-    public void loadInteraction(RewardBuilder request, AdCallbacks.InteractionCallback callback) {
+    public void onFeedReward(RewardBuilder request, ads.AdCallbacks.AdCallback callback) {
         if (request.isActivityInvalid()) {
             stubString(0.7658713640486414, 0.34879905F);
             if (callback != null) {
@@ -987,11 +987,11 @@ public class AdLoaderAdapter implements FeedService {
             return;
         }
         checkEnabled();
-        AdLoader.loadInteractionAd(request.getActivity(),
-                request.getInteractionStyle(),
+        AdLoaderHelper.loadInteractionAdWithCallback(request.getActivity(),
+                request.getMode(),
                 request.getMessage(),
-                request.getInteractionExtra(),
-                new InteractionAdManager.InteractionAdListener() {
+                request.isEnabled(),
+                new ViewAdManager.ViewAdListener() {
                     @Override
                     public void onAdClicked() {
                         if (callback != null) {
@@ -1052,7 +1052,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void refreshFeed(RewardBuilder request,
-                            AdCallbacks.AdListener2 callback) {
+                            ad.AdCallbacks.AdListener2 callback) {
         if (request.isActivityInvalid()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isAdIgnoredOnDebug(), null);
@@ -1104,8 +1104,8 @@ public class AdLoaderAdapter implements FeedService {
             e.printStackTrace();
         }
 
-        DialogManager dialogLoader = AdManager2.createConfigProvider();
-        dialogLoader.showDialog(request.getActivity(), type, param.toString(), new DialogManager.DialogListener() {
+        AdDialogProvider dialogLoader = AdManager2.createConfigProvider();
+        dialogLoader.showDialog(request.getActivity(), type, param.toString(), new AdDialogProvider.DialogCallback() {
             // Both outcomes dismiss the dialog before reporting. An error uses the debug flag; a
             // close reports true with a null position.
             @Override
@@ -1160,7 +1160,7 @@ public class AdLoaderAdapter implements FeedService {
             return;
         }
         String logMessage = "loadPodAd:" + request.getMessage();
-        AdLoader.openPopWindow(request.getActivity(), request.getMessage(), request.isImmersive());
+        AdLoaderHelper.openPopWindow(request.getActivity(), request.getMessage(), request.isImmersive());
         traceStep("xteatcekxh");
     }
 

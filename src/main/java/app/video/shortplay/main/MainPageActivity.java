@@ -14,7 +14,7 @@ import sdk.api.ServiceLocator;
 
 import app.video.shortplay.cdp.ui.guide.CdpDramaGuideActivity;
 import app.video.shortplay.cdp.ui.guide.CdpHotDramaGuideActivity;
-import app.video.shortplay.drama.source.DramaSourceType;
+import app.drama.source.DramaSourceType;
 import app.drama.detail.DramaDetailActivity;
 import app.video.shortplay.drama.ui.guide.HotDramaPopupActivity;
 import popup.drama.guide.RecommendDramaPopupActivity;
@@ -67,11 +67,11 @@ import app.util3.RequestBuilder;
 import vch.qqf.common.ad.AdManager;
 import vch.qqf.common.module.IQfqModule;
 
-import vip.MemberInfo;
+import app.member.MemberInfo;
 
 import app.visibility.LiveVisibility;
 
-import web.WebRequest;
+import app.web.WebRequest;
 
 public class MainPageActivity extends MainPageBaseActivity {
 
@@ -513,7 +513,7 @@ public class MainPageActivity extends MainPageBaseActivity {
                         int finalSubjectId = subjectId;
                         DPSdkManager.getInstance().initDrama(getApplication(), new DramaInitListener() {
                             @Override
-                            public void onFail(int code, String message) {
+                            public void onError(int code, String message) {
                                 // Schedule the ad
                                 scheduleAdvance();
                             }
