@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import drama.guide.DramaGuideActivity;
 
-import app.ads.video.AdCallbacks;
+import ad.AdCallbacks;
 
 /**
  * Passes the fixed adId with every response, so one activity can handle several unlocks. Other

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import com.client.app.common.widget.NetworkErrorView;
 import com.client.app.common.widget.AdWebView;
-import com.ads.sdk.core.model.WebPageConfig;
+import com.app.ads.sdk.bean.PageConfig;
 import com.velnelin.sdk.core.adpage.base.OrientationFixActivity;
 import com.ads.sdk.R;
 
@@ -48,7 +48,7 @@ public class WebViewActivity extends OrientationFixActivity {
     private String headerValue;
     private ImageView refreshButton;
     private RelativeLayout toolbarLayout;
-    private WebPageConfig config;
+    private PageConfig config;
     private String startUrl;
 
     public WebViewActivity() {
@@ -328,7 +328,7 @@ public class WebViewActivity extends OrientationFixActivity {
         }
         if (!StringUtils2.isEmpty(configJson)) {
             checkState(1533320060, true);
-            this.config = new Gson().fromJson(configJson, WebPageConfig.class);
+            this.config = new Gson().fromJson(configJson, PageConfig.class);
         }
         checkFlag(true, 0.28525708243872805d, -414141687, -160496925);
         applyConfig(this.config);
@@ -336,7 +336,7 @@ public class WebViewActivity extends OrientationFixActivity {
         checkState(665060110, false);
     }
 
-    public void applyConfig(WebPageConfig config) {
+    public void applyConfig(PageConfig config) {
         if (config != null) {
             try {
                 if (config.getStatusbar() != null) {
