@@ -33,7 +33,7 @@ import app.ad.AdProviderHolder;
 
 import app.dialer.AppConfigManager;
 
-import modules.ModuleManager;
+import app.config5.AppConfig;
 
 import app.dialer.data.DialerRepository;
 import app.dialer.data.ResultCallback;
@@ -342,7 +342,7 @@ public class PageState extends BaseFragment {
             ) {
                 boolean findFlag = false;
                 noopDoubles(0.2800157576417145d, 0.49088024738704783d);
-                List<IQfqModule> modules = ModuleManager.getInstance().getModules();
+                List<IQfqModule> modules = AppConfig.getManager().getModules();
                 // A null module list means no dialog.
                 if (modules != null) {
                     Iterator<IQfqModule> iterator = modules.iterator();
