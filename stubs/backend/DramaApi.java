@@ -63,10 +63,27 @@ final class DramaApi {
             return dpPage(page(hits, r.intParam("page", 1), r.intParam("count", 0)), hits.size(), episodeUrl);
         });
 
+        // The content SDK's news feed and the novel SDK's shelf.
+        server.route("dp/news/list", r -> {
+            String category = r.param("category", "__all__");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("news")) {
+                if ("__all__".equals(category) || category.equals(e.getAsJsonObject().get("category").getAsString())) {
+                    rows.add(e);
+                }
+            }
+            return BackendServer.ok(Collections.singletonMap("list", rows));
+        });
+        server.route("novel/list", r -> BackendServer.ok(Collections.singletonMap("list", data.getAsJsonArray("novels"))));
+
         // The Kuaishou tube stand-in's catalogue: dramas of the KS source.
         server.route("ks/tube/list", r -> {
             List<JsonObject> all = bySource(catalogue, deleted, 3);
-            return tubes(page(all, r.intParam("pageNum", 1), r.intParam("pageSize", 0)), all.size(), episodeUrl, plays);
+            int pageNum = r.intParam("pageNum", 1);
+            int pageSize = r.intParam("pageSize", 0);
+            JsonObject answer = tubes(page(all, pageNum, pageSize), all.size(), episodeUrl, plays);
+            answer.getAsJsonObject("data").addProperty("hasMore", pageSize > 0 && pageNum * pageSize < all.size());
+            return answer;
         });
         server.route("ks/tube/get", r -> {
             List<JsonObject> found = new ArrayList<>();
@@ -320,6 +337,7 @@ final class DramaApi {
             tube.add("totalEpisodeCount", d.get("total"));
             tube.add("secondChannelName", d.get("type"));
             tube.addProperty("playCount", playsOf(d, plays));
+            tube.addProperty("finished", d.get("status").getAsInt() == 0);
             JsonArray episodes = new JsonArray();
             for (int n = 1; n <= d.get("total").getAsInt(); n++) {
                 episodes.add(episode(episodeUrl, d, n));

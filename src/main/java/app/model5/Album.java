@@ -9,7 +9,7 @@ import drama.category.DramaCategories;
 /**
  * 一个专辑的java bean，对应于json里的各项
  */
-public class Album implements ItemTypes.ListItem {
+public class Album implements feed.item.ListItem {
 
     @SerializedName("id")
     public String albumId;

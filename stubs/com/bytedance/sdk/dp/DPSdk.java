@@ -25,6 +25,11 @@ public final class DPSdk {
         return started;
     }
 
+    /** Live pages here show the catalogue's feed; the service registers once the SDK started. */
+    public static IDPLiveService liveService() {
+        return listener -> listener.onResult(started);
+    }
+
     public static IDPWidgetFactory factory() {
         return started ? FACTORY : null;
     }

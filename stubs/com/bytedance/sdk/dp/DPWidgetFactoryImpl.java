@@ -41,4 +41,49 @@ final class DPWidgetFactoryImpl implements IDPWidgetFactory {
     public IDPWidget createDramaDetail(DPWidgetDramaDetailParams params) {
         return new DramaDetailFragment(params);
     }
+
+    @Override
+    public IDPWidget createDramaHome(DPWidgetDramaHomeParams params) {
+        return new DramaHomeFragment(params);
+    }
+
+    @Override
+    public IDPWidget createDraw(DPWidgetDrawParams params) {
+        return new DrawFeedFragment(params);
+    }
+
+    @Override
+    public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+        return new NewsFeedFragment(params);
+    }
+
+    @Override
+    public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+        return new NewsFeedFragment(params);
+    }
+
+    @Override
+    public void loadVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+        if (params.listener != null) {
+            params.listener.onDPRequestStart(null);
+        }
+        requestAllDrama(1, 3, true, new DramaCallback() {
+            @Override
+            public void onSuccess(List<? extends DPDrama> list, Map<String, Object> extra) {
+                if (params.dislikeActivity == null) {
+                    callback.onError(-4, "no activity for the card");
+                    return;
+                }
+                callback.onSuccess(new VideoCardElement(params.dislikeActivity, params, list));
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (params.listener != null) {
+                    params.listener.onDPRequestFail(code, msg, null);
+                }
+                callback.onError(code, msg);
+            }
+        });
+    }
 }

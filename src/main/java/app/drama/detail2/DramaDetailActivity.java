@@ -365,7 +365,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Unlock records for this drama, highest episode index first.
         blockView.setBlockInfo(drama, freeSet, type, appId, DatabaseMigrator.getInstance()
                 .getDaoSession()
-                .getDramaUnlockRecordDao()
+                .getSessionStateDao()
                 .queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                 .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex)
@@ -567,7 +567,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             dramaRecord.setPosition(System.currentTimeMillis());
             DatabaseMigrator.getInstance()
                     .getDaoSession()
-                    .getPlayerSettingsDao().insertOrReplace(dramaRecord);
+                    .getCommentDao().insertOrReplace(dramaRecord);
         }
     }
 

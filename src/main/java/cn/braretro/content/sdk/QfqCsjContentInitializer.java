@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.startup.LoaderRegistry;
 
-import sdk.ContentSdkManager;
+import app.startup.ContentSdkInitializer;
 
-import fragment.DramaHomeFragment2;
-import fragment.DrawLiveFragment;
-import fragment.DrawVideoFullScreenFragment;
-import fragment.LivePreviewFragment;
-import fragment.NewsFullScreenFragment;
-import fragment.NewsOneTabFullScreenFragment;
-import fragment.NovelListFragment;
+import cn.braretro.content.ui.drama.DramaHomeFragment;
+import cn.braretro.content.ui.live.DrawLiveFragment;
+import cn.braretro.content.ui.video.DrawVideoFullScreenFragment;
+import cn.braretro.content.ui.live.LivePreviewFragment;
+import cn.braretro.content.ui.news.NewsFullScreenFragment;
+import cn.braretro.content.ui.news.NewsOneTabFullScreenFragment;
+import cn.braretro.content.ui.noval.NovelListFragment;
 
 import registry.FragmentRegistry;
 
@@ -34,13 +34,13 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         // 设置 广告接口
         LoaderRegistry.getInstance().setAdLoader(sdkInfo.getQfqAdLoader());
         checkCode(1101773368);
-        ContentSdkManager.getInstance().updateSdkInfo(mContext, true, sdkInfo);
+        ContentSdkInitializer.getInstance().init(mContext, true, sdkInfo);
     }
 
     /**
      * Registers every fragment class under its string key before delegating to the base
      * initializer; the keys are the names used for lookup, and TT_DRAMA_HOME maps to
-     * DramaHomeFragment2.
+     * DramaHomeFragment.
      */
     @Override
     public Void create(Context context) {
@@ -52,7 +52,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         FragmentRegistry.register("TT_LIVE_PREVIEW", LivePreviewFragment.class);
         checkCode(1201753183);
         FragmentRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
-        FragmentRegistry.register("TT_DRAMA_HOME", DramaHomeFragment2.class);
+        FragmentRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
         return super.create(context);
     }
 

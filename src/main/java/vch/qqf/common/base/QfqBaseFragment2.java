@@ -1,6 +1,8 @@
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class QfqBaseFragment2 extends Fragment {
 
-    private View rootView;
+    public View contentView;
 
     public abstract int getContentLayoutId();
 
@@ -29,8 +31,8 @@ public abstract class QfqBaseFragment2 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getContentLayoutId(), container, false);
-        return rootView;
+        contentView = inflater.inflate(getContentLayoutId(), container, false);
+        return contentView;
     }
 
     @Override
@@ -53,7 +55,20 @@ public abstract class QfqBaseFragment2 extends Fragment {
         onFragmentVisible(!hidden);
     }
 
-    public View findViewById(int id) {
-        return rootView == null ? null : rootView.findViewById(id);
+    /** Whether the fragment has left its activity, so late callbacks must not touch its views. */
+    public boolean isFragmentDestory() {
+        return getActivity() == null || isRemoving() || isDetached() || contentView == null;
+    }
+
+    public void log(String msg) {
+        Log.d(getClass().getSimpleName(), String.valueOf(msg));
+    }
+
+    public Context getApplicationContext() {
+        return requireContext().getApplicationContext();
+    }
+
+    public <T extends View> T findViewById(int id) {
+        return contentView == null ? null : contentView.findViewById(id);
     }
 }
