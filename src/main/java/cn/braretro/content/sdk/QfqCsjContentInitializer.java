@@ -53,6 +53,19 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         checkCode(1201753183);
         FragmentRegistry.register("TT_DRAW_LIVE", DrawLiveFragment.class);
         FragmentRegistry.register("TT_DRAMA_HOME", DramaHomeFragment.class);
+        // The other drama homes the main page names (DramaHomeManager, MainPageActivity).
+        FragmentRegistry.register("TT_DRAMA_HOME_V1", app.drama.ui.DramaApiHomeFragment.class);
+        FragmentRegistry.register("CDP_DRAMA_HOME", app.drama.home.DramaHomeFragment2.class);
+        FragmentRegistry.register("CDP_DRAMA_HOME_V1", app.drama.home.DramaHomeFragment2.class);
+        FragmentRegistry.register("TT_DRAMA_HOME_V2", app.drama.client.ellatia.ui.home.DramaRecommendCsjFragment.class);
+        FragmentRegistry.register("CDP_DRAMA_HOME_V2", app.drama.client.ellatia.ui.home.CdpDramaListFragment.class);
+        FragmentRegistry.register("KS_DRAMA_HOME_V2", app.drama.client.ellatia.ui.home.DramaRecommendKsFragment.class);
+        FragmentRegistry.register("TT_DRAMA_HOME_V3", app.drama.client.ellatia.ui.home.DramaHomeCsjFragment.class);
+        FragmentRegistry.register("CDP_DRAMA_HOME_V3", app.drama.client.ellatia.ui.home.CdpDramaFragment.class);
+        FragmentRegistry.register("KS_DRAMA_HOME_V3", app.drama.client.ellatia.ui.home.DramaHomeKsFragment.class);
+        FragmentRegistry.register("VERIFY_DRAMA_4_CDP", app.drama.client.core.ui.home.CdpDramaListFragment.class);
+        FragmentRegistry.register("VERIFY_DRAMA_4_CSJ", app.drama.client.core.ui.home.CsjDramaListFragment.class);
+        FragmentRegistry.register("VERIFY_DRAMA_4_KS", app.drama.client.core.ui.home.KsDramaListFragment.class);
         return super.create(context);
     }
 
