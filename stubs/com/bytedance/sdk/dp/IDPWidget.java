@@ -12,4 +12,13 @@ public interface IDPWidget {
     void setCurrentDramaIndex(int index);
 
     int getCurrentDramaIndex();
+
+    /** Feeds (draw, news): switches to this page. */
+    default void setCurrentPage(int page) {
+    }
+
+    /** Whether the widget lets its host handle back (false while it shows an inner page). */
+    default boolean canBackPress() {
+        return true;
+    }
 }

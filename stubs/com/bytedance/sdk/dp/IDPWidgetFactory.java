@@ -13,6 +13,12 @@ public interface IDPWidgetFactory {
         void onError(int code, String msg);
     }
 
+    interface Callback {
+        void onSuccess(IDPElement element);
+
+        void onError(int code, String msg);
+    }
+
     void requestDrama(List<Long> ids, DramaCallback callback);
 
     void requestAllDrama(int page, int count, boolean asc, DramaCallback callback);
@@ -20,4 +26,14 @@ public interface IDPWidgetFactory {
     void searchDrama(String query, boolean fuzzy, int page, int count, DramaCallback callback);
 
     IDPWidget createDramaDetail(DPWidgetDramaDetailParams params);
+
+    IDPWidget createDramaHome(DPWidgetDramaHomeParams params);
+
+    IDPWidget createDraw(DPWidgetDrawParams params);
+
+    IDPWidget createNewsTabs(DPWidgetNewsParams params);
+
+    IDPWidget createNewsOneTab(DPWidgetNewsParams params);
+
+    void loadVideoCard(DPWidgetVideoCardParams params, Callback callback);
 }

@@ -20,7 +20,7 @@ import app.drama.follow.LocalDramaFollowListActivity;
 import app.drama.view.HistoryDramaPopupView;
 import app.drama.view.HistoryView;
 import app.drama.search.DramaSearchActivity;
-import app.drama.module.feature.ui.hot.DramaEmptyActivity;
+import app.core.feature.drama.ui.discover.NewDramaListActivity;
 import app.drama.widget.RequestAllDramaLayout;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     @Override
-    public boolean needsStatusBarPadding() {
+    public boolean isStatusBarPaddingEnabled() {
         return true;
     }
 
@@ -146,7 +146,7 @@ public class DramaApiHomeFragment extends TTBaseFragment {
     }
 
     private void openHotList() {
-        startActivity(new Intent(getApplicationContext(), DramaEmptyActivity.class));
+        startActivity(new Intent(getApplicationContext(), NewDramaListActivity.class));
     }
 
     private void openRedPacketGroup() {

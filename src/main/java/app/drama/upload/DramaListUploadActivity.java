@@ -120,7 +120,7 @@ public class DramaListUploadActivity extends BaseDramaUploadActivity {
             return;
         }
         this.loading = !this.loading;
-        resetState();
+        resetCounters();
         for (DPDrama drama : this.dramas) {
             int i = this.processedCount + 1;
             this.processedCount = i;
@@ -221,7 +221,7 @@ public class DramaListUploadActivity extends BaseDramaUploadActivity {
             return;
         }
         this.loading = true;
-        resetState();
+        resetCounters();
         DPSdk.factory().requestAllDrama(page, size, true, new IDPWidgetFactory.DramaCallback() {
             @Override // com.bytedance.sdk.dp.IDPWidgetFactory.DramaCallback
             public void onSuccess(List<? extends DPDrama> list, Map<String, Object> map) {

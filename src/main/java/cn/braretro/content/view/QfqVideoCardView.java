@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class QfqVideoCardView extends FrameLayout {
 
-    public static String getTag() {
+    public static String getCardTag() {
         return "hmyfk";
     }
 
