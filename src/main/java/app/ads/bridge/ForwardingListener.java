@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import drama.guide.DramaGuideActivity;
 
-import app.drama.CompilationListener;
+import compilation.CompilationListener;
 
 import app.model5.AlbumPage;
 
@@ -19,12 +19,11 @@ public final class ForwardingListener implements CompilationListener {
     }
 
     @Override
-    public final void onDramaListResult(AlbumPage result) {
+    public final void onLoaded(AlbumPage result) {
         delegate.onDramaListResult(result);
     }
 
     @Override
     public void onError(int code, String message) {
-        CompilationListener.super.onError(code, message);
     }
 }

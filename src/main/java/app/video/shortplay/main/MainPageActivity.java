@@ -12,15 +12,13 @@ import sdk.api.CallbackUtils;
 import sdk.api.HttpService;
 import sdk.api.ServiceLocator;
 
-import app.video.shortplay.cdp.ui.guide.CdpDramaGuideActivity;
-import app.video.shortplay.cdp.ui.guide.CdpHotDramaGuideActivity;
 import app.drama.source.DramaSourceType;
 import app.drama.detail2.DramaDetailActivity;
-import app.video.shortplay.drama.ui.guide.HotDramaPopupActivity;
+import popup.drama.guide.HotDramaPopupActivity;
 import popup.drama.guide.RecommendDramaPopupActivity;
 import app.drama.membership.MemberTheaterActivity;
 import app.drama.client.feature.ui.membership.VipActivity;
-import app.video.shortplay.tt.ui.guide.DramaGuideActivity;
+import app.drama.module.guide.ui.popup.DramaGuideActivity;
 import drama.guide.HotDramaGuideActivity;
 
 import app.util4.CalendarHelper;
@@ -444,9 +442,9 @@ public class MainPageActivity extends MainPageBaseActivity {
                     case "CDP_DRAMA_HOME_V1":
                         if(showGuide){
                             // Show guide
-                            targetAc = CdpDramaGuideActivity.class;
+                            targetAc = drama.guide.DramaGuideActivity.class;
                         }else{
-                            targetAc = CdpHotDramaGuideActivity.class;
+                            targetAc = HotDramaGuideActivity.class;
                         }
                         break;
                     case "KS_DRAMA_HOME":
@@ -506,7 +504,7 @@ public class MainPageActivity extends MainPageBaseActivity {
                         // catch below turns into scheduleAdvance.
                         subjectId = Integer.valueOf(idArray[1]);
                     }
-                    if(TextUtils.isEmpty(sdkId)){
+                    if(!TextUtils.isEmpty(sdkId)){
                         // Copies are needed because sdkId and subjectId are reassigned, and the
                         // anonymous listener can capture only effectively final locals.
                         String finalSdkId = sdkId;
