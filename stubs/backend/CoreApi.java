@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * config with its bottom tabs, the signed-in user, the session's member flags, the function,
  * withdraw and A/B configs, and the apps offered for install. Replies use the app's envelope
  * {"status":0,"model":...,"ext":{account}}. The user (state "core.user") is made on first demand
- * from backend/core.json and changed by the binds; flags reported stay in "core.memberFlags".
+ * from backend/core.json and changed by the binds; flags reported stay in "core.memberFlags" and
+ * uploaded log files in "core.logs".
  */
 final class CoreApi {
     private CoreApi() {
@@ -56,6 +57,12 @@ final class CoreApi {
             return reply(state, model);
         });
         server.route("GetThreeDayNoInstallList", r -> reply(state, data.get("noInstallApps").deepCopy()));
+        List<String> logs = new CopyOnWriteArrayList<>();
+        state.put("core.logs", logs);
+        server.route("Home/UploadLog", r -> {
+            logs.add(r.param("content", ""));
+            return reply(state, new JsonObject());
+        });
         server.route("v2/Withdraw/WithdrawList", r -> reply(state, data.get("taskPanel").deepCopy()));
     }
 

@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.util3.SettingsLauncher;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -465,7 +466,7 @@ public class PermissionHelper {
                             if (shouldShowRequestPermissionRationale) {
                                 ActivityCompat.requestPermissions(activity, basePermissions, REQUEST_PERMISSIONS);
                             } else {
-                                StringDecoder.openAppSettings(activity);
+                                SettingsLauncher.openAppDetailsSettings();
                             }
                         }
                     }

@@ -2,6 +2,8 @@ package lib.framework.core;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.floatwindow.DefaultFloatCallback;
 import app.floatwindow.FloatWindowManager;
 import app.info.SdkManager;
@@ -12,7 +14,7 @@ import app.util4.AppInfo2;
 import config.ConfigManager;
 
 /**
- * The framework's Application: it loads the remote config and starts the SDK manager with the app's session, the splash
+ * The framework's Application: it gives the utility library the app, loads the remote config and starts the SDK manager with the app's session, the splash
  * manager with the app's splash settings and the float window with the app's callback, all in the
  * main process, before the app's own start-up.
  */
@@ -21,6 +23,7 @@ public abstract class AppBase extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Utils.init(this);
         if (AppInfo2.isMainProcess(this)) {
             ConfigManager.getInstance().load(this);
             SdkManager.getInstance().init(this, getConfig());

@@ -526,7 +526,7 @@ public class NewcomerCheckInManager {
         if (isActivityInvalid() || pendingIntent == null) {
             return;
         }
-        String message = "setAlarm:" + pendingIntent.toString() + " time:" + DateRangeUtil.formatDuration(triggerAtMillis / 1000);
+        String message = "setAlarm:" + pendingIntent.toString() + " time:" + DateRangeUtil.formatMinuteSecond(triggerAtMillis / 1000);
         AlarmManager alarm = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         // From Android 12 exact alarms may be disallowed; set() is the inexact fallback and may
         // fire late.
