@@ -260,4 +260,45 @@ public final class AdManager2 {
     public static void reportEvent(String flag) {
         Log.i(TAG, "event " + flag);
     }
+
+    private static app.listener.AdListener adListener;
+
+    /** The pop window handler of AdLoaderHelper.loadPopWindow. */
+    public static ad.callbacks.DialogAdManager createAdProvider() {
+        return new app.ads4.AdAdapter();
+    }
+
+    /** The dialog shown before a video (coins to win, then the video). */
+    public static ad.callbacks.AdDialogProvider createConfigProvider() {
+        return new app.ads4.AdLauncher();
+    }
+
+    /** Opens the interstitial host page for the ad code. */
+    public static void openAdDetail(Activity activity, int interactionType, String adCode) {
+        Intent intent = new Intent(activity, dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.AdDisplayActivity.class);
+        intent.putExtra("interactionType", interactionType);
+        intent.putExtra("adCode", adCode);
+        activity.startActivity(intent);
+    }
+
+    /** Opens the reward pop window of the type with its JSON config; its result is delivered under the key. */
+    public static void showInterstitial(int type, String key, Activity activity, String config) {
+        Intent intent = new Intent(activity, app.ads.core.sdk.adpage.reward.AdPopActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("key", key);
+        intent.putExtra("config", config);
+        activity.startActivity(intent);
+    }
+
+    /** Sets the listener of the whole ad module (the floating window's). */
+    public static void setAdListener(app.listener.AdListener listener) {
+        adListener = listener;
+    }
+
+    /** Tells the listener the ad SDK has started. */
+    public static void notifyAdReady() {
+        if (adListener != null) {
+            adListener.onAdReady();
+        }
+    }
 }
