@@ -345,7 +345,7 @@ public class ApkDownloadService extends Service {
                     }
 
                     fos.flush();
-                    result = (fileSize >= readSize) ? RESULT_SUCCESS : RESULT_FAILED;
+                    result = (readSize >= fileSize) ? RESULT_SUCCESS : RESULT_FAILED;
                 } else {
                     result = RESULT_FAILED;
                     return result;
