@@ -76,7 +76,7 @@ public class SensorsDataHelper {
         try {
             checkFlag((float) 0.5941903);
             Context context = AppManager.AppContextHolder.getAppInfo().getContext();
-            String harmonyVersion = DeviceUtils.getHarmonyOSVersion();
+            String harmonyVersion = null;
             if (!TextUtils.isEmpty(harmonyVersion)) {
                 prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 computeRatio((float) 0.028636634, 6563652296059025456L, true);
@@ -91,7 +91,7 @@ public class SensorsDataHelper {
             prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
             prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
             computeRatio((float) 0.29653358, 5278990931022010750L, true);
-            prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Build.BRAND);
             prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
             int[] size = DeviceUtils.getDeviceSize(context);
             prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), size[1]);
@@ -100,7 +100,7 @@ public class SensorsDataHelper {
             prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(network));
             computeRatio((float) 0.08042616, 1267998168362370905L, false);
             prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), network);
-            String operator = SensorsDataUtils.getOperator(context);
+            String operator = SensorsDataUtils.getCarrier(context);
             if (!TextUtils.isEmpty(operator)) {
                 prop.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), operator);
             }
@@ -134,7 +134,7 @@ public class SensorsDataHelper {
             checkFlag((float) 0.049867332);
             String avatar = AdManager2.getUserAvatar();
             superProperty.put(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), avatar);
-            String userId = AppManager.AppContextHolder.getAppInfo().userInfo.getUserId();
+            String userId = AppManager.AppContextHolder.getAppInfo().getUserId();
             if (JsonUtils.isBlank(userId)) {
                 userId = "";
             }

@@ -35,8 +35,14 @@ final class Catalogue {
         return url == null || url.isEmpty() ? null : url;
     }
 
-    /** GETs path?query from the catalogue and answers on the main thread. */
-    static void fetch(String path, Map<String, Object> query, IDPWidgetFactory.DramaCallback callback) {
+    interface JsonCallback {
+        void onData(JsonObject data);
+
+        void onError(int code, String msg);
+    }
+
+    /** GETs path?query from the catalogue and hands its "data" object over on the main thread. */
+    static void fetchJson(String path, Map<String, Object> query, JsonCallback callback) {
         String base = baseUrl();
         if (base == null) {
             MAIN.post(() -> callback.onError(-1, "no catalogue configured"));
@@ -64,6 +70,18 @@ final class Catalogue {
                     return;
                 }
                 JsonObject data = reply.getAsJsonObject("data");
+                MAIN.post(() -> callback.onData(data));
+            } catch (Exception e) {
+                MAIN.post(() -> callback.onError(-2, String.valueOf(e.getMessage())));
+            }
+        });
+    }
+
+    /** A page of dramas from the catalogue, with "total" in the extra map. */
+    static void fetch(String path, Map<String, Object> query, IDPWidgetFactory.DramaCallback callback) {
+        fetchJson(path, query, new JsonCallback() {
+            @Override
+            public void onData(JsonObject data) {
                 JsonArray array = data.getAsJsonArray("list");
                 List<DPDrama> dramas = new ArrayList<>();
                 Gson gson = new Gson();
@@ -72,10 +90,26 @@ final class Catalogue {
                 }
                 Map<String, Object> extra = new HashMap<>();
                 extra.put("total", data.has("total") ? data.get("total").getAsInt() : dramas.size());
-                MAIN.post(() -> callback.onSuccess(dramas, extra));
-            } catch (Exception e) {
-                MAIN.post(() -> callback.onError(-2, String.valueOf(e.getMessage())));
+                callback.onSuccess(dramas, extra);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                callback.onError(code, msg);
             }
         });
+    }
+
+    /** A JSON object as the map the SDK's callbacks carry. */
+    static Map<String, Object> toMap(JsonObject object) {
+        Map<String, Object> map = new HashMap<>();
+        for (Map.Entry<String, com.google.gson.JsonElement> e : object.entrySet()) {
+            com.google.gson.JsonElement v = e.getValue();
+            if (v.isJsonPrimitive()) {
+                com.google.gson.JsonPrimitive p = v.getAsJsonPrimitive();
+                map.put(e.getKey(), p.isNumber() ? (Object) p.getAsNumber().intValue() : p.isBoolean() ? (Object) p.getAsBoolean() : p.getAsString());
+            }
+        }
+        return map;
     }
 }

@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import drama.guide.HotDramaGuideActivity;
 
-import app.ads.video.AdCallbacks;
+import ad.AdCallbacks;
 
 /**
  * Only onResponse reaches the activity, as onAdResult; the other callbacks keep the interface

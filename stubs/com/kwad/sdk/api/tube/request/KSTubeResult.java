@@ -8,4 +8,5 @@ import java.util.List;
 public class KSTubeResult {
     public List<KSTubeChannelData> tubeList;
     public int total;
+    public boolean hasMore;
 }

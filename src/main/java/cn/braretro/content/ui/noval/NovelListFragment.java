@@ -12,7 +12,7 @@ import com.bytedance.novel.pangolin.NovelSDK;
 
 import listener.DramaInitListener;
 
-import util.FragmentUtils;
+import app.logging.FragmentUtils2;
 
 import manager.DeliverableResponse;
 
@@ -87,7 +87,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                 if (fragment == null) {
                     ToastUtils.showShort("小说内容初始化失败");
                 } else {
-                    FragmentUtils.replaceFragment(
+                    FragmentUtils2.replaceFragment(
                             getChildFragmentManager(),
                             R.id.novel_frame,
                             NovelSDK.INSTANCE.getNovelFragment()
