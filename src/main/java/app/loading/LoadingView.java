@@ -76,8 +76,11 @@ public class LoadingView extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Index 1 puts the overlay above the first child, and -1 is MATCH_PARENT for
-                    // both dimensions.
+                    // Detached first, as a later update adds the same view again. Index 1 puts the
+                    // overlay above the first child, and -1 is MATCH_PARENT for both dimensions.
+                    if (loadingView.getParent() != null) {
+                        ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                    }
                     parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
                 }
             });
