@@ -15,6 +15,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import ad.callbacks.SdkParams;
 
@@ -33,6 +34,8 @@ public class AppContextHolder {
     private ChannelSplash channelSplash;
     private UserInfoBean userInfo;
     private final Map<String, Integer> counts = new HashMap<>();
+    /** This process's analytics session: one id per app start. */
+    public final Session session = new Session();
 
     public static AppContextHolder getInstance() {
         return INSTANCE;
@@ -225,5 +228,14 @@ public class AppContextHolder {
         String key = action + "/" + network + "/" + adType;
         Integer value = counts.get(key);
         counts.put(key, value == null ? 1 : value + 1);
+    }
+
+    /** The analytics session of this process. */
+    public static final class Session {
+        private final String sessionId = UUID.randomUUID().toString();
+
+        public String getSessionId() {
+            return sessionId;
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ads.core.sdk.adpage.reward.AdPopActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.WebViewActivity;
 
 import ad.callbacks.AppActionHandler;
 
@@ -19,7 +19,7 @@ implements AppActionHandler {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[0], new byte[0]), value);
         intent.putExtras(bundle);
-        intent.setClass(activity, AdPopActivity.class);
+        intent.setClass(activity, WebViewActivity.class);
         ActivityRouter.checkEnabled(-4144657882571778793L, "");
         activity.startActivity(intent);
     }
@@ -33,7 +33,7 @@ implements AppActionHandler {
         bundle.putBoolean(StringDecoder.decode(new byte[0], new byte[0]), true);
         intent.putExtras(bundle);
         ActivityRouter.checkEnabled(-4111914511725858058L, "");
-        intent.setClass(activity, AdPopActivity.class);
+        intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }
 

@@ -36,7 +36,7 @@ import com.client.app.common.widget.SwipeWebView;
 import app.sdk.core.ad.api.model.AdConfigResponse;
 import app.sdk.core.ad.api.model.AdContent;
 import sdk.platform.core.feature.model.data.UsageAccessInfo;
-import sdk.platform.core.feature.model.WebPageConfig;
+import com.app.ads.sdk.bean.PageConfig;
 import com.app.ads.sdk.bean.BrowserParams;
 import sdk.platform.core.feature.service.receiver.BrowserReceivers;
 
@@ -111,7 +111,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     private String urlMd5;
 
     private LoadingDrawable loadingDrawable;
-    private WebPageConfig pageConfig;
+    private PageConfig pageConfig;
     private SwipeRefreshLayout swipeRefreshLayout;
     private ValueCallback<Uri[]> filePathCallback;
     private ValueCallback<Uri> fileCallback;
@@ -326,7 +326,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
 
         if (!StringUtils2.isEmpty(pageStr)) {
 
-            pageConfig = new Gson().fromJson(pageStr, WebPageConfig.class);
+            pageConfig = new Gson().fromJson(pageStr, PageConfig.class);
         }
     }
 
@@ -644,7 +644,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
         };
     }
 
-    public void applyPageConfig(final WebPageConfig pageConfig) {
+    public void applyPageConfig(final PageConfig pageConfig) {
 
         if (pageConfig != null) {
 
@@ -935,7 +935,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
 
         if (StringUtils2.isEmpty(response)) return;
 
-        pageConfig = new Gson().fromJson(response, WebPageConfig.class);
+        pageConfig = new Gson().fromJson(response, PageConfig.class);
 
         runOnUiThread(new Runnable() {
 
@@ -1142,7 +1142,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
         return null;
     }
 
-    public static WebPageConfig getPageConfigOf(WebBrowserActivity webMadFromHeActivity) {
+    public static PageConfig getPageConfigOf(WebBrowserActivity webMadFromHeActivity) {
         return webMadFromHeActivity.pageConfig;
     }
 }
