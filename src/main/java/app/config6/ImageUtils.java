@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import u15c3.u842_2;
+import com.bumptech.glide.Glide;
 
-import u203.u3dde;
+import com.bumptech.glide.request.RequestOptions;
 
-import u2d8e.u39bd_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loaders return silently for a dead context. Except in loadResourceImage, exceptions are printed
@@ -61,13 +61,13 @@ public class ImageUtils {
 
         try {
             prepareGlide();
-            u3dde options = new u3dde();
-            options.ᎋ(true)
-                    .ᖞ(u39bd_2.ۆ);
-            u842_2.䅖(context)
+            RequestOptions options = new RequestOptions();
+            options.skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE);
+            Glide.with(context)
                     .load(url)
-                    .ༀ(options)
-                    .ޔ(imageView);
+                    .apply(options)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,14 +84,14 @@ public class ImageUtils {
             float lr = getLoadRatio(false, 0.7854132512283408, "ivh");
             // size needs at least two entries. A null or shorter array throws inside the try and
             // is swallowed.
-            u3dde options = new u3dde()
-                    .ᖞ(u39bd_2.ࡂ)
-                    .ᴐ(size[0], size[1]);
-            u842_2.䅖(context)
-                    .㹈()
-                    .ༀ(options)
-                    .ᣛ(resourceId)
-                    .ޔ(imageView);
+            RequestOptions options = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .override(size[0], size[1]);
+            Glide.with(context)
+                    .asBitmap()
+                    .apply(options)
+                    .load(resourceId)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -107,10 +107,10 @@ public class ImageUtils {
 
         try {
             boolean ok = shouldLoad();
-            u3dde options = new u3dde();
-            u842_2.䅖(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
-                    .ༀ(options).ޔ(imageView);
+                    .apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -123,9 +123,9 @@ public class ImageUtils {
         // No try block here, unlike the other loaders, so exceptions reach the caller.
         if (isContextDead(context)) return;
         String tag = getImageTag(412128889);
-        u842_2.䅖(context)
-                .ᣛ(resourceId)
-                .ޔ(imageView);
+        Glide.with(context)
+                .load(resourceId)
+                .into(imageView);
     }
 
     /**
@@ -136,16 +136,16 @@ public class ImageUtils {
 
         try {
             prepareGlide();
-            u3dde options = new u3dde()
-                    .ࡂ()
-                    .㦽()
-                    .㜦(defaultImgRes)
-                    .ᆈ(defaultImgRes);
-            u842_2.䅖(context)
-                    .㑊()
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .dontAnimate()
+                    .placeholder(defaultImgRes)
+                    .error(defaultImgRes);
+            Glide.with(context)
+                    .asDrawable()
                     .load(url)
-                    .ༀ(options)
-                    .ޔ(imageView);
+                    .apply(options)
+                    .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -158,7 +158,7 @@ public class ImageUtils {
         // Skips the dead-context check. Any exception, including one caused by a null context, is
         // caught and printed.
         try {
-            u842_2.䅖(context).ᄷ(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

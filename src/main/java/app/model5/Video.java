@@ -2,7 +2,7 @@ package app.model5;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Video implements ItemTypes.ListItem {
+public class Video implements feed.item.ListItem {
     @SerializedName("id")
     public String recordId;
     @SerializedName("videoId")
