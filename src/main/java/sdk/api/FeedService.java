@@ -57,8 +57,8 @@ public interface FeedService extends SdkInfo {
         onFeedReward(builder, callback);
     }
 
-    default void loadInteractionAd(RewardBuilder builder, AdCallbacks.FeedListener callback) {
-        onFeedReward(builder, callback);
+    default void loadInteractionAd(RewardBuilder builder, ads.AdCallbacks.AdCallback callback) {
+        onFeedReward(builder, (success, message) -> callback.onResponse(success));
     }
 
     default void requestFeedAd(RewardBuilder builder, AdCallbacks.LoadListener callback) {

@@ -123,10 +123,10 @@ public class MainPageActivity extends MainPageBaseActivity {
     }
 
     @Override
-    public boolean handleUrlScheme(String url) {
+    public boolean openWebGame(String url) {
         // The base class gets the first chance. Only URLs it leaves unhandled and that are
         // non-empty reach the switch.
-        boolean superHandle = super.handleUrlScheme(url);
+        boolean superHandle = super.openWebGame(url);
         if(!superHandle && !TextUtils.isEmpty(url)){
             switch (url){
                 case "Member_Theater":
@@ -137,7 +137,7 @@ public class MainPageActivity extends MainPageBaseActivity {
                     if(!TextUtils.isEmpty(dramaHomeType)){
                         // Dispatches the stored home name as a scheme and reports it handled
                         // whatever the nested call returns.
-                        handleUrlScheme(dramaHomeType);
+                        openWebGame(dramaHomeType);
                         return true;
                     }
                     // With no home type, this falls through to return superHandle, which is false
@@ -162,7 +162,7 @@ public class MainPageActivity extends MainPageBaseActivity {
     }
 
     @Override
-    public void loadInitialData() {
+    public void onPostInit() {
         if(FeatureSwitch.getInstance().isEnabled()){
             // Uses the same flag as insertCalendarReminders, so calendar config is requested only
             // until the reminders exist.
