@@ -32,7 +32,7 @@ import app.annotations.MainThread2;
 
 import ad.config.AdConfig2;
 
-import app.coin.CoinBalanceManager;
+import coin.CoinBalanceManager;
 
 import app.reward2.RewardTaskManager;
 

@@ -23,7 +23,7 @@ import ad.callbacks.BannerAdManager;
 import app.ad.dispatch.AdDispatcher;
 import app.ad.dispatch.ScreenUtil;
 import app.ad.dispatch.AdProviderFactory;
-import dispatch.StringUtils;
+import app.ad.dispatch.StringUtils2;
 
 import KeyUtils.StringDecoder;
 
@@ -114,7 +114,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.fullScreen = fullScreen;
 
-        if (StringUtils.isEmpty(adCode)) {
+        if (StringUtils2.isEmpty(adCode)) {
             ((ViewGroup) this.getParent()).removeView(this);
             return;
         }
@@ -132,13 +132,13 @@ public class PopAdView extends FrameLayout {
 
         // 获取广告信息
         adInfo = AdDispatcher.loadAd(adConfig.getAdCode(), 0);
-        if (adInfo == null || StringUtils.isEmpty(adInfo.getAdId())) {
+        if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) this.getParent()).removeView(this);
             return;
         }
 
         // 设置广告风格
-        if (!StringUtils.isEmpty(adInfo.getChannel())) {
+        if (!StringUtils2.isEmpty(adInfo.getChannel())) {
             adIndex = AdDispatcher.getOriginalityStyle(adCode, adInfo.getChannel());
         }
     }
