@@ -165,7 +165,7 @@ public class AdLoaderHelper {
     }
 
     public static void openPopWindow(Activity activity, String url, boolean clear) {
-        AdSdk.getAppActions().showPopWindow(activity, url,true);
+        AdSdk.getAppActions().handlePermissionResult(activity, url,true);
     }
 
     public static void loadVideoAd(final Activity activity, final AdConfigBuilder config, final VideoResultCallback callback) {
@@ -471,9 +471,9 @@ public class AdLoaderHelper {
             }
             return;
         }
-        splashAdLoader.showInContainer(adContainer, new AdCallback.Listener() {
+        splashAdLoader.show(adContainer, new AdCallback.SplashAdListener() {
             @Override
-            public void onFinish() {
+            public void onAdClose() {
                 // Finishing and timing out both end as onClose. callback is used without a null
                 // check in these handlers.
                 callback.onClose();
@@ -495,7 +495,7 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onEvent(String event, String params) {
+            public void onAdShow(String event, String params) {
 
             }
         });
