@@ -100,6 +100,14 @@ public class ServiceLocator {
     return getLoginService();
   }
 
+  public static InterstitialService getInterstitialService() {
+    return ServiceLocator.getInstance().getService(InterstitialService.class);
+  }
+
+  public static WechatService getWechatService() {
+    return ServiceLocator.getInstance().getService(WechatService.class);
+  }
+
   public String getBaseUrl() {
     return getStatService().getBaseUrl();
   }
