@@ -1,0 +1,68 @@
+package callshow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import callshow.lib.feature.ui.call.virtual.page.CallDetailActivity;
+
+import cn.app_dialer.library.R;
+
+import com.telderix.module.ui.page.call.dialog.CallPersonDialog;
+import com.telderix.module.ui.page.call.fragment.VirtualCallFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: a virtual incoming call rings after the chosen delay with the person entered. */
+@RunWith(RobolectricTestRunner.class)
+public class VirtualCallTest {
+
+    @Test
+    public void theCallScreenOpensAfterTheDelayWithThePersonAndRings() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment fragment = VirtualCallFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.requireView().findViewById(R.id.ll_person).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CallPersonDialog dialog = (CallPersonDialog) fragment.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        ((EditText) dialog.requireView().findViewById(R.id.et_content)).setText("王小明");
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("王小明", ((TextView) fragment.requireView().findViewById(R.id.tv_person)).getText().toString());
+
+        fragment.requireView().findViewById(R.id.tv_begin_to_simulate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(host).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent call = shadowOf(host).getNextStartedActivity();
+        assertEquals(CallDetailActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("王小明", call.getStringExtra("name"));
+
+        CallDetailActivity screen = Robolectric.buildActivity(CallDetailActivity.class, call).setup().get();
+        assertEquals("王小明", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
+        Vibrator vibrator = (Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE);
+        assertTrue(shadowOf(vibrator).isVibrating());
+        screen.findViewById(R.id.iv_hang_up).performClick();
+        assertTrue(screen.isFinishing());
+        Robolectric.buildActivity(CallDetailActivity.class, call).setup().destroy();
+        assertFalse(shadowOf(vibrator).isVibrating());
+    }
+}
