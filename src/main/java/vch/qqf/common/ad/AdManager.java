@@ -1,8 +1,12 @@
 package vch.qqf.common.ad;
 
+import android.app.Activity;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+
+import sdk.api.ServiceLocator;
 
 /**
  * The ad codes not to show (e.g. for members): a set the app fills and the ad calls consult.
@@ -30,5 +34,22 @@ public final class AdManager {
 
     public void resetIgnoreAdList() {
         ignoreCodes.clear();
+    }
+
+    /** Loads an ad ahead of its show (VideoService.loadAd), under the names the detail screens use. */
+    public void loadRewardAd(Activity activity, String code) {
+        ServiceLocator.getVideoService().loadAd(activity, code);
+    }
+
+    public void loadFullscreenAd(Activity activity, String code) {
+        ServiceLocator.getVideoService().loadAd(activity, code);
+    }
+
+    public void preloadRewardVideo(Activity activity, String code) {
+        ServiceLocator.getVideoService().loadAd(activity, code);
+    }
+
+    public void preloadFullScreenVideo(Activity activity, String code) {
+        ServiceLocator.getVideoService().loadAd(activity, code);
     }
 }
