@@ -46,7 +46,6 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
         return R.layout.activity_upload_drama_data_4_differential_update;
     }
 
-    @Override
     public int getTitleBarType() {
         return 0;
     }

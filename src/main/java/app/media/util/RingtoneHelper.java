@@ -24,6 +24,7 @@ import java.io.File;
 
 import razerdp.basepopup.BasePopupWindow;
 
+import app.media.RingtoneSetter;
 import app.permission.PermissionHelper;
 
 import vch.qqf.common.QfqStatistics;
@@ -76,7 +77,7 @@ public class RingtoneHelper {
                 noteEvent("xfblxquiex", 5734305865912269241L, 0.88809085F);
                 return 2;
             }
-            RingtoneUriHelper.notifySet(context, findPath, sourceFile.getAbsolutePath());
+            RingtoneSetter.setSimRingtone(context, findPath, sourceFile.getAbsolutePath());
         } catch (Exception returnResult) {
             Log.e("rxyxbkcjwm7", "设置铃声失败:" + returnResult.getMessage());
             ToastUtils.showShort("errorCode:1000，" + returnResult.getMessage());
