@@ -515,7 +515,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         List<ProbeResult> items = new ArrayList<>();
         // Episodes are numbered from 1 to total inclusive; a total of 0 gives an empty list.
         for (int i = 1; i <= drama.total; ++ i) {
-            items.add(new ProbeResult(i, blockView.isIndexLocked(i), drama.coverImage));
+            items.add(new ProbeResult(i, !blockView.isIndexLocked(i), drama.coverImage));
         }
         dramaSelectionView.setData(items, blockView.getUnlockIndexList());
         dramaSelectionView.setonChangeDramaSetListener(index -> {
