@@ -122,7 +122,7 @@ public class DramaSearchActivity extends BaseActivity2 {
 
             @Override
             public void afterTextChanged(Editable s) {
-                clearButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.GONE);
+                clearButton.setVisibility(TextUtils.isEmpty(s) ? View.INVISIBLE : View.VISIBLE);
                 watcherLabel(-998328);
             }
 

@@ -229,10 +229,9 @@ public abstract class DramaListBaseFragment extends BaseFragment {
     @Override
     public void onFragmentVisible(boolean visible) {
         super.onFragmentVisible(visible);
-        // The pending flag is cleared before showing, so the popup appears once each time the flag
-        // is set.
+        // showForDrama clears the pending flag, so the popup appears once each time the flag is
+        // set.
         if (visible && DramaHomeManager.getInstance().isPending()) {
-            DramaHomeManager.getInstance().setPending(false);
             HistoryDramaPopupView popupView = findViewById(R.id.view_latest_drama_history);
             popupView.showForDrama(getSourceType().getType());
         }
