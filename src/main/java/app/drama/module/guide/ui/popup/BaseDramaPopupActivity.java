@@ -118,20 +118,21 @@ public abstract class BaseDramaPopupActivity extends BaseActivity2 {
                             }
                             while (dramas.size() < getMaxCount()){
                                 DPDrama selected = drama.get(random.nextInt(drama.size()));
-                                // Random picks skip ids that were already in dramas before this
-                                // fill started.
+                                // Random picks skip ids already shown, including earlier picks.
                                 if (!existsList.contains(selected.id)) {
                                     dramas.add(selected);
+                                    existsList.add(selected.id);
                                 }
                             }
                         } else {
-                            // Example: with max 3 and one drama present, offset = 1 - (3 - 1) =
-                            // -1. That is clamped to 0, so subList(0, 1) appends one item.
+                            // The missing count is taken from the fetched list, starting at
+                            // offset. Example: with max 3 and one drama present, offset = 1 - (3
+                            // - 1) = -1, clamped to 0, so subList(0, 2) appends two items.
                             int offset = dramas.size() - (getMaxCount() - dramas.size());
                             if (offset < 0) {
                                 offset = 0;
                             }
-                            List<? extends DPDrama> tmpList = drama.subList(offset, dramas.size());
+                            List<? extends DPDrama> tmpList = drama.subList(offset, offset + getMaxCount() - dramas.size());
                             dramas.addAll(tmpList);
                         }
                     } else {
