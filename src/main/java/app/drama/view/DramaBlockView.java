@@ -173,14 +173,16 @@ public class DramaBlockView extends FrameLayout {
         String countKey = "today_watch_ad_2_block_count";
         MMKV mmkv = MMKV.defaultMMKV();
         String adOpt = mmkv.decodeString(countKey, "");
+        String today = DateRangeUtil.formatDate(new Date(), "yyyy-MM-dd");
         int nextI = 0;
         if (!TextUtils.isEmpty(adOpt)) {
             String[] split = adOpt.split("_");
-            if (split.length > 1 && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
+            // Only today's count carries on; a new day starts again from 0.
+            if (split.length > 1 && today.equals(split[0]) && !TextUtils.isEmpty(split[1]) && TextUtils.isDigitsOnly(split[1].trim())) {
                 nextI = Integer.valueOf(split[1]);
             }
         }
-        mmkv.encode(countKey, DateRangeUtil.formatDate(new Date(), "yyyy-MM-dd") + "_" + (nextI + 1));
+        mmkv.encode(countKey, today + "_" + (nextI + 1));
 
         onUnlockResult(result, startIndex, callback);
     }
