@@ -120,10 +120,12 @@ public class DramaListActivity extends BaseActivity2 {
             finish();
             return;
         }
-        // buildTubeParam copies the counts when loadTubePage runs on the next line, so values
-        // applied after that do not change the loaded page.
-        RewardTaskManager.getInstance().requestFreeVideoControl(this::applyConfig);
-        loadTubePage(entryId);
+        // buildTubeParam copies the counts when loadTubePage runs, so the page is loaded once the
+        // server's counts are applied.
+        RewardTaskManager.getInstance().requestFreeVideoControl(config -> {
+            applyConfig(config);
+            loadTubePage(entryId);
+        });
         initRedPacketIfEnabled();
 
         registerLifecycleCallbacks();
