@@ -205,8 +205,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onFragmentVisible(visible);
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(visible);
-            retryLoad();
         }
+        // A failed start leaves no widget, so the retry does not wait for one.
+        retryLoad();
     }
 
     @Override
