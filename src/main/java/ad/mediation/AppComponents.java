@@ -14,6 +14,7 @@ import ad.callbacks.SplashAdListener;
 import ad.callbacks.VideoController;
 import ads.sdk.AdSdkConfigLoader;
 import ads.sdk.AppContextHolder;
+import app.ad.AdManager2;
 import app.ad.AdNetworkClient;
 import app.ad.dispatch.AdConfigStore;
 import app.ads4.ActivityRouter;
@@ -135,6 +136,9 @@ public final class AppComponents {
         }
 
         private static void finish(boolean success, String message) {
+            if (success) {
+                AdManager2.notifyAdReady();
+            }
             SplashAdListener target;
             synchronized (X5Initializer.class) {
                 result = success;
