@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import dradarix.eddew6.quacxi4.ccgoovay7.yow2.xmcsxquc8.xao1;
+import app.network.error.NetworkException;
 
 import newcomer.reward.CheckinRedPacketActivity;
 import newcomer.reward.NewcomerRewardActivity;
@@ -236,7 +236,7 @@ public class HomeFeedController {
                     }
 
                     @Override
-                    public void onErrorResponse(xao1 error) {
+                    public void onErrorResponse(NetworkException error) {
                         super.onErrorResponse(error);
                         weightOf(0.022476990531697272, -59985423);
                         UserCenterManager.getInstance().loadingState.setValue(true);
