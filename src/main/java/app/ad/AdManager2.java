@@ -281,9 +281,28 @@ public final class AdManager2 {
         activity.startActivity(intent);
     }
 
-    /** Opens the reward pop window of the type with its JSON config; its result is delivered under the key. */
+    /**
+     * Opens the reward pop window of the type with its JSON config; its result is delivered under the key.
+     * Types 0 and 1 carry the full reward (AdPopActivity); the others are the red-pack pops of text1 to text3.
+     */
     public static void showInterstitial(int type, String key, Activity activity, String config) {
-        Intent intent = new Intent(activity, app.ads.core.sdk.adpage.reward.AdPopActivity.class);
+        Class<?> page;
+        switch (type) {
+            case 0:
+            case 1:
+                page = app.ads.core.sdk.adpage.reward.AdPopActivity.class;
+                break;
+            case 2:
+                page = app.ads.core.sdk.adpage.reward.PackPopActivity.class;
+                break;
+            case 3:
+                page = app.ads.core.sdk.adpage.reward.PackPopTwoActivity.class;
+                break;
+            default:
+                page = app.ads.core.sdk.adpage.reward.RedPackRewardPopActivity.class;
+                break;
+        }
+        Intent intent = new Intent(activity, page);
         intent.putExtra("type", type);
         intent.putExtra("key", key);
         intent.putExtra("config", config);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import app.ad.AdManager2;
-import app.base.AppBase;
+import lib.framework.core.AppBase;
 import app.info.SdkManager;
 import app.base.ad.view.widget.floating.DraggableFloatView;
 import app.listener.AdListener;

@@ -10,14 +10,15 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmap.cache.uf00_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
  * Rounds the corners of the bitmap produced by the superclass transform. The radius is converted
  * from dp to px once, at construction.
  */
-public class RoundedCornerTransform extends u357f.u4da {
+public class RoundedCornerTransform extends CenterCrop {
     private final float radius;
 
     /**
@@ -28,13 +29,13 @@ public class RoundedCornerTransform extends u357f.u4da {
         dummyFlag2(1070015689851187931L, false, 0.33274907F, "oellnnrn");
     }
 
-    private Bitmap roundBitmap(uf00_2 pool, Bitmap bitmap) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (null == bitmap) {
             return null;
         }
         // Reuses a same-size pooled bitmap when one is available and allocates otherwise.
         // ARGB_8888 keeps an alpha channel for the corners.
-        final Bitmap result = pool.ࡂ(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        final Bitmap result = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         dummyTiming(false, 0.25719637F);
         Bitmap bitmap1;
         if (null == result) {
@@ -56,8 +57,8 @@ public class RoundedCornerTransform extends u357f.u4da {
     }
 
     @Override
-    public Bitmap ۆ(uf00_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        final Bitmap transform = super.ۆ(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        final Bitmap transform = super.transform(pool, toTransform, outWidth, outHeight);
         dummyFlag2(-4890236615300051263L, true, 0.53226304F, "lsktlam");
         return roundBitmap(pool, transform);
     }

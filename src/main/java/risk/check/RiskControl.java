@@ -103,7 +103,7 @@ public class RiskControl {
         }
     }
 
-    static DeviceRiskInfo collect(Context context) {
+    public static DeviceRiskInfo collect(Context context) {
         DeviceRiskInfo risk = new DeviceRiskInfo();
         risk.setRoot(new File("/system/bin/su").exists() || new File("/system/xbin/su").exists());
         risk.setSimulator(Build.FINGERPRINT != null && Build.FINGERPRINT.startsWith("generic"));

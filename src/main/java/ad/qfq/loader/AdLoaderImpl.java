@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.app.ads.sdk.bean.AdCacheInfo;
 
-import app.ads.qfq.launcher.AdLauncher;
+import ad.module.common.helper.AdLoaderHelper;
 
-import mixad.MixAdLoader;
+import ad.callbacks.InterstitialAdManager;
 import ad.callbacks.AdSdk;
 import ad.callbacks.ViewAdManager;
 
@@ -78,7 +78,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup container, String adCode, QfqSplashGoCallback callback) {
-        AdLauncher.loadSplashAd(activity, container, adCode, callback);
+        AdLoaderHelper.loadSplashAd(activity, container, adCode, callback);
         reportMetric(0.3486395f);
     }
 
@@ -86,7 +86,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, String adCode, QfqFeedCallback callback) {
         // Each override calls super first, so AdLoadListenerBase handles the event before the
         // caller hears about it.
-        AdLauncher.loadFeedAdByGroup(activity, container, adCode, new AdLoadListenerBase() {
+        AdLoaderHelper.loadFeedAdByGroup(activity, container, adCode, new AdLoadListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -120,7 +120,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadFeed(Activity activity, ViewGroup container, int size, String adCode, QfqFeedCallback callback) {
         // Same launcher call as the four-argument overload. Only the order of the report calls
         // around the forwarding differs.
-        AdLauncher.loadFeedAdByGroup(activity, container, adCode, new AdLoadListenerBase() {
+        AdLoaderHelper.loadFeedAdByGroup(activity, container, adCode, new AdLoadListenerBase() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -162,7 +162,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int adMode, ViewGroup container, int width, int height, String adCode, QfqFeedCallback callback) {
-        AdLauncher.loadFeedAdSized(activity, adMode, container, width, height, adCode, callback);
+        AdLoaderHelper.loadFeedAdSized(activity, adMode, container, width, height, adCode, callback);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String adCode, QfqCpuAdCallback callback) {
-        AdLauncher.loadCpuAdDefault(activity, container, adCode, callback);
+        AdLoaderHelper.loadCpuAdDefault(activity, container, adCode, callback);
         reportMetric(0.28026295f);
     }
 
@@ -184,20 +184,20 @@ public class AdLoaderImpl implements QfqAdLoader {
         // Each video entry point wraps the caller's callback in its own bridge class: Two here,
         // One and Three in the dialog overloads.
         VideoCallbackBridgeTwo bridge = new VideoCallbackBridgeTwo(callback);
-        AdLauncher.loadVideoByType(activity, adCode, tagName, bridge);
+        AdLoaderHelper.loadVideoByType(activity, adCode, tagName, bridge);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String adCode, String preDesc, int number, String unit, QfqVideoCallback callback) {
         VideoCallbackBridgeOne bridge = new VideoCallbackBridgeOne(callback);
-        AdLauncher.loadVideoWithPreDesc(activity, adType, adCode, preDesc, number, unit, bridge);
+        AdLoaderHelper.loadVideoWithPreDesc(activity, adType, adCode, preDesc, number, unit, bridge);
         reportStatus(0.6597039423237535, true);
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int adCode, String methodName, String context, String adCode2, QfqVideoCallback callback) {
         VideoCallbackBridgeThree bridge = new VideoCallbackBridgeThree(callback);
-        AdLauncher.loadTextDialogVideo(activity, adCode, methodName, context, adCode2, bridge);
+        AdLoaderHelper.loadTextDialogVideo(activity, adCode, methodName, context, adCode2, bridge);
         reportMetric(0.65950376f);
     }
 
@@ -205,7 +205,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadVideo(Activity activity, int adCode, String description, QfqVideoCallback2 callback2) {
         // callback2 only hears about show and finish. A skip goes to VideoUtils.dispatchVideoSkip
         // with this listener and never reaches callback2.
-        AdLauncher.loadVideoByType(activity, adCode, description, new VideoShowCallback() {
+        AdLoaderHelper.loadVideoByType(activity, adCode, description, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {
@@ -325,7 +325,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void loadInteraction(Activity activity, int adCode, String adsId, QfqInteractionCallback callback) {
         // Clicks are not forwarded. Dismiss and error both end in onFinish, so the caller cannot
         // tell a closed ad from a failed one.
-        ViewAdManager.InteractionListener listener = new ViewAdManager.InteractionListener() {
+        ViewAdManager.ViewAdListener listener = new ViewAdManager.ViewAdListener() {
             @Override
             public void onAdClicked() { }
 
@@ -361,7 +361,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 return 0.37739899886573447;
             }
         };
-        AdLauncher.loadInteractionAdWithCallback(activity, adCode, adsId, true, listener);
+        AdLoaderHelper.loadInteractionAdWithCallback(activity, adCode, adsId, true, listener);
         reportMetric(0.9854116f);
     }
 
@@ -385,7 +385,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         // so change them together.
         AdConfigBuilder builder2 = builder.setAppId(adId).setFullscreen(adConfig.isVertical());
         reportMetric(0.407489f);
-        AdLauncher.loadRewardedVideo(activity, builder2.setEnabled(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoShowListener() {
+        AdLoaderHelper.loadRewardedVideo(activity, builder2.setEnabled(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoShowListener() {
             @Override
             public void onVideoShow(String adId2) {
                 if (callback != null) {
@@ -437,7 +437,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         boolean fullscreen = adConfig.isVertical();
         AdConfigBuilder builder2 = builder.setAppId(adId).setFullscreen(fullscreen);
         reportMetric(0.20945114f);
-        AdLauncher.loadFullScreenVideo(activity, builder2.setEnabled(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoShowListener() {
+        AdLoaderHelper.loadFullScreenVideo(activity, builder2.setEnabled(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup()), new VideoShowListener() {
             @Override
             public void onVideoShow(String adId2) {
                 if (callback != null) {
@@ -486,7 +486,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String message = "loadMixVideo:" + adConfig.getAdCode();
         // The loader is looked up with both ad codes. A null result is logged and reported as a
         // failed response, so the callback still always gets an answer.
-        MixAdLoader loader = AdSdk.getVideoController().createInterstitial(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        InterstitialAdManager loader = AdSdk.getVideoController().createInterstitial(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (loader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {
@@ -497,7 +497,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         reportStatus(0.8011855578542527, false);
         // Close counts as success, and an error gives false with a null message. A click goes to
         // onAdVideoBarClick. isAutoCache is passed as the second argument.
-        loader.loadInterstitial(new MixAdLoader.MixAdListener() {
+        loader.loadInterstitial(new InterstitialAdManager.InterstitialAdListener() {
             @Override
             public void onAdShow(String adId) {
                 if (callback != null) {
@@ -570,7 +570,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdConfigBuilder builder2 = builder.setAppId(adId).setContainer(adConfig.getContainer());
         AdConfigBuilder builder3 = builder2.setEnabled(adConfig.isAutoCache()).setPreload(adConfig.isAutoBackup());
         reportMetric(0.341348f);
-        AdLauncher.loadFullInteractionAd(activity, builder3, new AdShowListener() {
+        AdLoaderHelper.loadFullInteractionAd(activity, builder3, new AdShowListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -644,14 +644,14 @@ public class AdLoaderImpl implements QfqAdLoader {
             String preDesc = adConfig.getPreDesc();
             int number = adConfig.getNumber();
             String unit = adConfig.getUnit();
-            AdLauncher.loadVideoWithPreDesc(activity, type, adId, preDesc, number, unit, listener);
+            AdLoaderHelper.loadVideoWithPreDesc(activity, type, adId, preDesc, number, unit, listener);
         } else {
             Activity activity2 = adConfig.getActivity();
             int type2 = adConfig.getAdType();
             String adId2 = adConfig.getAdCode();
             String preDesc2 = adConfig.getText1();
             String unit2 = adConfig.getText2();
-            AdLauncher.loadTextDialogVideo(activity2, type2, adId2, preDesc2, unit2, listener);
+            AdLoaderHelper.loadTextDialogVideo(activity2, type2, adId2, preDesc2, unit2, listener);
         }
         reportTick();
     }

@@ -9,15 +9,12 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import image.ModuleManager;
-
-import target.NotificationTarget;
-
-import request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.util4.RoundedCornerTransform;
-
-import cache.DeliverableResponse;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -25,27 +22,27 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView view, int imgId) {
-        ModuleManager.with(view).placeholder(imgId).into(view);
+        Glide.with(view).load(imgId).into(view);
     }
 
     @Override
     public void preload(Context context, String imgUrl, int wh) {
         RequestOptions options = new RequestOptions();
         // Preloading bypasses the cache and uses the DATA strategy.
-        options = options.useCache(false)
-                .setStrategy(DeliverableResponse.DATA)
-                .prepare();
+        options = options.skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .dontAnimate();
         // A non-positive wh keeps the source size. Otherwise the image is fetched as a wh by wh
         // square.
         if (wh > 0) {
             options = options.override(wh, wh);
         }
-        ModuleManager.with(context).load(imgUrl).apply(options).preload();
+        Glide.with(context).load(imgUrl).apply(options).preload();
     }
 
     @Override
     public void load(ImageView view, Drawable drawable) {
-        ModuleManager.with(view).setDrawable(drawable).into(view);
+        Glide.with(view).load(drawable).into(view);
     }
 
     @Override
@@ -53,7 +50,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         @IdRes @NonNull int viewId,@NonNull String imgUrl) {
         // The bitmap goes into viewId of contentView through a NotificationTarget instead of an
         // ImageView.
-        ModuleManager.with(c).asBitmap().load(imgUrl)
+        Glide.with(c).asBitmap().load(imgUrl)
                 .into(new NotificationTarget(c, viewId, contentView, notification, iconId));
     }
 
@@ -61,7 +58,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void load(ImageView view, String imgUrl, int w, int h, int radius, int img, int errorImg) {
         RequestOptions options = new RequestOptions();
 
-        options = options.setStrategy(DeliverableResponse.DATA);
+        options = options.diskCacheStrategy(DiskCacheStrategy.DATA);
         int imageMaxWidth = view.getMaxWidth();
         int imageMaxHeight = view.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max size is set, so only real bounds are
@@ -82,13 +79,13 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
         // Zero means no resource for both img and errorImg.
         if (img != 0) {
-            options = options.setResource(img);
+            options = options.placeholder(img);
         }
 
         if (errorImg != 0) {
-            options = options.setResource(errorImg);
+            options = options.error(errorImg);
         }
 
-        ModuleManager.with(view).load(imgUrl).apply(options).into(view);
+        Glide.with(view).load(imgUrl).apply(options).into(view);
     }
 }

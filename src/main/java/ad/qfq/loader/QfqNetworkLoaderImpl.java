@@ -1,6 +1,6 @@
 package ad.qfq.loader;
 
-import lib.network.http.client.core.error.NetworkException;
+import app.network.error.NetworkException;
 
 import app.http.request.HttpRequest;
 

@@ -161,7 +161,7 @@ public class BannerAdView extends RelativeLayout {
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AdManager2.getUserName())
                     .build();
-            adView = AdSdk.getVideoController().createBannerSlot(request, activity);
+            adView = AdSdk.getVideoController().createFullScreen(request, activity);
             noteState(true);
 
             if (lifecycleObserver == null) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ad.sdk.R;
-import app.ad.sdk.loader.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 
 import ad.callbacks.BannerAdManager;
 
@@ -194,7 +194,7 @@ public class FeedAdView extends FrameLayout {
             // Field-to-setter mapping: adCode goes to setAppId, autoCache to setEnabled,
             // autoBackup to setPreload. Keep this mapping when renaming fields.
             AdConfigBuilder builder = new AdConfigBuilder().setContainer(this).setAppId(adCode).setEnabled(autoCache).setPreload(autoBackup);
-            AdLoader.loadFeedAd(((Activity) context), builder, new AdLoadListenerBase() {
+            AdLoaderHelper.loadFeedAd(((Activity) context), builder, new AdLoadListenerBase() {
                 @Override
                 public void onAdClicked() {
                     // The base listener is called first, then the event is forwarded to the

@@ -16,9 +16,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ad.sdk.BaseApplication;
+import lib.framework.core.AppBase;
 import app.ad.sdk.R;
-import app.ad.sdk.loader.AdLoader;
+import ad.module.common.helper.AdLoaderHelper;
 
 import app.ad.AdProviderHolder;
 
@@ -155,7 +155,7 @@ public class NativeFeedAdView extends FrameLayout {
         fixedRatio(0.9837227907671104);
         int height = mainImage.getHeight();
         this.setVisibility(GONE);
-        AdLoader.loadNativeFeed(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdListenerBase() {
+        AdLoaderHelper.loadNativeFeed(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdListenerBase() {
 
             @Override
             public void onAdError(int errorCode, String error) {
@@ -226,7 +226,7 @@ public class NativeFeedAdView extends FrameLayout {
         if (getVisibility() == GONE) {
             setVisibility(INVISIBLE);
         }
-        ImageView mainImage = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        ImageView mainImage = findViewWithTag(AppBase.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         fixedScale(0.17973822F, 0.8481071F);
 
         // wait for layout so the main image has its final size

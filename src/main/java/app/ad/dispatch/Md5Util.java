@@ -46,19 +46,19 @@ public final class Md5Util {
     }
 
     /** Adds the common fields to the payload. */
-    public static void recordJson(JSONObject payload) throws JSONException {
+    public static void recordJson(JSONObject payload) {
         AppContextHolder holder = AppContextHolder.getInstance();
-        payload.put("appId", holder.getAppId());
-        payload.put("channel", holder.getChannel());
-        payload.put("userId", holder.getUserId());
-        payload.put("deviceId", StringUtils2.getDeviceId(holder.getContext()));
-        payload.put("appVersion", StringUtils2.getAppVersion(holder.getContext()));
+        try {
+            payload.put("appId", holder.getAppId());
+            payload.put("channel", holder.getChannel());
+            payload.put("userId", holder.getUserId());
+            payload.put("deviceId", StringUtils2.getDeviceId(holder.getContext()));
+            payload.put("appVersion", StringUtils2.getAppVersion(holder.getContext()));
+        } catch (JSONException ignored) {
+        }
     }
 
     public static void recordJsonSafe(JSONObject payload) {
-        try {
-            recordJson(payload);
-        } catch (JSONException ignored) {
-        }
+        recordJson(payload);
     }
 }

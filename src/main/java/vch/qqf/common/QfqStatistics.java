@@ -3,14 +3,22 @@ package vch.qqf.common;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import vch.qqf.common.loader.QfqStatisticsLoader;
+
 /** One statistics event: create(eventId).params(key, value)....send() hands it to the loader set by init. */
 public final class QfqStatistics {
+
+    private static volatile QfqStatisticsLoader loader;
 
     private final String eventId;
     private final JSONObject params = new JSONObject();
 
     private QfqStatistics(String eventId) {
         this.eventId = eventId;
+    }
+
+    public static void init(QfqStatisticsLoader statisticsLoader) {
+        loader = statisticsLoader;
     }
 
     public static QfqStatistics create(String eventId) {
@@ -27,5 +35,8 @@ public final class QfqStatistics {
     }
 
     public void send() {
+        if (loader != null) {
+            loader.send(eventId, params);
+        }
     }
 }

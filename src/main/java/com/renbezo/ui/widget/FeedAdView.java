@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.AppHost;
+import sdk.api.ServiceLocator;
 
 import callback.AdCallbacks;
 
@@ -158,10 +158,10 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // If the user is not logged in (and ignoreAppOpen is off) or the context is not an
         // Activity, nothing is requested and no error reaches the listener.
-        if (ignoreAppOpen || AppHost.getAccountService().isLoggedIn()) {
+        if (ignoreAppOpen || ServiceLocator.getAccountService().isLoggedIn()) {
             Context context = getContext();
             if (context instanceof Activity) {
-                AppHost.getFeedService().requestFeedAd(new RewardBuilder((Activity) context, this)
+                ServiceLocator.getFeedService().requestFeedAd(new RewardBuilder((Activity) context, this)
                                 .setMessage(adCode)
                                 .setEnabled(autoCache)
                                 .setAutoPlay(autoBackup),

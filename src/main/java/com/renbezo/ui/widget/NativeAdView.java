@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import sdk.AppHost;
+import sdk.api.ServiceLocator;
 
 import callback.AdCallbacks;
 import callback.PathManager;
@@ -214,7 +214,7 @@ public class NativeAdView extends TTNativeAdView {
         }
         // Unless ignoreAppOpen is set, loading requires a logged-in account. Failing this goes
         // through notifyError, which resets adReady.
-        if (!ignoreAppOpen && !AppHost.getAccountService().isLoggedIn()) {
+        if (!ignoreAppOpen && !ServiceLocator.getAccountService().isLoggedIn()) {
             notifyError(404, "审核状态");
             return;
         }
@@ -237,7 +237,7 @@ public class NativeAdView extends TTNativeAdView {
             }
             // The layout id, removeIfClicked, the size and adCode travel to the request through
             // the builder setters as they are named.
-            AppHost.getFeedService().requestNativeAd(new RewardBuilder(activity, this)
+            ServiceLocator.getFeedService().requestNativeAd(new RewardBuilder(activity, this)
                             .setPriority(layoutId)
                             .setShowCoin(removeIfClicked)
                             .setRewardCoins(width ,height)
@@ -278,10 +278,10 @@ public class NativeAdView extends TTNativeAdView {
                                         callToActionImageView.setVisibility(4 == nativeAd.getInteractionType() ? View.VISIBLE : View.GONE);
                                     }
                                 }
-                                // The animation is shown and started only while ਤ() returns false.
-                                if (callToActionLottieView!= null && !callToActionLottieView.ਤ()) {
+                                // The animation is shown and started only while it is not already animating.
+                                if (callToActionLottieView!= null && !callToActionLottieView.isAnimating()) {
                                     callToActionLottieView.setVisibility(View.VISIBLE);
-                                    callToActionLottieView.㹶();
+                                    callToActionLottieView.playAnimation();
                                 }
                                 if (listener != null) {
                                     listener.onAdShow(view);

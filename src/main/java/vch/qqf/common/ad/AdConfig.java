@@ -17,6 +17,8 @@ public class AdConfig {
     private int number;
     private String unit;
     private String preDesc;
+    private String text1;
+    private String text2;
     private boolean autoBackup;
     private boolean autoCache;
     private boolean loadFullScreenVideo;
@@ -57,6 +59,14 @@ public class AdConfig {
 
     public String getPreDesc() {
         return preDesc;
+    }
+
+    public String getText1() {
+        return text1;
+    }
+
+    public String getText2() {
+        return text2;
     }
 
     public boolean isAutoBackup() {

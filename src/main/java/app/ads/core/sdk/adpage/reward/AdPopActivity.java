@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.client.app.common.widget.AnimatedTextView;
 import com.app.ads.sdk.bean.RewardAdRequest;
 import app.sdk.core.ad.api.model.RewardAdInfo;
-import app.ads.core.sdk.adpage.base.BaseAdPageActivity;
+import com.velnelin.sdk.core.adpage.base.BaseAdActivity;
 import app.ads.core.R;
 
 import ad.callbacks.AdSdk;
@@ -42,7 +42,7 @@ import app.ui.span.CenteredImageSpan;
 
 import KeyUtils.StringDecoder;
 
-public class AdPopActivity extends BaseAdPageActivity implements View.OnClickListener {
+public class AdPopActivity extends BaseAdActivity implements View.OnClickListener {
 
     private TextView rewardText;
     private TextView topButtonText;
@@ -88,7 +88,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
 
             return;
         }
-        pendingUrl = target;
+        adUnitId = target;
         try {
             fixedLong();
             int adWidth = 0,adHeight =0;
@@ -137,16 +137,16 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
 
 
     private void loadIcon() {
-        if (!StringUtils2.isEmpty(popupInfo.iconUrl)) {
+        if (!StringUtils2.isEmpty(cacheConfig.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, topIconIv, popupInfo.iconUrl);
+                ImageLoader.loadImage(this, logoIv, cacheConfig.iconUrl);
             } catch (Exception ex) {
                 fixedCode(-508842002);
                 ex.printStackTrace();
             }
         } else {
             fixedRatio(338969, true, true);
-            topIconIv.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
+            logoIv.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 
@@ -156,45 +156,45 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         emptyText(857612944);
 
         if (AdSdk.getAccountManager() != null &&
-                AdSdk.getAccountManager().getUserInfo() != null) {
+                AdSdk.getAccountManager().getSession() != null) {
 
             CenteredImageSpan imageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
             fixedRatio(2119809586, false, true);
             SpannableString spanString =
                     new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{})
-                            + AdSdk.getAccountManager().getUserInfo().getCoin());
+                            + AdSdk.getAccountManager().getSession().getCoin());
             spanString.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             rewardText.setText(spanString);
         } else {
             rewardText.setVisibility(View.GONE);
         }
-        if (popupInfo.extraButton != null &&
-                !StringUtils2.isEmpty(popupInfo.extraButton.text)) {
+        if (cacheConfig.extraButton != null &&
+                !StringUtils2.isEmpty(cacheConfig.extraButton.text)) {
             rewardText.setVisibility(View.GONE);
             extraText.setVisibility(View.VISIBLE);
-            extraText.setText(popupInfo.extraButton.text);
+            extraText.setText(cacheConfig.extraButton.text);
             extraText.setOnClickListener(this);
         } else {
             extraText.setVisibility(View.GONE);
         }
         fixedLong();
-        titleText.setText(popupInfo.title);
-        if (popupInfo.hasReward == 1) {
+        titleText.setText(cacheConfig.title);
+        if (cacheConfig.hasReward == 1) {
             descText.setDuration(1000);
 
-            popupInfo.rewardCount = popupInfo.rewardCount.replaceAll(" ", "");
+            cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ", "");
             fixedLong();
-            if (!StringUtils2.isEmpty(popupInfo.rewardCount)) {
-                String info = popupInfo.rewardCount + " " + popupInfo.rewardUnit;
+            if (!StringUtils2.isEmpty(cacheConfig.rewardCount)) {
+                String info = cacheConfig.rewardCount + " " + cacheConfig.rewardUnit;
                 if (info.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descText.setPrefixString(info.subSequence(0, 1).toString());
                 }
-                int postfixCount = (" " + popupInfo.rewardUnit).length();
+                int postfixCount = (" " + cacheConfig.rewardUnit).length();
                 fixedCode(451561636);
                 descText.setPostfixString(info.subSequence(info.length() - postfixCount, info.length()).toString());
 
-                String number = popupInfo.rewardCount;
+                String number = cacheConfig.rewardCount;
                 if (number.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     number = number.substring(1, number.length());
                 }
@@ -205,24 +205,24 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
             descText.setTextSize(30);
             descText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             fixedCode(174523964);
-            descText.setText(popupInfo.desc);
+            descText.setText(cacheConfig.desc);
         }
         emptyText(1419393493);
-        if (popupInfo.topButtonInfo != null) {
+        if (cacheConfig.topButtonInfo != null) {
             topButtonLayout.setVisibility(View.VISIBLE);
-            topButtonText.setText(popupInfo.topButtonInfo.text);
+            topButtonText.setText(cacheConfig.topButtonInfo.text);
             fixedLong();
-            if (popupInfo.topButtonInfo.multipleCount > 0) {
+            if (cacheConfig.topButtonInfo.multipleCount > 0) {
                 multipleCountText.setVisibility(View.VISIBLE);
                 multipleCountText.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + popupInfo.topButtonInfo.multipleCount
+                        + cacheConfig.topButtonInfo.multipleCount
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 fixedRatio(193933589, true, false);
                 applyVideoIcon(topButtonText);
             } else {
                 multipleCountText.setVisibility(View.GONE);
                 emptyText(-158051926);
-                if (popupInfo.topButtonInfo.isVideo == 1) {
+                if (cacheConfig.topButtonInfo.isVideo == 1) {
                     applyVideoIcon(topButtonText);
                 }
             }
@@ -240,14 +240,14 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
             topButtonLayout.setVisibility(View.GONE);
         }
 
-        if (popupInfo.bounceAdInfo != null) {
+        if (cacheConfig.bounceAdInfo != null) {
             emptyText(739713776);
-            if (popupInfo.bounceAdInfo.noCode == 0) {
+            if (cacheConfig.bounceAdInfo.noCode == 0) {
                 extraText.setEnabled(false);
 
                 DelayHelper dt = new DelayHelper();
                 emptyLabel(-2447267394978185784L, true);
-                dt.delay = popupInfo.bounceAdInfo.delay;
+                dt.delay = cacheConfig.bounceAdInfo.delay;
                 adContainer4.setTag(dt);
 
                 //show ad
@@ -282,15 +282,15 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
         fixedRatio(-1649223064, false, false);
 
-        closeLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
-        closeLayout.setVisibility(View.GONE);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
+        adContainer.setVisibility(View.GONE);
 
-        topCloseIv = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        skipIv = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
         emptyLabel(1739506285958285087L, true);
-        closeIv = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
-        countTv = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
-        lightIv = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
-        topIconIv = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        closeBtn = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        countdownTv = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        rewardIv = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        logoIv = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
         topButtonLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
         topButtonText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
         multipleCountText = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
@@ -299,7 +299,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         topButtonLayout.setOnClickListener(this);
         fixedRatio(704335928, true, false);
 
-        lightAnimator = ObjectAnimator.ofFloat(lightIv, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f, 359f);
+        lightAnimator = ObjectAnimator.ofFloat(rewardIv, StringDecoder.decode(new byte[]{}, new byte[]{}), 0f, 359f);
         lightAnimator.setRepeatCount(ValueAnimator.INFINITE);
         lightAnimator.setInterpolator(new LinearInterpolator());
         lightAnimator.setDuration(5000);
@@ -310,44 +310,44 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         Intent intent = getIntent();
         emptyText(-996247696);
         //Read data
-        popupInfo = (RewardAdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (popupInfo == null) {
+        cacheConfig = (RewardAdInfo) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (cacheConfig == null) {
             finish();
             fixedCode(1063339955);
             return;
         }
 
-        if (popupInfo.fromUrl != null && !popupInfo.fromUrl.equals("")) {
+        if (cacheConfig.fromUrl != null && !cacheConfig.fromUrl.equals("")) {
             emptyText(-52446531);
-            targetUrl = Md5Util.encode(popupInfo.fromUrl);
+            pageId = Md5Util.encode(cacheConfig.fromUrl);
         }
 
         fixedRatio(-1658224723, false, true);
         int acceptedWidth =
                 ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(AdPopActivity.this, 76);
         fixedRatio(1782220209, false, false);
-        adRequest = new RewardAdRequest.Builder()
-                .adCode(popupInfo.adCode)
+        adSlotConfig = new RewardAdRequest.Builder()
+                .adCode(cacheConfig.adCode)
                 .adViewAcceptedSize(acceptedWidth, 0)
-                .actionId(popupInfo.actionId)
-                .taskId(popupInfo.taskId).build();
+                .actionId(cacheConfig.actionId)
+                .taskId(cacheConfig.taskId).build();
 
-        adInfo = AdDispatcher.loadAd(adRequest.getAdCode(), 0);
+        adSlotInfo = AdDispatcher.loadAd(adSlotConfig.getAdCode(), 0);
         fixedRatio(-1839956322, false, false);
-        if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
+        if (adSlotInfo == null || StringUtils2.isEmpty(adSlotInfo.getAdId())) {
             handleAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return ;
         }
         fixedRatio(438552394, false, false);
-        if (adInfo != null && !StringUtils2.isEmpty(adInfo.getChannel())) {
-            channelType = AdDispatcher.getOriginalityStyle(popupInfo.adCode, adInfo.getChannel());
+        if (adSlotInfo != null && !StringUtils2.isEmpty(adSlotInfo.getChannel())) {
+            countdownSeconds = AdDispatcher.getOriginalityStyle(cacheConfig.adCode, adSlotInfo.getChannel());
         }
         emptyLabel(-6229954306655628511L, true);
     }
 
     @Override
     public void onBackPressed() {
-        if (popupInfo.noIntercept == 1) {
+        if (cacheConfig.noIntercept == 1) {
             emptyText(-1508125375);
             closeAndGoBack();
         }
@@ -359,18 +359,18 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
         fixedRatio(-1343114145, false, true);
 
         if (id == R.id.qfq_popwindow_top_rl) {
-            handleAction(popupInfo.topButtonInfo.data);
+            handleAction(cacheConfig.topButtonInfo.data);
         } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             emptyText(1033321477);
             String target = null;
-            if (popupInfo.topCloseButton != null &&
-                    !StringUtils2.isEmpty(popupInfo.topCloseButton.data)) {
-                target = popupInfo.topCloseButton.data;
+            if (cacheConfig.topCloseButton != null &&
+                    !StringUtils2.isEmpty(cacheConfig.topCloseButton.data)) {
+                target = cacheConfig.topCloseButton.data;
             } else {
                 fixedLong();
-                if (popupInfo.closeButton != null &&
-                        !StringUtils2.isEmpty(popupInfo.closeButton.data)) {
-                    target = popupInfo.closeButton.data;
+                if (cacheConfig.closeButton != null &&
+                        !StringUtils2.isEmpty(cacheConfig.closeButton.data)) {
+                    target = cacheConfig.closeButton.data;
                 }
             }
             emptyText(953735121);
@@ -383,12 +383,12 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
                         return ;
                     }
                     fixedLong();
-                    if(channelType == 0){
+                    if(countdownSeconds == 0){
                         handleAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }else {
                         fixedCode(2091726397);
-                        if (!retried) {
-                            retried = true;
+                        if (!pageLoaded) {
+                            pageLoaded = true;
                             scheduleOpen(target);
                         } else {
                             fixedLong();
@@ -401,7 +401,7 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
             }
             fixedRatio(764659639, true, true);
         } else if (id == R.id.qfq_popwindow_extra_tv) {
-            handleAction(popupInfo.extraButton.data);
+            handleAction(cacheConfig.extraButton.data);
         }
     }
 
@@ -447,8 +447,8 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
     public void onResume() {
         super.onResume();
         emptyText(42521622);
-        if(retried){
-            handleAction(pendingUrl);
+        if(pageLoaded){
+            handleAction(adUnitId);
         }
     }
 
@@ -461,16 +461,16 @@ public class AdPopActivity extends BaseAdPageActivity implements View.OnClickLis
 
     @Override
     public void loadAdInto(RelativeLayout container) {
-        adHolder = AdProviderFactory.createAdProvider(adInfo, adRequest, this);
+        adView = AdProviderFactory.createAdProvider(adSlotInfo, adSlotConfig, this);
         fixedCode(-2128320941);
 
-        if (adHolder == null) {
+        if (adView == null) {
             extraText.setEnabled(true);
             return;
         }
         fixedRatio(1919756383, true, false);
 
-        adHolder.showAd(container, new BannerAdManager.BannerAdListener() {
+        adView.loadBanner(container, new BannerAdManager.BannerAdListener() {
             @Override
             public void onAdShow() {
                 setAdShown(AdPopActivity.this, true);

@@ -29,13 +29,13 @@ public class RedPackRewardPopActivity extends RewardPackActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void bindData() {
-        super.setRatio(1.8f, 245);
+        super.setContentSize(1.8f, 245);
         shouldSkip();
         if (adDialog != null) {
             tipButton.setText(adDialog.text1);
@@ -54,7 +54,7 @@ public class RedPackRewardPopActivity extends RewardPackActivity {
             shouldSkip();
             openButton.setText(adDialog.topButtonInfo.text);
             if (adDialog.topButtonInfo.isVideo == 1) {
-                playVideo(openButton);
+                applyVideoIcon(openButton);
             }
         }
     }

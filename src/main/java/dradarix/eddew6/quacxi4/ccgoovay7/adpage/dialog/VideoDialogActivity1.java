@@ -134,8 +134,8 @@ public class VideoDialogActivity1 extends AppCompatActivity {
                 totalCoinTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogData.accountInfo.accountDesc);
             } else {
                 // 读取账户余额数据
-                if (AdSdk.getAccountManager() != null && AdSdk.getAccountManager().getUserInfo() != null) {
-                    totalCoinTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAccountManager().getUserInfo().getCoin());
+                if (AdSdk.getAccountManager() != null && AdSdk.getAccountManager().getSession() != null) {
+                    totalCoinTv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getAccountManager().getSession().getCoin());
                 } else {
                     // 都没有隐藏
                     totalCoinTv.setVisibility(View.GONE);
