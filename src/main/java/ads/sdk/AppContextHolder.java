@@ -36,6 +36,8 @@ public class AppContextHolder {
     private final Map<String, Integer> counts = new HashMap<>();
     /** This process's analytics session: one id per app start. */
     public final Session session = new Session();
+    /** The connection check the browser reads to pick its start page; none is made in this build. */
+    public SslInfo sslInfo;
 
     public static AppContextHolder getInstance() {
         return INSTANCE;
@@ -236,6 +238,18 @@ public class AppContextHolder {
 
         public String getSessionId() {
             return sessionId;
+        }
+    }
+
+    public static class SslInfo {
+        private final boolean trusted;
+
+        public SslInfo(boolean trusted) {
+            this.trusted = trusted;
+        }
+
+        public boolean isTrusted() {
+            return trusted;
         }
     }
 }

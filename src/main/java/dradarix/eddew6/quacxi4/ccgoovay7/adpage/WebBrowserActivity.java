@@ -29,7 +29,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import sdk.platform.core.R;
-import sdk.platform.core.feature.adpage.dialog.CoinDialogActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity2;
 import com.velnelin.sdk.core.adpage.base.OrientationFixActivity;
 import com.client.app.common.widget.SwipeWebView;
@@ -843,7 +843,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
                         Intent dispatchIntent = new Intent();
 
                         dispatchIntent.putExtra(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), adConfigResponse);
-                        dispatchIntent.setClass(this, CoinDialogActivity.class);
+                        dispatchIntent.setClass(this, VideoDialogActivity1.class);
 
                         startActivity(dispatchIntent);
                     }
@@ -903,7 +903,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     @Override
     public void onFinish(boolean isReward, String responseJson) {
 
-        RequestUtils.reportFinish(webView, isReward, responseJson);
+        RequestUtils.handleFinish(webView, isReward, responseJson);
     }
 
     @Override
@@ -927,7 +927,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     @Override
     public void onSuccess(String callback, String response) {
 
-        RequestUtils.reportSuccess(webView, callback, response);
+        RequestUtils.handleSuccess(webView, callback, response);
     }
 
     @Override
@@ -950,13 +950,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
     @Override
     public void onRetry() {
 
-        RequestUtils.retryLoad(webView);
+        RequestUtils.handleRetry(webView);
     }
 
     @Override
     public void onCancel() {
 
-        RequestUtils.cancelPending(webView);
+        RequestUtils.handleCancel(webView);
     }
 
     @Override

@@ -31,14 +31,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.adsdk.core.R;
-import com.adsdk.core.module.adpage.dialog.VideoDialogActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity2;
-import com.adsdk.core.module.model.AccountInfo;
+import ad.sdk.core.api.model.AdSession;
 import com.adsdk.core.module.model.PageConfig;
 import app.sdk.core.ad.api.model.AdConfigResponse;
 import app.sdk.core.ad.api.model.AdContent;
-import com.adsdk.core.module.model.ad.VerifyInfo;
-import com.adsdk.core.module.web.receiver.BrowserReceivers;
+import sdk.platform.core.feature.model.data.UsageAccessInfo;
+import sdk.platform.core.feature.service.receiver.BrowserReceivers;
 import com.client.app.common.widget.SwipeWebView;
 
 import ad.callbacks.AccountManager;
@@ -89,7 +89,7 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
     private SwipeRefreshLayout swipeRefreshLayout;
     private ValueCallback<Uri> uploadMessage;
     private ImageView backButton;
-    private VerifyInfo verifyInfo;
+    private UsageAccessInfo verifyInfo;
     private ValueCallback<Uri[]> filePathCallback;
     private ImageView closeButton;
     private TextView titleText;
@@ -197,13 +197,13 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String s1) {
                     super.onReceivedError(webView, i, s, s1);
-                    getWebView(WebViewFragment.this).showNetErrPage(getHostActivity(WebViewFragment.this), i, s1);
+                    getWebView(WebViewFragment.this).showErrorPage(getHostActivity(WebViewFragment.this), i, s1);
                 }
 
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(webView, request, error);
-                    getWebView(WebViewFragment.this).showNetErrPage(getHostActivity(WebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
+                    getWebView(WebViewFragment.this).showErrorPage(getHostActivity(WebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
                 }
 
                 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -436,7 +436,7 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
     }
 
     @Override
-    public void evaluateScript(String methodName, int time) {
+    public void onStatus(String methodName, int time) {
         final String script = u99d.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + methodName + u99d.u6c6_2.Ṙ(new byte[]{}, new byte[]{}) + time + u99d.u6c6_2.Ṙ(new byte[]{}, new byte[]{});
 
         activity.runOnUiThread(new Runnable() {
@@ -459,7 +459,7 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
                     if (!StringUtils2.isEmpty(errorMessage)) {
                         Intent intent = new Intent();
                         intent.putExtra(u99d.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), adResponse);
-                        intent.setClass(getActivity(), VideoDialogActivity.class);
+                        intent.setClass(getActivity(), VideoDialogActivity1.class);
                         startActivity(intent);
                     }
                     safeHandler.postDelayed(new Runnable() {
@@ -526,7 +526,7 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
         }
     }
 
-    public void bindVerifyInfo(VerifyInfo verifyInfo) {
+    public void bindVerifyInfo(UsageAccessInfo verifyInfo) {
         this.verifyInfo = verifyInfo;
         UsageAccessHelper.reportAppUsage(verifyInfo, this);
     }
@@ -614,7 +614,7 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
         if (AdSdk.getAccountManager().getSession() == null) {
             AdSdk.getAccountManager().setAuthListener(new AccountManager.AuthCallback() {
                 @Override
-                public void onAuthSuccess(AccountInfo accountInfo, String sessionToken) {
+                public void onAuthSuccess(AdSession accountInfo, String sessionToken) {
                     loadPageIfNeeded(WebViewFragment.this);
                 }
 
@@ -810,12 +810,12 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
     }
 
     @Override
-    public Activity getActivityOrNull() {
+    public Activity getHostActivity() {
         return null;
     }
 
     @Override
-    public androidx.fragment.app.Fragment getFragmentOrNull() {
+    public androidx.fragment.app.Fragment getHostFragment() {
         return null;
     }
 

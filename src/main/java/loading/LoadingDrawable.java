@@ -1,0 +1,91 @@
+package loading;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+
+/** The browser's loading spinner: the loading image turning once a second while started. */
+public class LoadingDrawable extends Drawable implements Animatable, Runnable {
+    private static final long FRAME_MILLIS = 16;
+    private final Bitmap bitmap;
+    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    private float degrees;
+    private boolean running;
+
+    public LoadingDrawable(Resources resources, int resId) {
+        bitmap = BitmapFactory.decodeResource(resources, resId);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (bitmap == null) {
+            return;
+        }
+        Rect bounds = getBounds();
+        canvas.save();
+        canvas.rotate(degrees, bounds.exactCenterX(), bounds.exactCenterY());
+        canvas.drawBitmap(bitmap, null, bounds, paint);
+        canvas.restore();
+    }
+
+    @Override
+    public void run() {
+        degrees = (degrees + 360f * FRAME_MILLIS / 1000f) % 360f;
+        invalidateSelf();
+        if (running) {
+            scheduleSelf(this, SystemClock.uptimeMillis() + FRAME_MILLIS);
+        }
+    }
+
+    @Override
+    public void start() {
+        if (!running) {
+            running = true;
+            scheduleSelf(this, SystemClock.uptimeMillis() + FRAME_MILLIS);
+        }
+    }
+
+    @Override
+    public void stop() {
+        running = false;
+        unscheduleSelf(this);
+    }
+
+    @Override
+    public boolean isRunning() {
+        return running;
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return bitmap == null ? -1 : bitmap.getWidth();
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return bitmap == null ? -1 : bitmap.getHeight();
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}
