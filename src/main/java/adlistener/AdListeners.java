@@ -8,10 +8,6 @@ import callback.AdCallbacks;
 public class AdListeners {
 
     public interface NativeAdViewListener extends AdCallbacks.Listener {
-        /** The ad shown, reported as a code and a message. */
-        default void onAdShow(int code, String message) {
-            PathManager.onAdShow(this, code, message);
-        }
     }
 
     public interface FeedAdViewListener extends AdCallbacks.FeedListener {

@@ -12,9 +12,22 @@ public interface AdCallbacks {
     interface AdListener2 extends ad.AdCallbacks.AdListener2 {
     }
 
+    /** The listeners of the native and feed ad views (callback.AdCallbacks). */
+    interface NativeListener extends callback.AdCallbacks.Listener {
+    }
+
+    interface FeedListener extends callback.AdCallbacks.FeedListener {
+    }
+
     /** An interstitial's listener: onResponse(true) once it was shown and closed. */
-    interface AdCallback {
+    interface AdCallback extends ad.AdCallbacks.FeedListener {
         void onResponse(boolean success);
+
+        /** As FeedService's listener: the result alone is what this one hears. */
+        @Override
+        default void onResponse(boolean success, String message) {
+            onResponse(success);
+        }
 
         default void onError(int code, String message) {
         }
