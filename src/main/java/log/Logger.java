@@ -7,7 +7,7 @@ import logging.LoggerSink;
  * The app's log: lines go to the sink the application sets. An instance is also the listener
  * that only logs an ad's result for its owner.
  */
-public class Logger implements AdCallbacks.ActionListener {
+public class Logger implements AdCallbacks.AdListener2 {
     private static LoggerSink sink;
 
     private final String owner;

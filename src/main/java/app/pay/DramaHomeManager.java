@@ -10,11 +10,11 @@ import sdk.api.ServiceLocator;
 import app.cache2.ServerConfig;
 
 import app.drama.source.DramaSourceType;
-import com.app.video.drama.model.Playlet;
+import app.drama.client.video.model.DramaCompilation;
 import app.dao.DramaHistoryDao;
 import app.drama.detail.DramaDetailActivity;
 import app.drama.detail.DramaDetailActivity2;
-import com.app.video.drama.ui.detail.KsDramaDetailActivity;
+import app.drama.module.feature.ui.detail.KsDramaDetailActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import model.PayChannelManager;
+import app.model5.VideoPage;
 import app.model5.Video;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -212,7 +212,7 @@ public class DramaHomeManager {
         }
     }
 
-    public void fetchPlayletsByIds(String compilationsIds, final Callback<List<Playlet>> callback) {
+    public void fetchPlayletsByIds(String compilationsIds, final Callback<List<DramaCompilation>> callback) {
         // An empty id list reports null right away without sending a request.
         if (TextUtils.isEmpty(compilationsIds)) {
             if (callback != null) {
@@ -281,7 +281,7 @@ public class DramaHomeManager {
         // CSJ goes to DramaDetailActivity and KS goes to KsDramaDetailActivity. Every other value,
         // including CDP, goes to DramaDetailActivity2.
         if (isTsource(videoType)) {
-            DramaDetailActivity.start(videoId, title);
+            DramaDetailActivity.launch(videoId, title);
         } else if (isKsSource(videoType)) {
             KsDramaDetailActivity.start(videoId, title);
         } else {
@@ -293,7 +293,7 @@ public class DramaHomeManager {
     /**
      * 剧详情
      */
-    public void reportEllatia(Playlet ellatia, String title) {
+    public void reportEllatia(DramaCompilation ellatia, String title) {
         reportEvent(ellatia.source, ellatia.compilationsId, title);
     }
 
@@ -314,7 +314,7 @@ public class DramaHomeManager {
                 });
     }
 
-    public void saveBingeWatch(final Playlet ellatia, boolean onOrOff, final Callback<Boolean> callback) {
+    public void saveBingeWatch(final DramaCompilation ellatia, boolean onOrOff, final Callback<Boolean> callback) {
         this.updateBingeWatch(ellatia.compilationsId, onOrOff, isOK -> {
             // Local state and the history record change only after the server confirms. The
             // callback still receives isOK in both cases.
@@ -382,14 +382,14 @@ public class DramaHomeManager {
                     .addParam("compilationsId", source)
                     .addParam("pageNum", index + 1)
                     .addParam("pageSize", 1)
-                    .send(new HttpService.HttpCallback<PayChannelManager>() {
+                    .send(new HttpService.HttpCallback<VideoPage>() {
                         @Override
-                        public Class<PayChannelManager> getClazz() {
-                            return PayChannelManager.class;
+                        public Class<VideoPage> getClazz() {
+                            return VideoPage.class;
                         }
 
                         @Override
-                        public void onSuccess(PayChannelManager result) {
+                        public void onSuccess(VideoPage result) {
                             String vvideoId = null;
                             if (result != null && CollectionUtils.isNotEmpty(result.videos)) {
                                 Video video = result.videos.get(0);

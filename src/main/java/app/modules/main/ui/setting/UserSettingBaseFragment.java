@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.business.user.permission.PermissionActivity;
+import lib.shell.core.permission.PermissionActivity;
 import lib.business.user.widget.holder.SettingViewHolder;
 
 import com.blankj.utilcode.util.ClickUtils;

@@ -28,7 +28,7 @@ import com.tencent.mmkv.MMKV;
 import app.main.module.R;
 import com.example.app.ui.base.BaseActivity2;
 
-import host.AppHost;
+import sdk.api.AppHost;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
