@@ -20,14 +20,8 @@ public interface AdCallbacks {
     }
 
     /** An interstitial's listener: onResponse(true) once it was shown and closed. */
-    interface AdCallback extends ad.AdCallbacks.FeedListener {
+    interface AdCallback {
         void onResponse(boolean success);
-
-        /** As FeedService's listener: the result alone is what this one hears. */
-        @Override
-        default void onResponse(boolean success, String message) {
-            onResponse(success);
-        }
 
         default void onError(int code, String message) {
         }

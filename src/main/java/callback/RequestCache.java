@@ -6,7 +6,7 @@ import log.Logger;
 /**
  * Listener that only logs the result of hiding a feed ad for its owner.
  */
-public class RequestCache implements AdCallbacks.StatusListener {
+public class RequestCache implements AdCallbacks.AdListener2 {
     private final String owner;
 
     public RequestCache(Object owner) {

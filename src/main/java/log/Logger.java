@@ -7,7 +7,7 @@ import logging.LoggerSink;
  * The app's log: lines go to the sink the application sets. An instance is also the listener
  * that only logs an ad's result for its owner.
  */
-public class Logger implements AdCallbacks.AdListener2 {
+public class Logger implements AdCallbacks.AdListener2, ads.AdCallbacks.AdCallback {
     private static LoggerSink sink;
 
     private final String owner;
@@ -29,5 +29,10 @@ public class Logger implements AdCallbacks.AdListener2 {
     @Override
     public void onResponse(boolean success, String message) {
         log(owner + " ad result: " + success + " " + message);
+    }
+
+    @Override
+    public void onResponse(boolean success) {
+        onResponse(success, null);
     }
 }
