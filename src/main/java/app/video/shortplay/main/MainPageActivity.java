@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.config6.UserCenterManager;
 
-import event.FollowChangedEvent;
+import config.CheckInSetting;
 
 import feature.FeatureSwitch;
 
@@ -123,10 +123,10 @@ public class MainPageActivity extends MainPageBaseActivity {
     }
 
     @Override
-    public boolean handleUrlScheme(String url) {
+    public boolean openWebGame(String url) {
         // The base class gets the first chance. Only URLs it leaves unhandled and that are
         // non-empty reach the switch.
-        boolean superHandle = super.handleUrlScheme(url);
+        boolean superHandle = super.openWebGame(url);
         if(!superHandle && !TextUtils.isEmpty(url)){
             switch (url){
                 case "Member_Theater":
@@ -137,7 +137,7 @@ public class MainPageActivity extends MainPageBaseActivity {
                     if(!TextUtils.isEmpty(dramaHomeType)){
                         // Dispatches the stored home name as a scheme and reports it handled
                         // whatever the nested call returns.
-                        handleUrlScheme(dramaHomeType);
+                        openWebGame(dramaHomeType);
                         return true;
                     }
                     // With no home type, this falls through to return superHandle, which is false
@@ -162,7 +162,7 @@ public class MainPageActivity extends MainPageBaseActivity {
     }
 
     @Override
-    public void loadInitialData() {
+    public void onPostInit() {
         if(FeatureSwitch.getInstance().isEnabled()){
             // Uses the same flag as insertCalendarReminders, so calendar config is requested only
             // until the reminders exist.
@@ -183,7 +183,7 @@ public class MainPageActivity extends MainPageBaseActivity {
 
         // Send Withdraw list request
         RequestBuilder.createPost(ServiceLocator.getStatService().getBaseUrl(), "Withdraw/WithdrawList2")
-                .send(new HttpService.RequestCallback<JSONObject>() {
+                .send(new HttpService.HttpCallback<JSONObject>() {
                     // Every callback except onSuccess forwards to CallbackUtils.
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -238,7 +238,7 @@ public class MainPageActivity extends MainPageBaseActivity {
         });
     }
 
-    private void onUserStateChanged(FollowChangedEvent event) {
+    private void onUserStateChanged(CheckInSetting event) {
         // Marks visibility active before the ad is scheduled.
         LiveVisibility.getInstance().setActive(true);
         // Schedule the ad
