@@ -12,6 +12,13 @@ public interface AdCallbacks {
     interface AdListener2 extends ad.AdCallbacks.AdListener2 {
     }
 
+    /** The listeners of the native and feed ad views (callback.AdCallbacks). */
+    interface NativeListener extends callback.AdCallbacks.Listener {
+    }
+
+    interface FeedListener extends callback.AdCallbacks.FeedListener {
+    }
+
     /** An interstitial's listener: onResponse(true) once it was shown and closed. */
     interface AdCallback {
         void onResponse(boolean success);

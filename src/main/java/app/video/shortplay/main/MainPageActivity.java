@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.config6.UserCenterManager;
 
-import event.FollowChangedEvent;
+import config.CheckInSetting;
 
 import feature.FeatureSwitch;
 
@@ -183,7 +183,7 @@ public class MainPageActivity extends MainPageBaseActivity {
 
         // Send Withdraw list request
         RequestBuilder.createPost(ServiceLocator.getStatService().getBaseUrl(), "Withdraw/WithdrawList2")
-                .send(new HttpService.RequestCallback<JSONObject>() {
+                .send(new HttpService.HttpCallback<JSONObject>() {
                     // Every callback except onSuccess forwards to CallbackUtils.
                     @Override
                     public Class<JSONObject> getClazz() {
@@ -238,7 +238,7 @@ public class MainPageActivity extends MainPageBaseActivity {
         });
     }
 
-    private void onUserStateChanged(FollowChangedEvent event) {
+    private void onUserStateChanged(CheckInSetting event) {
         // Marks visibility active before the ad is scheduled.
         LiveVisibility.getInstance().setActive(true);
         // Schedule the ad
