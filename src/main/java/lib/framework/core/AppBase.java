@@ -19,10 +19,13 @@ import config.ConfigManager;
  * main process, before the app's own start-up.
  */
 public abstract class AppBase extends Application {
+    /** The running Application (the float window shows on its context). */
+    public static AppBase instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         Utils.init(this);
         if (AppInfo2.isMainProcess(this)) {
             ConfigManager.getInstance().load(this);

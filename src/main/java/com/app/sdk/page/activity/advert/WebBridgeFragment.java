@@ -100,7 +100,7 @@ public class WebBridgeFragment extends CommonWebFragment {
 
     private void callJsWithParams(BatteryStatus args) {
         // Keep the latest status until the page becomes visible.
-        if (!fragmentVisible) {
+        if (!visible) {
             pendingArgs = args;
             return;
         }
