@@ -38,7 +38,8 @@ public class DigestUtil {
             byte[] bytes1 = origin.getBytes();
             messagedigest.update(bytes1);
             byte[] bytes2 = messagedigest.digest();
-            equal = MessageDigest.isEqual(bytes1, bytes2);
+            // The digest of origin, in hex, against dest (any case).
+            equal = dest != null && toHex(bytes2).equalsIgnoreCase(dest);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return false;

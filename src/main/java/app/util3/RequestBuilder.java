@@ -98,10 +98,9 @@ public class RequestBuilder {
             isStubValid(1988164364);
 
             if (isPost) {
-                service.getJson(baseUrl, path, params, callback);
-            } else {
-
                 service.postJson(baseUrl, path, params, callback);
+            } else {
+                service.getJson(baseUrl, path, params, callback);
             }
         }
 
