@@ -365,7 +365,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         // Unlock records for this drama, highest episode index first.
         blockView.setBlockInfo(drama, freeSet, type, appId, DatabaseMigrator.getInstance()
                 .getDaoSession()
-                .getDramaUnlockRecordDao()
+                .getSessionStateDao()
                 .queryBuilder()
                 .where(DramaUnlockRecordDao.Properties.DramaId.eq(drama.id))
                 .orderDesc(DramaUnlockRecordDao.Properties.DramaIndex)
@@ -515,7 +515,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         List<ProbeResult> items = new ArrayList<>();
         // Episodes are numbered from 1 to total inclusive; a total of 0 gives an empty list.
         for (int i = 1; i <= drama.total; ++ i) {
-            items.add(new ProbeResult(i, blockView.isIndexLocked(i), drama.coverImage));
+            items.add(new ProbeResult(i, !blockView.isIndexLocked(i), drama.coverImage));
         }
         dramaSelectionView.setData(items, blockView.getUnlockIndexList());
         dramaSelectionView.setonChangeDramaSetListener(index -> {
@@ -567,7 +567,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             dramaRecord.setPosition(System.currentTimeMillis());
             DatabaseMigrator.getInstance()
                     .getDaoSession()
-                    .getPlayerSettingsDao().insertOrReplace(dramaRecord);
+                    .getCommentDao().insertOrReplace(dramaRecord);
         }
     }
 

@@ -17,6 +17,7 @@ public final class QfqStatistics {
         this.eventId = eventId;
     }
 
+    /** The host's loader that sends the events. */
     public static void init(QfqStatisticsLoader statisticsLoader) {
         loader = statisticsLoader;
     }
@@ -35,8 +36,9 @@ public final class QfqStatistics {
     }
 
     public void send() {
-        if (loader != null) {
-            loader.send(eventId, params);
+        QfqStatisticsLoader target = loader;
+        if (target != null) {
+            target.send(eventId, params);
         }
     }
 }

@@ -11,6 +11,7 @@ public class KSTubeChannelData implements Serializable {
     int totalEpisodeCount;
     String secondChannelName;
     long playCount;
+    boolean finished;
     int watchEpisodeNum = 1;
     List<String> episodes;
 
@@ -36,6 +37,10 @@ public class KSTubeChannelData implements Serializable {
 
     public long getPlayCount() {
         return playCount;
+    }
+
+    public boolean isFinished() {
+        return finished;
     }
 
     /** The newest episode out, here all of them. */

@@ -3,17 +3,18 @@ package vch.qqf.common.loader;
 import org.json.JSONObject;
 
 /**
- * The network calls the host SDK offers its modules (QfqNetworkLoaderImpl sends them through the app's HTTP requests).
+ * The host's network for the QFQ modules: GET and POST of a path on a base URL, the answer's JSON
+ * to the callback.
  */
 public interface QfqNetworkLoader {
-
-    void getQfqDataWithPath(String path, String model, JSONObject params, QfqNetworkCallback callback);
-
-    void postQfqDataWithPath(String path, String model, JSONObject params, QfqNetworkCallback callback);
 
     interface QfqNetworkCallback {
         void onResponse(JSONObject response);
 
         void onErrorResponse(String errorMsg);
     }
+
+    void getQfqDataWithPath(String path, String model, JSONObject params, QfqNetworkCallback callback);
+
+    void postQfqDataWithPath(String path, String model, JSONObject params, QfqNetworkCallback callback);
 }

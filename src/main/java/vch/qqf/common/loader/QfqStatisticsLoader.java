@@ -3,9 +3,8 @@ package vch.qqf.common.loader;
 import org.json.JSONObject;
 
 /**
- * Sends the modules' statistics events (set through QfqStatistics.init).
+ * The host's statistics for the QFQ modules: one event with its parameters.
  */
 public interface QfqStatisticsLoader {
-
     void send(String eventId, JSONObject extra);
 }
