@@ -3,6 +3,5 @@ package listeners;
 /**
  * Receives the result a pop window reports.
  */
-public interface Logger {
-    void report(String result);
+public interface Logger extends ad.AdInfo {
 }
