@@ -88,8 +88,10 @@ public class CacheScanner implements Runnable {
             List<CacheEntry> dbEntries = PathDatabase.getInstance(context).pathDao().queryByPackage(appInfo.packageName);
             computeRatio("sie");
             if (dbEntries != null && !dbEntries.isEmpty()) {
-                // Database entries replace any list for the package and do not add to fileCount.
+                // Database entries replace any list for the package and count toward fileCount,
+                // as the progress walks them too.
                 appFiles.put(appInfo.packageName, dbEntries);
+                fileCount += dbEntries.size();
             }
             CacheEntry defaultEntry = new CacheEntry(appInfo.packageName);
             computeRatio("hahqlivs");
