@@ -176,6 +176,7 @@ final class RewardsApi {
         setting.addProperty("coinCount", first.get("coin").getAsInt());
         setting.addProperty("firstReward", newcomer);
         setting.addProperty("hasCountdown", first.get("countdownSeconds").getAsInt() > 0);
+        setting.addProperty("countdown", first.get("countdownSeconds").getAsInt());
         setting.addProperty("hasCloseButton", true);
         return setting;
     }

@@ -39,6 +39,7 @@ public class CheckInSetting {
     // 新手红包
     public int coinCount;
     public boolean hasCountdown;
+    public int countdown;
     public boolean hasCloseButton;
     public boolean firstReward;
     public boolean interaction;
@@ -84,6 +85,6 @@ public class CheckInSetting {
     }
 
     public int getCountdownSeconds() {
-        return countdownSeconds;
+        return countdown;
     }
 }
