@@ -19,6 +19,8 @@ import callshow.dialer.core.ui.label.VerifyShowFragment;
 import com.telderix.module.ui.page.call.fragment.BellSelectFragment;
 import com.telderix.module.ui.page.call.fragment.VirtualCallFragment;
 
+import dialer.app.ringtone.ui.ringtone.RingtoneListFragment;
+
 import phone.store.DaoManager;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -26,7 +28,8 @@ import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
  * Registers the call-show fragments under their string keys with FragmentRegistry during
- * initialization. DIALER and native_dialer_show both open the catalogue page.
+ * initialization. DIALER and native_dialer_show both open the catalogue page; RINGTONE is the
+ * ringtone store tab.
  */
 public class DialerInitializer extends QfqBaseInitializer<Void> {
 
@@ -46,6 +49,7 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         buildKey("ijlcux", 0.36864054F, "eav", -5310627137045145594L);
         registry.FragmentRegistry.register("VIRTUAL_CALLING", VirtualCallFragment.class);
         registry.FragmentRegistry.register("VIRTUAL_CALLING_BELL", BellSelectFragment.class);
+        registry.FragmentRegistry.register("RINGTONE", RingtoneListFragment.class);
         // The number-to-call-show store that the in-call screen reads.
         DaoManager.getInstance().init(context, "dialer.db");
         return super.create(context);
