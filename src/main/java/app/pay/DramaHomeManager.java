@@ -12,7 +12,7 @@ import app.cache2.ServerConfig;
 import app.drama.source.DramaSourceType;
 import app.drama.client.video.model.DramaCompilation;
 import app.dao.DramaHistoryDao;
-import app.drama.detail.DramaDetailActivity;
+import app.drama.detail2.DramaDetailActivity;
 import app.drama.detail.DramaDetailActivity2;
 import app.drama.module.feature.ui.detail.KsDramaDetailActivity;
 

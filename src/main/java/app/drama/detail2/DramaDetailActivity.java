@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -105,6 +106,12 @@ public class DramaDetailActivity extends BaseActivity2 {
             bundle.putInt(DRAMA_INDEX, dramaIndex);
         }
         ActivityUtils.startActivity(bundle, DramaDetailActivity.class);
+    }
+
+    /** Opens the drama by its id as text; a blank or non-numeric id opens nothing but the error. */
+    public static void launch(String dramaId, String from) {
+        String id = dramaId == null ? "" : dramaId.trim();
+        startDetailById(!id.isEmpty() && TextUtils.isDigitsOnly(id) ? Long.parseLong(id) : 0L);
     }
 
     public static void startDetailById(long tag ) {
