@@ -20,8 +20,21 @@ public interface AdCallbacks {
     }
 
     /** An interstitial's listener: onResponse(true) once it was shown and closed. */
-    interface AdCallback {
+    interface AdCallback extends ad.AdCallbacks.FeedListener, ad.AdCallbacks.ActionListener {
         void onResponse(boolean success);
+
+        @Override
+        default void onResponse(boolean success, String message) {
+            onResponse(success);
+        }
+
+        /** The listener itself when it is one, else one that hands the result on. */
+        static AdCallback of(ad.AdCallbacks.Listener listener) {
+            if (listener == null || listener instanceof AdCallback) {
+                return (AdCallback) listener;
+            }
+            return success -> listener.onResponse(success, null);
+        }
 
         default void onError(int code, String message) {
         }

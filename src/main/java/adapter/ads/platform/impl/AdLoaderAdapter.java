@@ -44,7 +44,6 @@ import app.reward.RewardInfo;
 import app.util4.DisplayUtils;
 
 import listeners.AdCallbacks;
-import listeners.Logger;
 
 import ad.loader.AdErrorListenerBase;
 import ad.loader.AdListenerBase;
@@ -114,7 +113,7 @@ public class AdLoaderAdapter implements FeedService {
      * result, not a fixed false.
      */
     @Override
-    public void loadFeed(RewardBuilder request, ad.AdCallbacks.AdListener2 callback) {
+    public void loadFeed(RewardBuilder request, ad.AdCallbacks.FeedListener callback) {
         if (request.isActivityInvalid()) {
             traceStep("dqcw");
             if (callback != null) {
@@ -241,7 +240,8 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void showFeed(RewardBuilder request,
-                         ad.AdCallbacks.AdListener2 callback) {
+                         ad.AdCallbacks.DisplayListener display) {
+        ad.AdCallbacks.AdListener2 callback = forward(display);
         if (request.isNoIntercept()) {
             configureFlags(true, false, false);
             prefetchFeed(request, callback);
@@ -258,7 +258,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void hideFeed(RewardBuilder request,
-                         ad.AdCallbacks.AdListener2 callback) {
+                         ad.AdCallbacks.StatusListener callback) {
         if (request.isActivityInvalid()) {
             traceStep("cyqlwvxr");
             if (callback != null) {
@@ -371,7 +371,7 @@ public class AdLoaderAdapter implements FeedService {
      * must not be null. An unusable activity gives the callback an empty string.
      */
     @Override
-    public void openFeed(Activity activity, String type, RewardInfo info, Logger callback) {
+    public void openFeed(Activity activity, String type, RewardInfo info, ad.AdInfo callback) {
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             checkEnabled();
             AdLoaderHelper.loadPopWindow(activity, type, info.getType(), info.toString(), reward -> {
@@ -394,7 +394,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void prefetchFeed(RewardBuilder request,
-                             ad.AdCallbacks.AdListener2 callback) {
+                             ad.AdCallbacks.ActionListener callback) {
         if (request.isActivityInvalid()) {
             traceStep("jtgbsu");
             if (callback != null) {
@@ -476,7 +476,8 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void onFeedExpose(RewardBuilder request,
-                             AdCallbacks.NativeFeedCallback callback) {
+                             ad.AdCallbacks.FeedListener listener) {
+        AdCallbacks.NativeFeedCallback callback = AdCallbacks.NativeFeedCallback.of(listener);
         String logMessage = "loadNativeFeed:" + request.getMessage();
         traceStep("argbvanf");
         Activity activity = request.getActivity();
@@ -561,7 +562,8 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void onFeedError(RewardBuilder request,
-                            AdCallbacks.BannerCallback callback) {
+                            ad.AdCallbacks.DisplayListener listener) {
+        AdCallbacks.BannerCallback callback = AdCallbacks.BannerCallback.of(listener);
         ViewGroup container = request.getContainer();
         stubString(0.2675706407228039, 0.9037059F);
         if (!request.isActivityInvalid() && container != null) {
@@ -717,7 +719,8 @@ public class AdLoaderAdapter implements FeedService {
      * same 404 response applies when the activity or container is unusable.
      */
     @Override
-    public void onFeedClick(RewardBuilder request, AdCallbacks.AdShowCallback callback) {
+    public void onFeedClick(RewardBuilder request, ad.AdCallbacks.FeedListener listener) {
+        AdCallbacks.AdShowCallback callback = AdCallbacks.AdShowCallback.of(listener);
         ViewGroup container = request.getContainer();
         traceStep("yttayjj");
         if (!request.isActivityInvalid() && container != null) {
@@ -762,7 +765,8 @@ public class AdLoaderAdapter implements FeedService {
      * onResponse(true).
      */
     @Override
-    public void onFeedClose(RewardBuilder request, ads.AdCallbacks.AdCallback callback) {
+    public void onFeedClose(RewardBuilder request, ad.AdCallbacks.ActionListener listener) {
+        ads.AdCallbacks.AdCallback callback = ads.AdCallbacks.AdCallback.of(listener);
         if (request.isActivityInvalid()) {
             checkEnabled();
             if (callback != null) {
@@ -843,7 +847,8 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void onFeedLoad(RewardBuilder request,
-                           AdCallbacks.AdShowCallback callback) {
+                           ad.AdCallbacks.LoadListener loadListener) {
+        AdCallbacks.AdShowCallback callback = AdCallbacks.AdShowCallback.of(loadListener);
         Activity activity = request.getActivity();
         configureFlags(false, true, false);
         ViewGroup container = request.getContainer();
@@ -977,7 +982,8 @@ public class AdLoaderAdapter implements FeedService {
      * onResponse(true).
      */
     @Override
-    public void onFeedReward(RewardBuilder request, ads.AdCallbacks.AdCallback callback) {
+    public void onFeedReward(RewardBuilder request, ad.AdCallbacks.FeedListener listener) {
+        ads.AdCallbacks.AdCallback callback = ads.AdCallbacks.AdCallback.of(listener);
         if (request.isActivityInvalid()) {
             stubString(0.7658713640486414, 0.34879905F);
             if (callback != null) {
@@ -1052,7 +1058,7 @@ public class AdLoaderAdapter implements FeedService {
      */
     @Override
     public void refreshFeed(RewardBuilder request,
-                            ad.AdCallbacks.AdListener2 callback) {
+                            ad.AdCallbacks.FeedListener callback) {
         if (request.isActivityInvalid()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isAdIgnoredOnDebug(), null);
@@ -1168,7 +1174,8 @@ public class AdLoaderAdapter implements FeedService {
      * Without a callback the splash still starts, but nothing receives its result.
      */
     @Override
-    public void initFeed(android.content.Context context, String configJson, AdCallbacks.InitCallback callback) {
+    public void initFeed(android.content.Context context, String configJson, ad.AdCallbacks.InitListener listener) {
+        AdCallbacks.InitCallback callback = AdCallbacks.InitCallback.of(listener);
         if (callback != null) {
             // The listener is added before startSplash, so a result reported once the splash
             // starts reaches it.
@@ -1202,5 +1209,38 @@ public class AdLoaderAdapter implements FeedService {
         }
         traceStep("pwanibrxpn");
         SplashManager.startSplash(context, configJson);
+    }
+
+    /** One listener heard through the video calls that take the others' types. */
+    private static ad.AdCallbacks.AdListener2 forward(ad.AdCallbacks.Listener listener) {
+        if (listener == null || listener instanceof ad.AdCallbacks.AdListener2) {
+            return (ad.AdCallbacks.AdListener2) listener;
+        }
+        return new ad.AdCallbacks.AdListener2() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                listener.onResponse(success, message);
+            }
+
+            @Override
+            public void onVideoShow(String message) {
+                listener.onVideoShow(message);
+            }
+
+            @Override
+            public void onVideoSkip() {
+                listener.onVideoSkip();
+            }
+
+            @Override
+            public void onRewardVerify() {
+                listener.onRewardVerify();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+                listener.onAdVideoBarClick();
+            }
+        };
     }
 }

@@ -18,6 +18,18 @@ public class UserInfoBean extends BaseResponse {
         return model;
     }
 
+    /** The user's registration time (the model's time, in milliseconds); 0 when unknown. */
+    public long getRegister_time() {
+        if (model == null || model.getTime() == null) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(model.getTime());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
