@@ -40,9 +40,14 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    /** The backend stand-in is up before the Application's onCreate sends its first requests. */
+    @org.junit.BeforeClass
+    public static void backend() {
+        BackendServer.start();
+    }
+
     @Test
     public void start() throws Exception {
-        BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         ProviderInfo[] providers = app.getPackageManager()

@@ -137,7 +137,9 @@ public class SplashManager {
         }
         // With a live task, the splash activity is started directly. Otherwise the app is
         // relaunched through its launcher intent. Both paths carry the code under "code".
-        if (AppInfo2.hasRunningTask(context)) {
+        // A live Activity caller is itself proof of a running task.
+        boolean liveActivity = context instanceof Activity && !((Activity) context).isFinishing();
+        if (liveActivity || AppInfo2.hasRunningTask(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
             Intent intent = new Intent(context, getInstance().getSplashConfig().getSplashActivity());

@@ -43,6 +43,13 @@ public class AppInfo2 {
     }
 
     private static String getProcessName(Context context) {
+        if (android.os.Build.VERSION.SDK_INT >= 28) {
+            // The platform knows the name without reading /proc.
+            String name = android.app.Application.getProcessName();
+            if (name != null && !name.isEmpty()) {
+                return name;
+            }
+        }
         try {
             // cmdline holds the process name followed by a NUL byte. trim() strips that byte, so
             // "com.example.app:remote\0" becomes "com.example.app:remote".

@@ -28,8 +28,9 @@ public abstract class AppBase extends Application {
         instance = this;
         Utils.init(this);
         if (AppInfo2.isMainProcess(this)) {
-            ConfigManager.getInstance().load(this);
+            // The SDK manager holds the session the config request's host depends on.
             SdkManager.getInstance().init(this, getConfig());
+            ConfigManager.getInstance().load(this);
             SplashManager.getInstance().initWithConfig(this, getImageLoader());
             FloatWindowManager.getInstance().register(this, getPushConfig());
         }
