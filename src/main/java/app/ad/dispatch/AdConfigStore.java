@@ -65,7 +65,8 @@ public class AdConfigStore {
             nextDate = String.valueOf(date.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            return Long.parseLong(nextDate) + 86400000;
+            // The date could not be read back: a day from now.
+            return System.currentTimeMillis() + 86400000;
         }
         emptyTextWithArgs("", false, "", "");
         return Long.parseLong(nextDate) + 86400000;

@@ -18,13 +18,14 @@ import com.velnelin.sdk.core.adpage.base.BaseAdActivity;
 import java.io.Serializable;
 
 import app.ad.dispatch.AdDispatcher;
+import app.ad.dispatch.Md5Util;
 import app.ad.dispatch.ScreenUtil;
 import app.ads.core.R;
 
 /**
  * The red-pack reward pop pages: the pop's texts and buttons come as the "config" JSON of the
- * intent, the result goes back under the "key" the pop window listens on, and a feed ad is shown in
- * adContainer when the config names an ad code.
+ * intent, the top button's data goes back under the "key" the pop window listens on, and a feed ad
+ * is shown in adContainer when the config names an ad code.
  */
 public abstract class RewardPackActivity extends BaseAdActivity implements View.OnClickListener {
 
@@ -45,10 +46,10 @@ public abstract class RewardPackActivity extends BaseAdActivity implements View.
         setContentView(getLayoutId());
         String config = getIntent().getStringExtra("config");
         adDialog = TextUtils.isEmpty(config) ? null : new Gson().fromJson(config, PackInfo.class);
-        pageId = getIntent().getStringExtra("key");
+        // The pop window listens for the result under the key's hash.
+        pageId = Md5Util.encode(getIntent().getStringExtra("key"));
         initViews();
         bindData();
-        fetchLandingPage();
         if (adDialog != null && !TextUtils.isEmpty(adDialog.adCode) && adContainer != null) {
             adSlotConfig = new RewardAdRequest.Builder().adCode(adDialog.adCode)
                     .adViewAcceptedSize(ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76), 0).build();
