@@ -2,14 +2,20 @@ package devmode;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.AppUtils;
+
+import app.core.main.module.update.model.UpdateInfo;
+import app.http.request.HttpRequest;
+import app.update.UpdateDialog;
 import app.util4.PageNavigator;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * The developer mode, switched on by repeated taps in the settings: while it is on, the main page
- * and the web pages' update check open the debug page.
+ * opens the debug page. The web pages' update check (checkVersion) offers a newer version.
  */
 public final class DevModeHelper {
     private static final String KEY_DEV_MODE = "qfq_dev_mode";
@@ -48,7 +54,28 @@ public final class DevModeHelper {
         }
     }
 
+    /**
+     * Asks the backend whether a newer version exists and offers it in the update prompt; with
+     * notify, says so when this one is the latest.
+     */
     public void checkVersion(Activity activity, boolean notify) {
-        check(activity, notify);
+        if (activity == null) {
+            return;
+        }
+        HttpRequest.newGetRequest().setPath("app/version")
+                .addParam("version", AppUtils.getAppVersionName())
+                .execute(new HttpRequest.ResponseCallback<UpdateInfo>(UpdateInfo.class) {
+                    @Override
+                    public void onSuccess(UpdateInfo info) {
+                        if (activity.isFinishing()) {
+                            return;
+                        }
+                        if (info != null && !TextUtils.isEmpty(info.getApk())) {
+                            new UpdateDialog(activity, info).show();
+                        } else if (notify) {
+                            Toast.makeText(activity, "已是最新版本", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
     }
 }

@@ -26,6 +26,7 @@ import app.info.SdkManager;
 import app.session.Session;
 import app.util4.ActivityUtil;
 import app.util4.ApkInstaller;
+import app.web.redpacket.RedpacketWebActivity;
 import app.webview.WebViewActivity;
 import event.FollowChangedEvent;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -215,7 +216,9 @@ public final class AdManager2 {
         if (!TextUtils.isEmpty(pageConfig)) {
             extras.putString("ext_webView_pageconfig", pageConfig);
         }
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        // Type 0 is the plain in-app page; the other web module types open the page with the ad,
+        // battery and red-packet bridges.
+        Intent intent = new Intent(activity, type == 0 ? WebViewActivity.class : RedpacketWebActivity.class);
         intent.putExtras(extras);
         ActivityUtil.startActivity(activity, intent);
     }

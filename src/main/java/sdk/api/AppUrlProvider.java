@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.web.WebRequest;
+import app.web.redpacket.RedpacketWebActivity;
 
 /**
  * The app's hosts and page routes. Callers reach it as ServiceLocator.getStatService().
@@ -80,8 +81,9 @@ public interface AppUrlProvider extends SdkInfo {
         return appendCommonParams(url);
     }
 
+    /** The screen the page bridge opens in-app pages in. */
     default Class getWebActivityClass() {
-        return getHomeActivityClass();
+        return RedpacketWebActivity.class;
     }
 
     default void openUrl(Context context, WebRequest request) {
