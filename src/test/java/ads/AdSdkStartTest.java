@@ -95,8 +95,8 @@ public class AdSdkStartTest {
         ((JsonObject) server.state.get("ads.risk")).addProperty("limited", true);
         try {
             AdSdk.getDeviceInfo().initialize();
-            await(() -> AdSdk.getDeviceInfo().isInitialized());
-            assertTrue(AdSdk.getDeviceInfo().isLimited());
+            // The app's own start may have answered an earlier check: wait for this one's answer.
+            await(() -> AdSdk.getDeviceInfo().isInitialized() && AdSdk.getDeviceInfo().isLimited());
             assertFalse(AdSdk.getDeviceInfo().isSuspended());
             @SuppressWarnings("unchecked")
             List<JsonObject> reports = (List<JsonObject>) server.state.get("ads.riskReports");

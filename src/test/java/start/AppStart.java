@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -70,27 +71,33 @@ public class AppStart {
             }
             intent = main.setClassName(app, launchers.get(0).activityInfo.name);
         }
-        Activity shown = null;
+        List<Activity> opened = new ArrayList<>();
         for (int hop = 0; intent != null && hop < 8; hop++) {
             System.out.println("Opening " + intent.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            opened.add(Robolectric.buildActivity(type, intent).setup().get());
             for (int second = 0; second < 20; second++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 Thread.sleep(100);
-            }
-            if (!activity.isFinishing() || shown == null) {
-                shown = activity;
             }
             intent = shadowOf(app).getNextStartedActivity();
             while (intent != null && intent.getComponent() == null) {
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
-        System.out.println("Screen: " + shown.getClass().getName());
+        // The screens still open, bottom to top; the picture is of the first (the page the user
+        // lands on, under any pop-ups).
+        Activity shown = null;
+        for (Activity activity : opened) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                continue;
+            }
+            System.out.println("Screen: " + activity.getClass().getName());
+            printTexts(activity.getWindow().getDecorView());
+            shown = shown == null ? activity : shown;
+        }
         View root = shown.getWindow().getDecorView();
-        printTexts(root);
         File png = new File("target/start-screen.png");
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;

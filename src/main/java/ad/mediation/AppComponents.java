@@ -87,6 +87,7 @@ public final class AppComponents {
         private static SplashAdListener listener;
         private static Boolean result;
         private static String error;
+        private static int generation;
 
         public static void preInitX5(Application app) {
             if (AppContextHolder.getInstance().getContext() == null) {
@@ -107,6 +108,8 @@ public final class AppComponents {
                 listener = callback;
             }
             result = null;
+            // Only the latest start's answer counts: a re-start supersedes one still in flight.
+            final int start = ++generation;
             JSONObject body = new JSONObject();
             try {
                 body.put("appId", params.getAppId());
@@ -115,6 +118,9 @@ public final class AppComponents {
             } catch (Exception ignored) {
             }
             RequestManager.getInstance().sendPost(null, CONFIG_PATH, body, response -> {
+                if (start != generation) {
+                    return;
+                }
                 AdConfig2 config = response == null ? null : new Gson().fromJson(response.toString(), AdConfig2.class);
                 if (config == null || config.getStatus() != 0 || config.getModel() == null) {
                     finish(false, config == null ? "no ad config" : config.getMsg());
@@ -124,7 +130,11 @@ public final class AppComponents {
                 AdConfigStore.refreshConfig(config.getModel());
                 new AdSdkConfigLoader(app).requestInit(params.getAppId(), params.getPackageName(), params.isDebug(),
                         () -> finish(true, null));
-            }, failure -> finish(false, failure == null ? "ad config request failed" : String.valueOf(failure.getMessage())));
+            }, failure -> {
+                if (start == generation) {
+                    finish(false, failure == null ? "ad config request failed" : String.valueOf(failure.getMessage()));
+                }
+            });
         }
 
         /** Sets the init listener; a result already known is reported to it at once. */

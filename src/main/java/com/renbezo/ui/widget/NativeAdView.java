@@ -84,7 +84,10 @@ public class NativeAdView extends TTNativeAdView {
         // pub_native_ad_layout_id must name a layout, because its default of 0 names no resource
         // and the inflate fails. The tagged views looked up next may be absent from that layout,
         // and every later use checks them for null.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        // A layout that names no ad layout (the newcomer dialog's) gets an empty view.
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
         callToActionTextView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
         callToActionLottieView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
