@@ -32,6 +32,11 @@ public final class ConfigManager {
 
     /** Takes the kept config, then asks the server for the current one. */
     public void load(Context context) {
+        load(context, null);
+    }
+
+    /** As load(Context); done runs once the server has answered, whether with a config or not. */
+    public void load(Context context, Runnable done) {
         Context app = context.getApplicationContext();
         if (config == null) {
             config = QfqStringUtil.fromJson(QfqPreferencesUtil.getString(app, PREF_KEY), AppConfig.class);
@@ -44,6 +49,13 @@ public final class ConfigManager {
                         if (fetched != null) {
                             config = fetched;
                             QfqPreferencesUtil.putString(app, PREF_KEY, json);
+                        }
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        if (done != null) {
+                            done.run();
                         }
                     }
                 });

@@ -108,7 +108,8 @@ public final class AppComponents {
                 listener = callback;
             }
             result = null;
-            // Only the latest start's answer counts: a re-start supersedes one still in flight.
+            // The shared result and listener follow the latest start only; each start's own
+            // callback still hears that start's answer.
             final int start = ++generation;
             JSONObject body = new JSONObject();
             try {
@@ -118,23 +119,36 @@ public final class AppComponents {
             } catch (Exception ignored) {
             }
             RequestManager.getInstance().sendPost(null, CONFIG_PATH, body, response -> {
-                if (start != generation) {
-                    return;
-                }
                 AdConfig2 config = response == null ? null : new Gson().fromJson(response.toString(), AdConfig2.class);
                 if (config == null || config.getStatus() != 0 || config.getModel() == null) {
-                    finish(false, config == null ? "no ad config" : config.getMsg());
+                    done(start, callback, false, config == null ? "no ad config" : config.getMsg());
                     return;
                 }
                 AppContextHolder.getInstance().setAdConfig(config.getModel());
                 AdConfigStore.refreshConfig(config.getModel());
                 new AdSdkConfigLoader(app).requestInit(params.getAppId(), params.getPackageName(), params.isDebug(),
-                        () -> finish(true, null));
-            }, failure -> {
-                if (start == generation) {
-                    finish(false, failure == null ? "ad config request failed" : String.valueOf(failure.getMessage()));
+                        () -> done(start, callback, true, null));
+            }, failure -> done(start, callback, false,
+                    failure == null ? "ad config request failed" : String.valueOf(failure.getMessage())));
+        }
+
+        private static void done(int start, SplashAdListener own, boolean success, String message) {
+            boolean latest;
+            SplashAdListener shared;
+            synchronized (X5Initializer.class) {
+                latest = start == generation;
+                shared = listener;
+            }
+            if (latest) {
+                finish(success, message);
+            }
+            if (own != null && (!latest || own != shared)) {
+                if (success) {
+                    own.onInitSuccess();
+                } else {
+                    own.onInitFailed(message);
                 }
-            });
+            }
         }
 
         /** Sets the init listener; a result already known is reported to it at once. */

@@ -669,7 +669,11 @@ public class SdkManager {
         // Clearing the result makes addInitCallback queue new callbacks until this attempt
         // reports.
         initSuccess = null;
-        AdSdk.initWithSplash(application, params, initCallback);
+        // The app config (its tabs among it) comes with the SDK start: fetched again on every
+        // attempt, and the SDK starts once it has answered.
+        final SplashAdListener callback = initCallback;
+        config.ConfigManager.getInstance().load(application,
+                () -> AdSdk.initWithSplash(application, params, callback));
     }
 
     public void onLoginError(String errorMsg) {
