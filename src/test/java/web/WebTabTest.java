@@ -1,0 +1,50 @@
+package web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.config5.WebFragmentModule;
+import app.webview.CommonWebFragment;
+
+import com.client.app.common.widget.SwipeWebView;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import vch.qqf.common.dto.QfqModuleConfig;
+
+import web.bridge2.WebBridge;
+
+/** The H5 tab: the web module's page is the tab fragment, an X5 page with the "DRQFQ" bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTabTest {
+    @Test
+    public void theWebModuleMakesTheTabPageWithItsBridge() {
+        QfqModuleConfig config = new Gson().fromJson(
+                "{\"name\":\"TASK\",\"url\":\"https://h5.rewards.example/task.html\",\"action\":0,"
+                        + "\"ext\":{\"buttonInfo\":{\"hasPullToRefresh\":true}}}", QfqModuleConfig.class);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(activity, config);
+        assertEquals(1, config.getSupportPreloading());
+
+        Fragment fragment = module.createFragment();
+        assertTrue(fragment instanceof CommonWebFragment);
+        Bundle args = fragment.getArguments();
+        assertEquals("https://h5.rewards.example/task.html", args.getString("ext_webView_from_url"));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        SwipeWebView webView = (SwipeWebView) ((CommonWebFragment) fragment).getTbsWebView();
+        assertTrue(shadowOf(webView.getView()).getJavascriptInterface("DRQFQ") instanceof WebBridge);
+        assertEquals(100, webView.getSettings().getTextZoom());
+    }
+}
