@@ -8,30 +8,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import app.ad.AdManager2;
 import app.jsbridge.PhoneInfoJsBridge;
+import app.process.ActivityStateChecker;
 import app.qfq.QfqManager;
 import app.redpacket.round.RoundRedPacketManager;
 import app.util4.PageNavigator;
 import app.web.redpacket.RedpacketWebActivity;
 import app.webview.PolicyRevokeActivity;
 import app.webview.WebViewActivity;
-import android.os.BatteryManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import app.process.ActivityStateChecker;
+
+import bridge.JsBridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import bridge.JsBridge;
 
 import web.bridge2.WebBridge;
 
@@ -69,5 +69,67 @@ public class WebPagesTest {
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://h5.rewards.example/rule.html", next.getStringExtra("ext_webView_from_url"));
         assertFalse(next.hasExtra("ext_webView_pageconfig"));
+    }
+
+    private static String lastScript(WebView webView) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(webView).getLastLoadedUrl();
+    }
+
+    @Test
+    public void otherWebModulesOpenTheRedPacketPageWithItsBridges() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        QfqManager.getInstance().init(app);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.handleAction(1, PAGE, null, host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(RedpacketWebActivity.class.getName(), started.getComponent().getClassName());
+
+        RedpacketWebActivity page = open(RedpacketWebActivity.class, started);
+        WebView webView = page.getWebView();
+        assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+        JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("DRQFQ");
+        PhoneInfoJsBridge system = (PhoneInfoJsBridge) shadowOf(webView).getJavascriptInterface("QFQ_SYSTEM");
+
+        // Battery status goes to the function the page names.
+        system.registerBatteryCallback("onBattery");
+        assertTrue(lastScript(webView).startsWith("javascript:onBattery("));
+
+        // The round reward dialog opens with this page's token, and the round's result comes back.
+        bridge.openSpeedupRoundRedpacket();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dialog = shadowOf(page).getNextStartedActivity();
+        assertEquals(RedpacketWebActivity.getToken(page), dialog.getStringExtra("speedup"));
+        RoundRedPacketManager.getInstance().notifyRoundResult(false, true, RedpacketWebActivity.getToken(page));
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(0, 1)", lastScript(webView));
+        RoundRedPacketManager.getInstance().notifyRoundResult(false, true, "another page");
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(0, 1)", lastScript(webView));
+
+        // The page asks to leave.
+        bridge.exit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePrivacyPageRevokesTheAgreementAndLeavesWhenTheUserDeclines() {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PageNavigator.openPrivacyPolicy(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(PolicyRevokeActivity.class.getName(), started.getComponent().getClassName());
+
+        PolicyRevokeActivity page = open(PolicyRevokeActivity.class, started);
+        ViewGroup wrapper = (ViewGroup) page.getSwipeRefreshLayout().getParent();
+        TextView revoke = (TextView) wrapper.getChildAt(wrapper.getChildCount() - 1);
+        assertEquals("删除同意政策", revoke.getText().toString());
+        revoke.performClick();
+        assertFalse(ActivityStateChecker.checkState(app));
+
+        page.onActivityResult(70, Activity.RESULT_CANCELED, null);
+        assertEquals("EXIT_APP", shadowOf(app).getBroadcastIntents().get(0).getAction());
+        assertTrue(page.isFinishing());
     }
 }
