@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.core.main.module.update.model.UpdateInfo;
 import app.update.UpdateDialog;
 import app.update.download.ApkDownloadService;
+import app.web.redpacket.RedpacketWebActivity;
 
 import backend.BackendServer;
+
+import bridge.JsBridge;
 
 import com.drama.goldfishdrama.R;
 
@@ -25,13 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The update prompt: its buttons, then the download service fetching the package and asking to install it. */
+/**
+ * The update prompt: offered by the page's update check when the backend has a newer version, its
+ * buttons, then the download service fetching the package and asking to install it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
     private static UpdateInfo update(int must, String apk) {
@@ -40,6 +49,25 @@ public class UpdatePromptTest {
         info.setContent("修复已知问题");
         info.setApk(apk);
         return info;
+    }
+
+    @Test
+    public void thePagesUpdateCheckOffersTheNewerVersion() throws Exception {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, RedpacketWebActivity.class).putExtra("ext_webView_from_url", "https://h5.rewards.example/");
+        RedpacketWebActivity page = Robolectric.buildActivity(RedpacketWebActivity.class, open).setup().get();
+        JsBridge bridge = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+        bridge.checkUpdate();
+        Dialog shown = null;
+        for (int i = 0; i < 200 && !(shown instanceof UpdateDialog); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = ShadowDialog.getLatestDialog();
+        }
+        assertTrue(shown instanceof UpdateDialog);
+        assertEquals("1. 新增热门短剧\n2. 修复已知问题",
+                ((TextView) shown.findViewById(R.id.messageTv)).getText().toString());
     }
 
     @Test
