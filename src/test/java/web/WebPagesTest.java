@@ -27,6 +27,7 @@ import app.webview.WebViewActivity;
 
 import bridge.JsBridge;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -131,5 +132,26 @@ public class WebPagesTest {
         page.onActivityResult(70, Activity.RESULT_CANCELED, null);
         assertEquals("EXIT_APP", shadowOf(app).getBroadcastIntents().get(0).getAction());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thePageBridgeTellsTheDeviceAndPlacesAnAdvert() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(app, RedpacketWebActivity.class).putExtra("ext_webView_from_url", PAGE);
+        RedpacketWebActivity page = open(RedpacketWebActivity.class, open);
+        JsBridge bridge = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        JSONObject device = new JSONObject(bridge.getDeviceInfo());
+        assertEquals(android.os.Build.MODEL, device.getString("model"));
+        assertTrue(device.has("screenWidth"));
+
+        ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        int before = root.getChildCount();
+        bridge.loadAdvertViewInPos("{\"adType\":\"feed\",\"adCode\":\"feed_task\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, root.getChildCount());
+        bridge.closeAdvertViewInPos("feed");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, root.getChildCount());
     }
 }
