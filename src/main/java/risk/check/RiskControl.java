@@ -53,6 +53,7 @@ public class RiskControl {
         Context context = AppContextHolder.getInstance().getContext();
         info = collect(context);
         initializing = true;
+        initialized = false;
         JSONObject body;
         try {
             body = new JSONObject(new Gson().toJson(info));
