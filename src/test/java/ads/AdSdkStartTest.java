@@ -95,7 +95,7 @@ public class AdSdkStartTest {
         ((JsonObject) server.state.get("ads.risk")).addProperty("limited", true);
         try {
             AdSdk.getDeviceInfo().initialize();
-            await(() -> AdSdk.getDeviceInfo().isInitialized());
+            await(() -> AdSdk.getDeviceInfo().isLimited());
             assertTrue(AdSdk.getDeviceInfo().isLimited());
             assertFalse(AdSdk.getDeviceInfo().isSuspended());
             @SuppressWarnings("unchecked")
