@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.R;
-import app.sdk.core.feature.model.AdConfig;
+import com.app.ads.sdk.bean.AdConfig2;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import ads.sdk.AppContextHolder;
 
-import analytics.AnalyticsHelper;
+import app.ad.SensorsDataHelper;
 import app.ad.dispatch.ScreenUtil;
 
 import app.network.RequestManager;
@@ -143,7 +143,7 @@ public class CaptchaActivity extends AppCompatActivity {
      */
     private void sendEmptyEvent() {
         JSONObject properties = new JSONObject();
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsDataHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class CaptchaActivity extends AppCompatActivity {
     // ==================== 工具方法 ====================
 
     private boolean loadCaptchaUrl() {
-        AdConfig.AdConfigModel config = AppContextHolder.getInstance().getConfig();
+        AdConfig2.AdConfigModel config = AppContextHolder.getInstance().getConfig();
         if (config == null) {
             return false;
         }
@@ -330,7 +330,7 @@ public class CaptchaActivity extends AppCompatActivity {
         } catch (Throwable ignored) {
         }
 
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsDataHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     // ==================== Getter ====================
