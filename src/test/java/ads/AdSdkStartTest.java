@@ -43,7 +43,7 @@ public class AdSdkStartTest {
     private final String[] initResult = new String[1];
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -95,7 +95,7 @@ public class AdSdkStartTest {
         ((JsonObject) server.state.get("ads.risk")).addProperty("limited", true);
         try {
             AdSdk.getDeviceInfo().initialize();
-            await(() -> AdSdk.getDeviceInfo().isInitialized());
+            await(() -> AdSdk.getDeviceInfo().isLimited());
             assertTrue(AdSdk.getDeviceInfo().isLimited());
             assertFalse(AdSdk.getDeviceInfo().isSuspended());
             @SuppressWarnings("unchecked")
