@@ -1,0 +1,36 @@
+package rewards;
+
+import android.app.Application;
+
+import app.config6.UserCenterManager;
+import app.info.SdkManager;
+import backend.BackendServer;
+
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The app signed in against the backend stand-in, and that server's state. */
+final class Rewards {
+    private Rewards() {
+    }
+
+    static Application signIn() {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        if (UserCenterManager.getInstance().getUserInfo() == null) {
+            SdkManager.getInstance().fetchUserInfo(app);
+            Async.until(() -> UserCenterManager.getInstance().getUserInfo() != null);
+        }
+        return app;
+    }
+
+    static Map<String, Object> server() {
+        return BackendServer.get().state;
+    }
+
+    static int coins() {
+        Object coin = server().get("coin");
+        return coin instanceof Number ? ((Number) coin).intValue() : 0;
+    }
+}
