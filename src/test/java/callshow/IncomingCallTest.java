@@ -27,7 +27,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import phone.store.DaoManager;
 import phone.store.PhoneDao;
 
 /** J4 and J4a: an incoming call shows the call show stored for its number over the screen. */
@@ -42,7 +41,7 @@ public class IncomingCallTest {
 
     @Test
     public void aRingingNumberWithACallShowGetsTheOverlayUntilTheCallIsOver() {
-        DaoManager.getInstance().init(app, "dialer.db");
+        Program.start();
         CallRecord record = new CallRecord();
         record.setPhoneNumber("13912345678");
         record.setVideoLocalPath(app.getFilesDir() + "/video/晚霞-7.mp4");

@@ -1,0 +1,54 @@
+package callshow;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** The host's part of starting the program for a test: the backend and the start-up provider. */
+final class Program {
+    private Program() {
+    }
+
+    static Application start() {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo declared = app.getPackageManager().getProviderInfo(
+                    new ComponentName(app, InitializationProvider.class), PackageManager.GET_META_DATA);
+            Robolectric.buildContentProvider(InitializationProvider.class).create(declared);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return app;
+    }
+
+    /** Runs the main looper until the condition holds; the app's HTTP answers arrive from other threads. */
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
