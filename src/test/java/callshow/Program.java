@@ -15,6 +15,7 @@ import backend.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The host's part of starting the program for a test: the backend and the start-up provider. */
@@ -35,14 +36,17 @@ final class Program {
         return app;
     }
 
-    /** Runs the main looper until the condition holds; the app's HTTP answers arrive from other threads. */
+    /**
+     * Runs the main looper, its clock kept with real time, until the condition holds: the app's HTTP
+     * answers and timers run on other threads.
+     */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
