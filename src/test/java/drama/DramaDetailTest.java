@@ -1,0 +1,46 @@
+package drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.drama.detail.DramaDetailActivity2;
+import app.pay.DramaHomeManager;
+
+import backend.BackendServer;
+
+import com.drama.goldfishdrama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import plib.core.video_player.widget.ListPlayerView;
+
+/**
+ * J1: a drama picked on a home opens its detail screen, which plays the catalogue's episodes in
+ * order, names the episode, and holds a locked one behind the lock overlay.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DramaDetailTest {
+
+    @Test
+    public void aCdpDramaPlaysItsEpisodesAndHoldsALockedOne() throws Exception {
+        BackendServer.start();
+        DramaHomeManager.getInstance().reportEvent(2, "1003", "首页");
+        DramaDetailActivity2 detail = Screens.openNext();
+        ListPlayerView player = detail.findViewById(R.id.view_video);
+
+        assertTrue(Screens.waitUntil(() -> "https://cdn.example/drama/1003/1.mp4".equals(player.getPlayingUrl())));
+        assertEquals("合集·《闪婚后大佬每天都在宠妻》第1集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.view_block).getVisibility());
+
+        // The picker's sixth episode is past the five free ones.
+        detail.onDramaSetChanged(6);
+        Screens.waitUntil(() -> detail.findViewById(R.id.view_block).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.view_block).getVisibility());
+        assertEquals("合集·《闪婚后大佬每天都在宠妻》第6集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
+    }
+}
