@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The backend stand-in's endpoints that part "callshow" calls (see BackendServer): the call-show
  * catalogue by label, label groups, search and likes. Shows and labels come from callshow.json;
  * the likes users give are kept in the server state, so a like toggled is seen on the next list.
+ * Replies use the app's envelope {"status":0,"model":...}.
  */
 final class CallshowApi {
     private CallshowApi() {
@@ -40,7 +42,7 @@ final class CallshowApi {
             reply.put("label", labels);
             reply.put("show", page(ofLabel, request.intParam("pn", 1), pageSize, liked));
             reply.put("isOpenDetail", data.get("isOpenDetail").getAsBoolean());
-            return BackendServer.ok(reply);
+            return reply(reply);
         });
 
         server.route("show/label-group", request -> {
@@ -54,7 +56,7 @@ final class CallshowApi {
             }
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("list", groups);
-            return BackendServer.ok(reply);
+            return reply(reply);
         });
 
         server.route("show/show-list-search", request -> {
@@ -83,7 +85,7 @@ final class CallshowApi {
                 }
                 reply.put("labellist", blocks);
             }
-            return BackendServer.ok(reply);
+            return reply(reply);
         });
 
         server.route("show/like-toggle", request -> {
@@ -93,11 +95,22 @@ final class CallshowApi {
                     if (!liked.remove(showId)) {
                         liked.add(showId);
                     }
-                    return BackendServer.ok(star(show.getAsJsonObject(), liked));
+                    return reply(star(show.getAsJsonObject(), liked));
                 }
             }
-            return BackendServer.fail(404, "no show " + showId);
+            JsonObject refusal = new JsonObject();
+            refusal.addProperty("status", 1);
+            refusal.addProperty("msg", "no show " + showId);
+            return refusal;
         });
+    }
+
+    /** The app's envelope: {"status":0,"model":...}. */
+    private static JsonObject reply(Object model) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 0);
+        reply.add("model", new Gson().toJsonTree(model));
+        return reply;
     }
 
     private static String labelText(JsonArray labels, int labelId) {
