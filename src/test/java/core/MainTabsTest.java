@@ -37,15 +37,16 @@ public class MainTabsTest {
         MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
         // The splash ends (its own run is J1's).
         app.process.SplashManager.getInstance().finishSplash(2);
-        for (int i = 0; i < 80 && (main.pagerView == null || main.pagerView.getPageSize() < 3); i++) {
+        for (int i = 0; i < 80 && (main.pagerView == null || main.pagerView.getPageSize() < 4); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
         }
-        assertEquals(3, main.pagerView.getPageSize());
+        assertEquals(4, main.pagerView.getPageSize());
+        assertEquals("DIALER", main.pagerView.getModule(1).getConfig().getName());
         assertEquals("TT_DRAMA_HOME", main.pagerView.getModule(0).getConfig().getName());
         assertEquals(0, main.pagerView.getCurPageIndex());
         assertTrue(main.pagerView.getModuleByName("WELFARE") instanceof WebFragmentModule);
-        assertEquals(2, main.pagerView.indexOfUrl("/page/account/index"));
+        assertEquals(3, main.pagerView.indexOfUrl("/page/account/index"));
 
         main.pagerView.setCurPage(1);
         shadowOf(Looper.getMainLooper()).idle();
