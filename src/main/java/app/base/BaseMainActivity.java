@@ -458,14 +458,10 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
     /// 初始化容器
     private void setupPagerView() {
         pagerView = new ModulePagerView(activityRef.get());
-        int count = contentContainer.getChildCount();
-        if (count > 0) {
-            View view;
-            for (int i = 0; i < count; i++) {
-                view = contentContainer.getChildAt(i);
-                if (view instanceof ModulePagerView) {
-                    contentContainer.removeViewAt(i);
-                }
+        // Backwards, so a removal does not shift a child not yet looked at.
+        for (int i = contentContainer.getChildCount() - 1; i >= 0; i--) {
+            if (contentContainer.getChildAt(i) instanceof ModulePagerView) {
+                contentContainer.removeViewAt(i);
             }
         }
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
