@@ -2,6 +2,10 @@ package dialer.callshow.feature.core;
 
 import android.content.Context;
 
+import java.io.File;
+
+import app.cache.LocalDialerCache;
+
 import app.dialer.AppConfigManager;
 import app.dialer.FunctionConfigManager;
 import app.dialer.WithdrawConfigManager;
@@ -52,6 +56,10 @@ public class DialerInitializer extends QfqBaseInitializer<Void> {
         registry.FragmentRegistry.register("RINGTONE", RingtoneListFragment.class);
         // The number-to-call-show store that the in-call screen reads.
         DaoManager.getInstance().init(context, "dialer.db");
+        // The local call-show cache lives in the app's cache folder; once it is there the detail
+        // pages offer setting a call show.
+        File localCache = new File(context.getCacheDir(), "local_dialer");
+        LocalDialerCache.updateCache(localCache.isDirectory() || localCache.mkdirs(), localCache.getAbsolutePath());
         return super.create(context);
     }
 
