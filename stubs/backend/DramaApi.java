@@ -100,7 +100,7 @@ final class DramaApi {
         server.route("ellatia/choiceness", r -> {
             int classifyId = r.intParam("classifyId", -1);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject d : bySource(catalogue, deleted, r.intParam("source", 0))) {
+            for (JsonObject d : bySource(catalogue, deleted, source(r))) {
                 if (classifyId < 0 || d.get("classifyId").getAsInt() == classifyId) {
                     rows.add(d);
                 }
@@ -121,17 +121,17 @@ final class DramaApi {
         server.route("ellatia/binge-watch", r -> {
             String id = r.param("compilationsId", "");
             if (find(catalogue, id) == null) {
-                return BackendServer.fail(404, "no drama " + id);
+                return appFail(404, "no drama " + id);
             }
             if (r.intParam("isfocus", 0) == 1) {
                 follows.add(id);
             } else {
                 follows.remove(id);
             }
-            return BackendServer.ok(Collections.singletonMap("message", "success"));
+            return app(Collections.singletonMap("message", "success"));
         });
         server.route("ellatia/binge-watch-list", r -> {
-            int source = r.intParam("source", 0);
+            int source = source(r);
             List<JsonObject> rows = new ArrayList<>();
             synchronized (follows) {
                 for (String id : follows) {
@@ -144,21 +144,21 @@ final class DramaApi {
             return list(page(rows, r.intParam("pn", 1), r.intParam("ps", 12)), follows);
         });
         server.route("ellatia/top-search", r -> {
-            List<JsonObject> rows = new ArrayList<>(bySource(catalogue, deleted, r.intParam("source", 0)));
+            List<JsonObject> rows = new ArrayList<>(bySource(catalogue, deleted, source(r)));
             rows.sort((a, b) -> playsOf(b, plays) - playsOf(a, plays));
             return list(page(rows, r.intParam("pn", 1), r.intParam("ps", 10)), follows);
         });
         server.route("ellatia/to-search", r ->
-                list(byTitle(bySource(catalogue, deleted, r.intParam("source", 0)), r.param("title", "")), follows));
+                list(byTitle(bySource(catalogue, deleted, source(r)), r.param("title", "")), follows));
         server.route("ellatia/random-ellatia-query", r -> {
-            List<JsonObject> rows = new ArrayList<>(bySource(catalogue, deleted, r.intParam("source", 0)));
+            List<JsonObject> rows = new ArrayList<>(bySource(catalogue, deleted, source(r)));
             Collections.shuffle(rows, new Random());
             return list(page(rows, 1, r.intParam("ps", 1)), follows);
         });
         server.route("ellatia/number-of-plays-acc", r -> {
             String id = r.param("compilationsId", "");
             int count = plays.merge(id, 1, Integer::sum);
-            return BackendServer.ok(Collections.singletonMap("plays", count));
+            return app(Collections.singletonMap("plays", count));
         });
         // The admin upload tool: stores the uploaded lists and deletes dramas from the lists.
         server.route("ellatia/in-storage", r -> {
@@ -167,11 +167,11 @@ final class DramaApi {
             upload.add("ellatia", JsonParser.parseString(r.param("ellatiaJson", "[]")));
             upload.add("store", JsonParser.parseString(r.param("ellatiaStoreJson", "[]")));
             stored.put(r.param("source", ""), upload);
-            return BackendServer.ok(Collections.singletonMap("message", "success"));
+            return app(Collections.singletonMap("message", "success"));
         });
         server.route("ellatia/ellatia-delete", r -> {
             deleted.addAll(Arrays.asList(r.param("compilationsIds", "").split(",")));
-            return BackendServer.ok(Collections.singletonMap("message", "success"));
+            return app(Collections.singletonMap("message", "success"));
         });
         server.state.put("drama.stored", stored);
 
@@ -183,7 +183,7 @@ final class DramaApi {
                     options.add(e);
                 }
             }
-            return BackendServer.ok(Collections.singletonMap("options", options));
+            return app(Collections.singletonMap("options", options));
         });
         server.route("pay/pay-records", r -> {
             int pn = r.intParam("pn", 1);
@@ -192,7 +192,7 @@ final class DramaApi {
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("records", page(all, pn, ps));
             reply.put("hasMore", pn * ps < all.size());
-            return BackendServer.ok(reply);
+            return app(reply);
         });
 
         // Daily missions.
@@ -205,7 +205,7 @@ final class DramaApi {
                 m.addProperty("progress", done ? m.get("requiredNumber").getAsInt() : 0);
                 missions.add(m);
             }
-            return BackendServer.ok(Collections.singletonMap("missions", missions));
+            return app(Collections.singletonMap("missions", missions));
         });
         server.route("application/mission-complte", r -> {
             int id = r.intParam("missionId", 0);
@@ -216,13 +216,13 @@ final class DramaApi {
                 }
             }
             if (mission == null || !missionsDone.add(id)) {
-                return BackendServer.fail(1, mission == null ? "no mission" : "already claimed");
+                return appFail(1, mission == null ? "no mission" : "already claimed");
             }
-            return BackendServer.ok(Collections.singletonMap("coin", mission.get("coin").getAsInt()));
+            return app(Collections.singletonMap("coin", mission.get("coin").getAsInt()));
         });
-        server.route("video/video-award", r -> BackendServer.ok(Collections.singletonMap("missionId", r.intParam("missionId", 0))));
+        server.route("video/video-award", r -> app(Collections.singletonMap("missionId", r.intParam("missionId", 0))));
         server.route("question/unlock-has-yuan-bao-award",
-                r -> BackendServer.ok(Collections.singletonMap("yuanbao", data.get("unlockYuanbao").getAsInt())));
+                r -> app(Collections.singletonMap("yuanbao", data.get("unlockYuanbao").getAsInt())));
 
         // CDP: the own drama server (albums and their videos).
         server.route("compilations", r -> {
@@ -258,6 +258,37 @@ final class DramaApi {
             }
             return BackendServer.ok(pageOf(videos, r.intParam("pageNum", 1), r.intParam("pageSize", 0)));
         });
+    }
+
+    /** The app's own API envelope: RequestBuilder reads "status" (0 is success) and "model". */
+    private static JsonObject app(Object model) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 0);
+        reply.addProperty("msg", "ok");
+        reply.add("model", new com.google.gson.Gson().toJsonTree(model));
+        return reply;
+    }
+
+    private static JsonObject appFail(int status, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("msg", message);
+        return reply;
+    }
+
+    /** The request's source, sent as its number (1 csj, 2 cdp, 3 ks) or its name; 0 or less means all. */
+    private static int source(BackendServer.Request r) {
+        String value = r.param("source", "").trim();
+        switch (value) {
+            case "csj":
+                return 1;
+            case "cdp":
+                return 2;
+            case "ks":
+                return 3;
+            default:
+                return value.matches("-?\\d+") ? Integer.parseInt(value) : 0;
+        }
     }
 
     private static List<JsonObject> bySource(List<JsonObject> catalogue, Set<String> deleted, int source) {
@@ -351,7 +382,7 @@ final class DramaApi {
         return BackendServer.ok(page);
     }
 
-    /** {code, data: {list: [DramaCompilation]}}, with the follow flag from the server state. */
+    /** {status, model: {list: [DramaCompilation]}}, with the follow flag from the server state. */
     private static JsonObject list(List<JsonObject> rows, Set<String> follows) {
         JsonArray list = new JsonArray();
         for (JsonObject d : rows) {
@@ -367,7 +398,7 @@ final class DramaApi {
             row.addProperty("isBingeWatch", follows.contains(d.get("id").getAsString()));
             list.add(row);
         }
-        return BackendServer.ok(Collections.singletonMap("list", list));
+        return app(Collections.singletonMap("list", list));
     }
 
     private static JsonObject album(JsonObject d) {

@@ -22,6 +22,24 @@ final class Screens {
     private Screens() {
     }
 
+    /** What the system does at process start: the startup provider runs the manifest's initializers. */
+    static void runStartupInitializers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo declared = app.getPackageManager().getProviderInfo(
+                new android.content.ComponentName(app, androidx.startup.InitializationProvider.class),
+                android.content.pm.PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create(declared);
+    }
+
+    /** A host screen (as the main page is) showing this page. */
+    static androidx.fragment.app.FragmentActivity host(androidx.fragment.app.Fragment page) {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
     /** The next activity the app asked to start, built and shown. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T openNext() throws Exception {
