@@ -41,8 +41,13 @@ final class Screens {
     }
 
     /** The next activity the app asked to start, built and shown. */
-    @SuppressWarnings("unchecked")
     static <T extends Activity> T openNext() throws Exception {
+        return Screens.<T>openNextController().get();
+    }
+
+    /** The same, with its controller to drive its lifecycle. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> org.robolectric.android.controller.ActivityController<T> openNextController() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = shadowOf(app).getNextStartedActivity();
         while (intent != null && intent.getComponent() == null) {
@@ -52,7 +57,9 @@ final class Screens {
             throw new AssertionError("no screen was started");
         }
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        return open(type, intent);
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
