@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.http.HttpTransport;
 import app.info.SdkManager;
 
 /** Test steps shared by the core tests: the host's part of a running start. */
@@ -28,6 +29,24 @@ final class Running {
         for (int i = 0; i < seconds * 4 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Lets every request of the app's HTTP transport that is out answer, and what the answers start
+     * run, until nothing is left (at most 30 seconds).
+     */
+    static void settle() throws InterruptedException {
+        for (int calm = 0, i = 0; calm < 4 && i < 1200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = false;
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                for (StackTraceElement frame : stack) {
+                    busy |= frame.getClassName().startsWith(HttpTransport.class.getName());
+                }
+            }
+            calm = busy || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : calm + 1;
+            Thread.sleep(25);
         }
     }
 

@@ -2,10 +2,9 @@ package core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -16,12 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
 
 import app.info.SdkManager;
 import app.process.SplashActivity;
+import lib.framework.core.AppBase;
 
 /**
  * J1: with the server out of reach the splash retries on its own, then offers a retry; once the
@@ -30,13 +28,6 @@ import app.process.SplashActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SplashGateTest {
 
-    private static void run(int seconds, BooleanSupplier until) throws InterruptedException {
-        for (int i = 0; i < seconds * 4 && !until.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void unreachableServerOffersARetryThatSignsIn() throws Exception {
         String live = BackendServer.start();
@@ -44,17 +35,22 @@ public class SplashGateTest {
         SplashActivity splash;
         TextView status;
         try {
+            // The Application's own SDK start (and any request an earlier test left out) answers
+            // first; then the SDK manager starts over, as the Application starts it.
+            Running.settle();
+            Application app = RuntimeEnvironment.getApplication();
+            SdkManager.getInstance().init(app, ((AppBase) app).getConfig());
             splash = Robolectric.buildActivity(SplashActivity.class,
                     new Intent().putExtra("code", "splash")).setup().get();
             status = splash.findViewById(R.id.tv_status);
-            run(120, () -> "加载失败，点击重试".contentEquals(status.getText()));
+            Running.until(120, () -> "加载失败，点击重试".contentEquals(status.getText()));
             assertEquals("加载失败，点击重试", status.getText().toString());
         } finally {
             System.setProperty("backend.url", live);
         }
 
         splash.findViewById(R.id.ll_progress_container).performClick();
-        run(60, () -> SdkManager.getInstance().isInitSuccess() && splash.isFinishing());
+        Running.until(60, () -> SdkManager.getInstance().isInitSuccess() && splash.isFinishing());
         assertTrue(SdkManager.getInstance().isInitSuccess());
         assertTrue(splash.isFinishing());
     }
