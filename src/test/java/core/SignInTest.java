@@ -1,0 +1,56 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config6.UserCenterManager;
+import app.config6.UserInfo;
+import app.info.SdkManager;
+
+/** J14: the SDK start signs the user in and fetches their info; a new member's copied share code is bound. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @BeforeClass
+    public static void backend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void startSignsInAndBindsTheCopiedShareCode() throws Exception {
+        Application app = Running.started();
+        // The sign-in's own answer comes first; the user's info fetched after it replaces it.
+        Running.until(10, () -> UserCenterManager.getInstance().getUserInfo() != null
+                && BackendServer.get().state.get("core.user") != null
+                && ((JsonObject) BackendServer.get().state.get("core.user")).get("id").getAsString()
+                        .equals(UserCenterManager.getInstance().getUserInfo().userId));
+        UserInfo user = UserCenterManager.getInstance().getUserInfo();
+        JsonObject served = (JsonObject) BackendServer.get().state.get("core.user");
+        assertNotNull(user);
+        assertEquals(served.get("id").getAsString(), user.userId);
+        assertTrue(user.newMember);
+
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText(null, "AB12cd"));
+        SdkManager.getInstance().getSdkConfig().setReady(true);
+        user.shareCode = null;
+        SdkManager.getInstance().bindShareCode(app);
+        Running.until(10, () -> "AB12cd".equals(UserCenterManager.getInstance().getUserInfo().shareCode));
+        assertEquals("AB12cd", UserCenterManager.getInstance().getUserInfo().shareCode);
+        assertEquals("AB12cd", served.get("shareCode").getAsString());
+    }
+}
