@@ -51,5 +51,7 @@ public class MainTabsTest {
         main.pagerView.setCurPage(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.pagerView.getCurPageIndex());
+        // The pages' requests answer here, not in the next test.
+        Running.settle();
     }
 }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
+import app.context.AppContextProvider;
+
 /**
  * Keeps one VivoPreference per file name for the life of the process.
  */
@@ -40,10 +42,10 @@ public class VivoPreferenceManager {
      */
     public VivoPreference getPreference(String name) {
         if (TextUtils.isEmpty(name)) {
-            name = base.FollowChangedEvent.getContext().getPackageName();
+            name = AppContextProvider.getContext().getPackageName();
         }
         if (this.prefsCache.get(name) == null) {
-            SharedPreferences preferences = base.FollowChangedEvent.getContext().getSharedPreferences(name, Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
+            SharedPreferences preferences = AppContextProvider.getContext().getSharedPreferences(name, Context.MODE_PRIVATE | Context.MODE_MULTI_PROCESS);
             VivoPreference vpreference = new VivoPreference(preferences);
             this.prefsCache.put(name, vpreference);
             return vpreference;

@@ -23,7 +23,7 @@ public class DeviceBrandChecker {
     }
 
     private String decodeString(String key) {
-        return SystemPropertyReader.getInstance().getProperty(key);
+        return PropertyReader.getInstance().getProperty(key);
     }
 
     public final boolean isBrandMatch() {
