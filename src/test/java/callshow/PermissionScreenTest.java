@@ -13,6 +13,8 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import ads.sdk.AppContextHolder;
+
 import app.dialer.core.receiver.CallShowListenerService;
 
 import cn.app_dialer.library.R;
@@ -32,7 +34,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J5: the call-show permission screen shows each group's state and hands back 1011 once all are on. */
+/**
+ * J5: the call-show permission screen shows each group's state, and once all are on it hands back
+ * 1011 and the SDK logs in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionScreenTest {
 
@@ -59,6 +64,8 @@ public class PermissionScreenTest {
         Program.await(screen::isFinishing);
         assertEquals(1011, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+        // With everything granted the SDK logs the user in.
+        Program.await(() -> AppContextHolder.getInstance().getUserInfo() != null);
     }
 
     private static List<String> states(ViewGroup rows) {
