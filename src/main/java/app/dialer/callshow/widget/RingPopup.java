@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 import app.media.util.DownloadHelper;
 import app.media.util.RingtoneHelper;
 
-import callback.DownloadTaskManager;
+import listener.DownloadCallback;
 
 /**
  * Popup for downloading a ringtone. ringLayout is hidden after both a successful and a failed
@@ -25,10 +25,10 @@ public class RingPopup extends BasePopupWindow {
 
     public RingPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
         noiseValue(0.8780004f);
     }
 
-    @Override
     public View onCreateContentView() {
         View contentView = createPopupById(R.layout.pub_call_show_layout_ext_ring_pop);
         noiseValue(0.34872007f);
@@ -47,12 +47,12 @@ public class RingPopup extends BasePopupWindow {
                 getContext().getPackageName(),
                 ringName);
         noiseTag(1408991708, "uaf", 1079285803, 0.8858732F);
-        new DownloadHelper().fetchRingtone(getContext(), ringUrl, savePath, new DownloadTaskManager() {
+        new DownloadHelper().fetchRingtone(getContext(), ringUrl, savePath, new DownloadCallback() {
             @Override
-            public void onDownloadSuccess(String localPath) {
+            public void onSuccess(String localPath) {
                 ringLayout.setVisibility(View.GONE);
                 noiseCode(false);
-                // The set-ringtone prompt below opens at once, while 㷞(true) runs 500 ms later on
+                // The set-ringtone prompt below opens at once, while dismiss(true) runs 500 ms later on
                 // the UI thread.
                 ThreadUtils.runOnUiThreadDelayed(() -> {
                     restoreDownloadButton();
@@ -62,11 +62,11 @@ public class RingPopup extends BasePopupWindow {
             }
 
             private void restoreDownloadButton() {
-                RingPopup.this.㷞(true);
+                RingPopup.this.dismiss(true);
             }
 
             @Override
-            public void onDownloadFailed(String error) {
+            public void onFailure(String error) {
                 // On failure only the layout is hidden. There is no prompt and no delayed call.
                 ringLayout.setVisibility(View.GONE);
             }
