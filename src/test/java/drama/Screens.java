@@ -68,10 +68,10 @@ final class Screens {
         return activity;
     }
 
-    /** Idles the main thread until the condition holds (the backend answers on other threads). */
+    /** Runs the main thread on (its clock too) until the condition holds; the backend answers on other threads. */
     static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             if (condition.getAsBoolean()) {
                 return true;
             }
