@@ -52,7 +52,8 @@ public class UnlockRulesTest {
     private static boolean locked(DramaDetailActivity2 detail, int episode) throws Exception {
         detail.findViewById(R.id.view_block).setVisibility(View.GONE);
         detail.onDramaSetChanged(episode);
-        Screens.waitUntil(() -> detail.findViewById(R.id.view_block).getVisibility() == View.VISIBLE);
+        android.widget.TextView title = detail.findViewById(R.id.tv_drama_selection);
+        assertTrue(Screens.waitUntil(() -> title.getText().toString().endsWith("第" + episode + "集")));
         return detail.findViewById(R.id.view_block).getVisibility() == View.VISIBLE;
     }
 
