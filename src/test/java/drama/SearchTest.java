@@ -1,0 +1,41 @@
+package drama;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import app.drama.detail.DramaDetailActivity2;
+import app.pay.DramaHomeManager;
+
+import backend.BackendServer;
+
+import com.drama.goldfishdrama.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import plib.core.video_player.widget.ListPlayerView;
+
+/** J6: the detail screen's search opens the drama search, which finds the source's dramas by title. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Test
+    public void theSearchFindsADramaOfTheSourceByItsTitle() throws Exception {
+        BackendServer.start();
+        DramaHomeManager.getInstance().reportEvent(2, "1003", "首页");
+        DramaDetailActivity2 detail = Screens.openNext();
+        ListPlayerView player = detail.findViewById(R.id.view_video);
+        assertTrue(Screens.waitUntil(() -> player.getPlayingUrl() != null));
+
+        detail.findViewById(R.id.iv_search).performClick();
+        Activity search = Screens.openNext();
+        ((EditText) search.findViewById(R.id.et_drama_search)).setText("神医");
+        search.findViewById(R.id.btn_search_drama).performClick();
+
+        assertTrue(Screens.waitUntil(() -> Screens.texts(search).contains("神医下山")));
+        assertTrue(!Screens.texts(search).contains("穿越之农门长姐"));
+    }
+}
