@@ -1,7 +1,9 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,7 +24,10 @@ import app.config6.UserCenterManager;
 import app.config6.UserInfo;
 import app.info.SdkManager;
 
-/** J14: the SDK start signs the user in and fetches their info; a new member's copied share code is bound. */
+/**
+ * J14: the SDK start signs the user in and fetches their info; a new member's copied share code is
+ * bound, other copied text is not.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @BeforeClass
@@ -44,10 +49,17 @@ public class SignInTest {
         assertEquals(served.get("id").getAsString(), user.userId);
         assertTrue(user.newMember);
 
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(ClipData.newPlainText(null, "AB12cd"));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         SdkManager.getInstance().getSdkConfig().setReady(true);
         user.shareCode = null;
+        // Copied text that is no share code (only 1 to 10 letters or digits are) is not sent.
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "AB-12"));
+        SdkManager.getInstance().bindShareCode(app);
+        Running.settle();
+        assertNull(UserCenterManager.getInstance().getUserInfo().shareCode);
+        assertFalse(served.has("shareCode"));
+
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "AB12cd"));
         SdkManager.getInstance().bindShareCode(app);
         Running.until(10, () -> "AB12cd".equals(UserCenterManager.getInstance().getUserInfo().shareCode));
         assertEquals("AB12cd", UserCenterManager.getInstance().getUserInfo().shareCode);
