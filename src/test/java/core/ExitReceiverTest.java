@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.video.shortplay.main.MainPageActivity;
@@ -20,7 +21,8 @@ public class ExitReceiverTest {
 
     @Test
     public void mainPageClosesOnExitApp() {
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        ActivityController<MainPageActivity> page = Robolectric.buildActivity(MainPageActivity.class).setup();
+        MainPageActivity main = page.get();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("SOMETHING_ELSE"));
         ShadowLooper.idleMainLooper();
         assertFalse(main.isFinishing());
@@ -28,5 +30,7 @@ public class ExitReceiverTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("EXIT_APP"));
         ShadowLooper.idleMainLooper();
         assertTrue(main.isFinishing());
+        // The finished page goes, as the system would take it (its observers with it).
+        page.pause().stop().destroy();
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -34,7 +35,8 @@ public class MainTabsTest {
         Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create(
                 application.getPackageManager().getProviderInfo(new android.content.ComponentName(application,
                         androidx.startup.InitializationProvider.class), android.content.pm.PackageManager.GET_META_DATA));
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        ActivityController<MainPageActivity> page = Robolectric.buildActivity(MainPageActivity.class).setup();
+        MainPageActivity main = page.get();
         // The splash ends (its own run is J1's).
         app.process.SplashManager.getInstance().finishSplash(2);
         for (int i = 0; i < 80 && (main.pagerView == null || main.pagerView.getPageSize() < 4); i++) {
@@ -51,7 +53,8 @@ public class MainTabsTest {
         main.pagerView.setCurPage(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.pagerView.getCurPageIndex());
-        // The pages' requests answer here, not in the next test.
+        // The pages' requests answer here, not in the next test; then the page closes.
         Running.settle();
+        page.pause().stop().destroy();
     }
 }
