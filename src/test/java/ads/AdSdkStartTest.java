@@ -5,27 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.callbacks.AdSdk;
-import ad.callbacks.SdkParams;
-import ad.callbacks.SplashAdListener;
 import adapter.ads.platform.impl.AdLoaderAdapter;
 import ads.sdk.AppContextHolder;
 import app.ad.dispatch.AdDispatcher;
@@ -40,39 +34,21 @@ import sdk.api.ServiceLocator;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
-    private final String[] initResult = new String[1];
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
+    private String initResult;
 
     @Before
     public void startSdk() throws Exception {
-        BackendServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        SdkParams params = new SdkParams.SdkParamsBuilder().appId("drama").appName("goldfishdrama")
-                .appChannel("test").packageName(app.getPackageName()).build();
-        AdSdk.initWithSplash(app, params, new SplashAdListener() {
-            @Override
-            public void onInitSuccess() {
-                initResult[0] = "ok";
-            }
+        initResult = Ads.startSdk();
+    }
 
-            @Override
-            public void onInitFailed(String errorMessage) {
-                initResult[0] = "failed: " + errorMessage;
-            }
-        });
-        await(() -> initResult[0] != null);
+    @After
+    public void reset() throws Exception {
+        Ads.reset();
     }
 
     @Test
     public void theSdkStartsFromTheServerConfigAndPicksSlotsFromIt() {
-        assertEquals("ok", initResult[0]);
+        assertEquals("ok", initResult);
         assertEquals(1, AppContextHolder.getInstance().getConfig().getAdTurn());
         // Each position of the config names its own slot.
         assertEquals("900004", AdDispatcher.loadAd("drama_unlock_reward", 4).getAdId());
@@ -95,7 +71,7 @@ public class AdSdkStartTest {
         ((JsonObject) server.state.get("ads.risk")).addProperty("limited", true);
         try {
             AdSdk.getDeviceInfo().initialize();
-            await(() -> AdSdk.getDeviceInfo().isLimited());
+            Ads.await(() -> AdSdk.getDeviceInfo().isLimited());
             assertTrue(AdSdk.getDeviceInfo().isLimited());
             assertFalse(AdSdk.getDeviceInfo().isSuspended());
             @SuppressWarnings("unchecked")
@@ -114,7 +90,7 @@ public class AdSdkStartTest {
         Boolean[] rewarded = new Boolean[1];
         ServiceLocator.getFeedService().showFeed(new RewardBuilder(activity, "drama_unlock_reward"),
                 (success, message) -> rewarded[0] = success);
-        await(() -> rewarded[0] != null);
+        Ads.await(() -> rewarded[0] != null);
         assertFalse(rewarded[0]);
         assertNull(AdSdk.getVideoController().getRewardAdManager(
                 new com.app.ads.sdk.bean.RewardAdRequest.Builder().adCode("drama_unlock_reward").build(), activity));

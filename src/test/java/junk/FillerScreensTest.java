@@ -42,7 +42,8 @@ public class FillerScreensTest {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(info.name);
             Activity activity = Robolectric.buildActivity(type).setup().get();
             ViewGroup content = activity.findViewById(android.R.id.content);
-            assertEquals(info.name, 1, content.getChildCount());
+            // The ad module's floating window joins every screen once the SDK is up; the layout is the other child.
+            assertEquals(info.name, 1, content.getChildCount() - (content.getChildAt(content.getChildCount() - 1) instanceof app.base.ad.view.widget.floating.DraggableFloatView ? 1 : 0));
             Object tag = content.getChildAt(0).getTag();
             assertTrue(info.name + " shows " + tag, layouts.contains(String.valueOf(tag)));
             opened++;

@@ -265,6 +265,7 @@ public final class AdManager2 {
     }
 
     private static app.listener.AdListener adListener;
+    private static boolean adReady;
 
     /** The pop window handler of AdLoaderHelper.loadPopWindow. */
     public static ad.callbacks.DialogAdManager createAdProvider() {
@@ -312,13 +313,17 @@ public final class AdManager2 {
         activity.startActivity(intent);
     }
 
-    /** Sets the listener of the whole ad module (the floating window's). */
+    /** Sets the listener of the whole ad module (the floating window's); a start already made is told to it at once. */
     public static void setAdListener(app.listener.AdListener listener) {
         adListener = listener;
+        if (adReady && listener != null) {
+            listener.onAdReady();
+        }
     }
 
     /** Tells the listener the ad SDK has started. */
     public static void notifyAdReady() {
+        adReady = true;
         if (adListener != null) {
             adListener.onAdReady();
         }

@@ -1,0 +1,148 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drama.goldfishdrama.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+
+import adapter.ads.platform.impl.AdLoaderAdapter;
+import app.base.ad.view.widget.floating.DraggableFloatView;
+import app.config6.UserCenterManager;
+import app.config6.UserInfo;
+import app.info.SdkManager;
+import app.jsbridge2.JsBridge;
+import app.sdk.core.ad.api.model.AdConfigResponse;
+import com.renbezo.ui.widget.FeedAdView;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.PageAdActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.CaptchaActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
+import sdk.api.FeedService;
+import sdk.api.ServiceLocator;
+import ui.popup.PopupHost;
+
+/**
+ * The ad pages as the program opens them: the page ad from the web page's bridge, the captcha, the
+ * video intro dialog, the floating window over every screen once the SDK is up, and the feed
+ * widget's review gate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdPagesTest {
+    private Activity screen;
+
+    @Before
+    public void start() throws Exception {
+        Ads.startSdk();
+        screen = Ads.screen();
+    }
+
+    private static Activity opened(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @After
+    public void reset() throws Exception {
+        Ads.reset();
+    }
+
+    @Test
+    public void theWebPagesBridgeOpensThePageAdWithItsFeed() throws Exception {
+        PopupHost host = (PopupHost) Proxy.newProxyInstance(PopupHost.class.getClassLoader(), new Class[]{PopupHost.class},
+                (proxy, method, args) -> "getActivity2".equals(method.getName()) ? screen : null);
+        new JsBridge(host).openPageAd(new JSONObject().put(u99d.u6c6_2.Ṙ(new byte[]{}, new byte[]{}), "checkin_result_feed").toString());
+        Activity page = opened(screen);
+        assertTrue(page instanceof PageAdActivity);
+        Ads.play(1);
+        assertTrue(shows(page.getWindow().getDecorView(), "广告"));
+    }
+
+    @Test
+    public void theCaptchaPassesWhenTheConfigNamesNoPage() throws Exception {
+        Ads.Calls calls = new Ads.Calls();
+        CaptchaActivity.launch(screen, calls.of(CaptchaActivity.ResultCallback.class));
+        Activity captcha = opened(screen);
+        Ads.play(1);
+        assertEquals(List.of("onResult"), calls.names);
+        assertEquals(true, calls.arg("onResult", 0));
+        assertTrue(captcha.isFinishing());
+    }
+
+    @Test
+    public void theVideoIntroDialogShowsTheCoinsThenCloses() throws Exception {
+        AdConfigResponse data = new AdConfigResponse();
+        data.adConfig = new AdConfigResponse.AdSettings();
+        data.adConfig.time = 2;
+        data.textInfo = new AdConfigResponse.TextInfo();
+        data.textInfo.preDesc = "看视频领";
+        data.textInfo.number = 100;
+        data.textInfo.unit = "金币";
+        Intent intent = new Intent(screen, VideoDialogActivity1.class)
+                .putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        Activity dialog = Robolectric.buildActivity(VideoDialogActivity1.class, intent).setup().get();
+        assertEquals("看视频领100金币", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        Ads.play(3);
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void theFloatingWindowJoinsEachScreenOnceTheSdkIsUp() {
+        SdkManager.getInstance().notifyInitResult(true, "");
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        ViewGroup content = next.findViewById(android.R.id.content);
+        View last = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(last instanceof DraggableFloatView);
+    }
+
+    /** Signed out, the widget asks for nothing; signed in, it asks the ad service (which makes no ad by channel name). */
+    @Test
+    public void theFeedWidgetAsksForAnAdOnlyWhenSignedIn() throws Exception {
+        ServiceLocator.getInstance().registerService(FeedService.class, new AdLoaderAdapter());
+        UserInfo user = UserCenterManager.getInstance().getUserInfo();
+        UserCenterManager.getInstance().setUserInfo(null);
+        Ads.Calls calls = new Ads.Calls();
+        FeedAdView widget = new FeedAdView(screen);
+        widget.setListener(calls.of(callback.AdCallbacks.FeedListener.class));
+        widget.setAdCode("checkin_result_feed");
+        Ads.play(1);
+        assertTrue(calls.names.isEmpty());
+
+        UserCenterManager.getInstance().setUserInfo(user == null ? new UserInfo() : user);
+        widget.setAdCode("checkin_result_feed");
+        Ads.play(1);
+        assertEquals(List.of("onError"), calls.names);
+    }
+}

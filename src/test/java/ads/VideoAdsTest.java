@@ -1,0 +1,131 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.ads.sdk.bean.AdSlotInfo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.google.gson.JsonObject;
+import com.qq.e.comm.pi.IBidding;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ad.callbacks.AdCallbacks;
+import ad.callbacks.AdCallbacks2;
+import ad.callbacks.AdSdk;
+import ad.callbacks.InterstitialAdManager;
+import ad.callbacks.RewardAdManager;
+import ad.loader.VideoResultCallback;
+import ad.module.common.helper.AdLoaderHelper;
+import app.ads4.AdEvents;
+import app.ads4.FullVideoAdapter;
+import app.ads4.RewardVideoAd;
+import app.bidding.YlhBiddingHelper;
+import backend.BackendServer;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
+
+/**
+ * The video formats on their GroMore adapters, as the ad factory hands them to episode unlock,
+ * check-in and the red-packet dialogs: the reward video, the full-screen video, their preload and
+ * readiness, the mixed pick by eCPM, the coin dialog before a video, and the bidding notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoAdsTest {
+    private Activity screen;
+
+    @Before
+    public void start() throws Exception {
+        Ads.startSdk();
+        screen = Ads.screen();
+    }
+
+    @After
+    public void reset() throws Exception {
+        Ads.reset();
+    }
+
+    @Test
+    public void aRewardVideoShowsRewardsClosesAndIsReported() throws Exception {
+        Ads.Calls calls = new Ads.Calls();
+        new RewardVideoAd(Ads.request("drama_unlock_reward"), new AdSlotInfo("900004", "", 0), null, screen)
+                .setListener(calls.of(RewardAdManager.RewardAdListener.class));
+        Ads.play(4);
+        assertEquals(List.of("onAdShow", "onRewardVerify", "onAdLoad"), calls.names);
+        assertEquals("900004", calls.arg("onAdLoad", 0));
+        @SuppressWarnings("unchecked")
+        List<JsonObject> reports = (List<JsonObject>) BackendServer.get().state.get("ads.reports");
+        Ads.await(() -> reports.stream().anyMatch(r -> "drama_unlock_reward".equals(r.get("code").getAsString())));
+        JsonObject report = reports.stream().filter(r -> "drama_unlock_reward".equals(r.get("code").getAsString())).findFirst().get();
+        assertEquals("900004", report.get("codeId").getAsString());
+    }
+
+    @Test
+    public void aFullScreenVideoPlaysToItsClose() throws Exception {
+        Ads.Calls calls = new Ads.Calls();
+        new FullVideoAdapter(Ads.request("drama_unlock_fullscreen"), new AdSlotInfo("900005", "", 0), null, screen)
+                .load(calls.of(AdCallbacks.AdCallbackListener.class));
+        Ads.play(4);
+        assertEquals(List.of("onAdShow", "onAdLoad"), calls.names);
+    }
+
+    @Test
+    public void aPreloadedVideoIsReadyForItsCode() throws Exception {
+        AdCallbacks2 helper = AdSdk.getVideoController().createHelper(screen);
+        assertFalse(helper.checkAd(5, "drama_unlock_fullscreen").isSuccess());
+        Ads.Calls calls = new Ads.Calls();
+        new FullVideoAdapter(Ads.request("drama_unlock_fullscreen"), new AdSlotInfo("900005", "", 0), null, screen)
+                .load(calls.of(AdEvents.AdEventListener.class));
+        Ads.play(1);
+        assertEquals(List.of("onSuccess"), calls.names);
+        assertTrue(helper.isRewardReady("drama_unlock_fullscreen"));
+        assertTrue(helper.checkAd(5, "drama_unlock_fullscreen").getEcpm() > 0);
+    }
+
+    /** The factory makes no ad by channel name (hidden names), so the mixed pick ends in the error with each code's failure. */
+    @Test
+    public void theMixedVideoTriesBothCodesBeforeItFails() throws Exception {
+        Ads.Calls calls = new Ads.Calls();
+        AdSdk.getVideoController().createInterstitial(screen, "drama_unlock_reward", "drama_unlock_fullscreen")
+                .loadInterstitial(calls.of(InterstitialAdManager.InterstitialAdListener.class), false);
+        Ads.play(1);
+        assertEquals(List.of("onError"), calls.names);
+        String log = (String) calls.arg("onError", 1);
+        assertTrue(log, log.contains("drama_unlock_reward") && log.contains("drama_unlock_fullscreen"));
+    }
+
+    @Test
+    public void theCoinDialogOpensBeforeTheVideo() throws Exception {
+        AdLoaderHelper.loadVideoWithPreDesc(screen, 4, "drama_unlock_reward", "看视频领", 100, "金币",
+                new Ads.Calls().of(VideoResultCallback.class));
+        Intent dialog = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoDialogActivity1.class.getName(), dialog.getComponent().getClassName());
+    }
+
+    /** GDT's bidding notice: a win sends the prices from the slot's bidding result, once. */
+    @Test
+    public void aWonBidIsNoticedOnce() {
+        GMAdSlotRewardVideo slot = new GMAdSlotRewardVideo.Builder().build();
+        Map<String, Object> result = new HashMap<>(Map.of("winBidding", "12.9", "lossBidding", 8));
+        slot.getParams().put("biddingResult", result);
+        YlhBiddingHelper helper = new YlhBiddingHelper(slot);
+        Ads.Calls calls = new Ads.Calls();
+        IBidding bidding = calls.of(IBidding.class);
+        helper.sendBiddingResult(bidding, true);
+        helper.sendBiddingResult(bidding, false);
+        assertEquals(List.of("sendWinNotification"), calls.names);
+        assertEquals(Map.of("expectCostPrice", 12, "highestLossPrice", 8), calls.arg("sendWinNotification", 0));
+    }
+}
