@@ -1,0 +1,5 @@
+package action;
+
+/** What handles an ad's action (ad.click.AdActionListener#onAdAction). */
+public interface ActionHandler {
+}
