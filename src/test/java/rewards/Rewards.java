@@ -9,13 +9,19 @@ import backend.BackendServer;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The app signed in against the backend stand-in, and that server's state. */
 final class Rewards {
     private Rewards() {
     }
 
+    /**
+     * The screens run endless animations (breathing buttons, spinning shines), so the frames only
+     * advance when a test moves the clock.
+     */
     static Application signIn() {
+        ShadowChoreographer.setPaused(true);
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         if (UserCenterManager.getInstance().getUserInfo() == null) {
