@@ -11,7 +11,7 @@ import sdk.api.HttpService;
 
 /**
  * Base of the remote config loaders: each names its API path and the disk-cache key of its last
- * answer. requestConfig hands on the "data" object of the answer, or the cached one when the
+ * answer. requestConfig hands on the "model" object of the answer, or the cached one when the
  * request fails (null when there is none).
  */
 public abstract class StringDecoder {
@@ -37,7 +37,7 @@ public abstract class StringDecoder {
 
             @Override
             public void onResponse(JSONObject response) {
-                JSONObject data = response == null ? null : response.optJSONObject("data");
+                JSONObject data = response == null ? null : response.optJSONObject("model");
                 if (data == null) {
                     onError("");
                     return;
