@@ -14,6 +14,7 @@ import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -42,6 +43,7 @@ import java.time.Duration;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -155,6 +157,38 @@ public class CallShowRulesTest {
         assertEquals(1, inserted.size());
         assertEquals(3, inserted.get(0)[0]);
         assertEquals(1, inserted.get(0)[1]);
+    }
+
+    @Test
+    public void aLikeOnTheFeedIsShownOnTheGrid() throws Exception {
+        Program.start();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Program.await(() -> host.findViewById(R.id.recyclerView) != null);
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        Program.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        layOut(host.findViewById(android.R.id.content));
+        List<Integer> likesShown = new ArrayList<>();
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                likesShown.add(positionStart);
+            }
+        });
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The feed gets its own copy of the list, as the system hands an intent to another screen.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(host).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ShowDetailActivity feed = Robolectric.buildActivity(ShowDetailActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().visible().get();
+        RecyclerView pages = feed.findViewById(R.id.detail_recyclerview);
+        Program.await(() -> pages.findViewHolderForAdapterPosition(1) != null);
+        pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_like_count).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(1), likesShown);
     }
 
     @Test
