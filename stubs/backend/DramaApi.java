@@ -39,9 +39,7 @@ final class DramaApi {
         Set<Integer> missionsDone = Collections.synchronizedSet(new HashSet<>());
         Map<String, JsonObject> stored = new ConcurrentHashMap<>();
         Set<String> deleted = Collections.synchronizedSet(new HashSet<>());
-        List<JsonObject> payRecords = Collections.synchronizedList(new ArrayList<>());
         server.state.put("drama.follows", follows);
-        server.state.put("drama.payRecords", payRecords);
 
         // The content SDK stand-in's catalogue: dramas of the CSJ source, with episode URLs.
         server.route("dp/drama/list", r -> {
@@ -175,7 +173,7 @@ final class DramaApi {
         });
         server.state.put("drama.stored", stored);
 
-        // Membership packages; no order is ever paid here, so the pay records only hold what a test put there.
+        // Membership packages, and the orders placed for them (never paid here).
         server.route("ellatia/recharge-index", r -> {
             JsonArray options = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("packages")) {
@@ -188,7 +186,24 @@ final class DramaApi {
         server.route("pay/pay-records", r -> {
             int pn = r.intParam("pn", 1);
             int ps = r.intParam("ps", 20);
-            List<JsonObject> all = new ArrayList<>(payRecords);
+            // The orders placed through pay/pay-record (the rewards API keeps them as "order.<id>"),
+            // newest first; none is ever paid here.
+            List<JsonObject> all = new ArrayList<>();
+            List<String> ids = new ArrayList<>();
+            for (String key : server.state.keySet()) {
+                if (key.startsWith("order.order")) {
+                    ids.add(key.substring("order.".length()));
+                }
+            }
+            ids.sort((a, b) -> Integer.parseInt(b.substring(5)) - Integer.parseInt(a.substring(5)));
+            for (String id : ids) {
+                JsonObject record = new JsonObject();
+                record.addProperty("orderId", id);
+                record.addProperty("productName", "会员套餐");
+                record.addProperty("amount", Double.parseDouble(String.valueOf(server.state.get("order." + id))));
+                record.addProperty("status", 0);
+                all.add(record);
+            }
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("records", page(all, pn, ps));
             reply.put("hasMore", pn * ps < all.size());

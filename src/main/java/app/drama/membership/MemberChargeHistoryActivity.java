@@ -123,6 +123,7 @@ public class MemberChargeHistoryActivity extends BaseActivity2 {
         refreshLayout.setOnRefreshListener(MemberChargeHistoryActivity.this::onRefresh);
         refreshLayout.setOnLoadMoreListener(MemberChargeHistoryActivity.this::onLoadMore);
         refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
     }
 
     private void onRefresh(final RefreshLayout event) {
