@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,7 +46,8 @@ public class MainHostTest {
         Application app = RuntimeEnvironment.getApplication();
         MemberInfoRepository.getInstance().fetch(null);
         assertTrue(Screens.waitUntil(() -> !MemberInfoRepository.getInstance().isCacheValid()));
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        ActivityController<MainPageActivity> start = Robolectric.buildActivity(MainPageActivity.class).setup();
+        MainPageActivity main = start.get();
         Screens.waitUntil(() -> false);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // the screens the start itself opened
@@ -68,6 +70,9 @@ public class MainHostTest {
         MemberInfoRepository.getInstance().fetch(null);
         assertTrue(Screens.waitUntil(() -> MemberInfoRepository.getInstance().isCacheValid()));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(KsDramaDetailActivity.class, Screens.openNext().getClass());
+        ActivityController<Activity> detail = Screens.openNextController();
+        assertEquals(KsDramaDetailActivity.class, detail.get().getClass());
+        detail.pause().stop().destroy();
+        start.pause().stop().destroy();
     }
 }
