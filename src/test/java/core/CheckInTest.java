@@ -8,10 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.SystemClock;
 
 import backend.BackendServer;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.client.feature.newcomer.NewcomerCheckInManager;
-import app.newcomer.module.ui.checkin.CheckInActivity;
 import config.CheckInSetting;
-import dorrinix.sntkno1.epqrh7.service.NewcomerService;
 
 /**
  * J3: past the newcomer red packet, the main page's check-in registration sets the check-in alarm
- * the setting asks for, and that alarm opens the check-in page.
+ * that the setting asks for (the alarm's own run is rewards' CheckInTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
 
     @Test
-    public void theCheckInAlarmOpensTheCheckInPage() throws Exception {
+    public void registrationSetsTheCheckInAlarm() throws Exception {
         Running.started();
+        clearReminders();
         BackendServer.get().state.put("newcomer.claimed", true);
         BackendServer.get().state.put("checkin.claimed", 0);
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
@@ -50,14 +50,19 @@ public class CheckInTest {
         assertNotNull(alarm);
         assertEquals(AlarmManager.ELAPSED_REALTIME, alarm.type);
         assertEquals(SystemClock.elapsedRealtime() + 1000L * answer[0].delaySeconds, alarm.triggerAtTime, 1000);
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals("NewcomerService_check_in", fired.getAction());
+        assertEquals("NewcomerService_check_in", shadowOf(alarm.operation).getSavedIntent().getAction());
+        clearReminders();
+    }
 
-        Robolectric.buildService(NewcomerService.class, fired).create().startCommand(0, 1);
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        while (opened != null && !CheckInActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(main).getNextStartedActivity();
+    /**
+     * The clock starts over in each test: a reminder time left in the manager by another test
+     * would lie ahead and hold the next one back.
+     */
+    private static void clearReminders() throws Exception {
+        for (String name : new String[] {"checkInAlarmTime", "newcomerAlarmTime"}) {
+            Field field = NewcomerCheckInManager.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(NewcomerCheckInManager.getInstance(), 0L);
         }
-        assertNotNull(opened);
     }
 }
