@@ -94,9 +94,15 @@ public class VideoAdsTest {
         assertTrue(helper.checkAd(5, "drama_unlock_fullscreen").getEcpm() > 0);
     }
 
-    /** The factory makes no ad by channel name (hidden names), so the mixed pick ends in the error with each code's failure. */
+    /**
+     * The factory makes no ad by channel name (hidden names), so the mixed pick ends in the error with
+     * each code's failure; its comparison still goes to analytics.
+     */
     @Test
     public void theMixedVideoTriesBothCodesBeforeItFails() throws Exception {
+        @SuppressWarnings("unchecked")
+        List<JsonObject> events = (List<JsonObject>) BackendServer.get().state.get("ads.events");
+        int before = events.size();
         Ads.Calls calls = new Ads.Calls();
         AdSdk.getVideoController().createInterstitial(screen, "drama_unlock_reward", "drama_unlock_fullscreen")
                 .loadInterstitial(calls.of(InterstitialAdManager.InterstitialAdListener.class), false);
@@ -104,6 +110,7 @@ public class VideoAdsTest {
         assertEquals(List.of("onError"), calls.names);
         String log = (String) calls.arg("onError", 1);
         assertTrue(log, log.contains("drama_unlock_reward") && log.contains("drama_unlock_fullscreen"));
+        Ads.await(() -> events.size() > before);
     }
 
     @Test
