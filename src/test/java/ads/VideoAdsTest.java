@@ -38,8 +38,8 @@ import backend.BackendServer;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
 
 /**
- * The video formats on their GroMore adapters, as the ad factory hands them to episode unlock,
- * check-in and the red-packet dialogs: the reward video, the full-screen video, their preload and
+ * The video formats on their GroMore adapters, as the ad factory would hand them (by the slot's
+ * channel, a hidden name) to episode unlock, check-in and the red-packet dialogs: the reward video, the full-screen video, their preload and
  * readiness, the mixed pick by eCPM, the coin dialog before a video, and the bidding notice.
  */
 @RunWith(RobolectricTestRunner.class)

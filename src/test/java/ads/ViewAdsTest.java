@@ -37,9 +37,10 @@ import sdk.api.FeedService;
 import sdk.api.ServiceLocator;
 
 /**
- * The formats shown in a screen's container, each on the adapter the ad factory picks for its
- * slot: splash, interstitial, interaction-full, feed / express banner, the refreshing banner, the
- * self-render native feed, and Baidu's content feed through the ad service.
+ * The formats shown in a screen's container, each on the adapter the ad factory would pick by its
+ * slot's channel (the factory itself makes none: the channel names are hidden strings): splash,
+ * interstitial, interaction-full, feed / express banner, the refreshing banner's express ad, the
+ * self-render native feed; and Baidu's content feed through the ad service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAdsTest {
