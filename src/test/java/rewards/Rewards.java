@@ -1,6 +1,8 @@
 package rewards;
 
 import android.app.Application;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import app.config6.UserCenterManager;
 import app.info.SdkManager;
@@ -10,6 +12,7 @@ import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app signed in against the backend stand-in, and that server's state. */
 final class Rewards {
@@ -33,6 +36,19 @@ final class Rewards {
 
     static Map<String, Object> server() {
         return BackendServer.get().state;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a view). */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView text = toast.getView().findViewById(android.R.id.message);
+        return text == null ? null : text.getText().toString();
     }
 
     static int coins() {
