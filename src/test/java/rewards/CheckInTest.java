@@ -72,5 +72,6 @@ public class CheckInTest {
         assertEquals(2, after.claimCount);
         assertTrue(after.countdownSeconds > 0);
         assertFalse(after.canCheckIn());
+        checkIn.finish();
     }
 }
