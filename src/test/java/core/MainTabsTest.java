@@ -34,7 +34,8 @@ public class MainTabsTest {
         Robolectric.buildContentProvider(androidx.startup.InitializationProvider.class).create(
                 application.getPackageManager().getProviderInfo(new android.content.ComponentName(application,
                         androidx.startup.InitializationProvider.class), android.content.pm.PackageManager.GET_META_DATA));
-        MainPageActivity main = Robolectric.buildActivity(MainPageActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainPageActivity> screen = Robolectric.buildActivity(MainPageActivity.class).setup();
+        MainPageActivity main = screen.get();
         // The splash ends (its own run is J1's).
         app.process.SplashManager.getInstance().finishSplash(2);
         for (int i = 0; i < 80 && (main.pagerView == null || main.pagerView.getPageSize() < 4); i++) {
@@ -51,5 +52,6 @@ public class MainTabsTest {
         main.pagerView.setCurPage(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.pagerView.getCurPageIndex());
+        screen.pause().stop().destroy();
     }
 }

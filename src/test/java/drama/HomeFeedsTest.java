@@ -28,8 +28,7 @@ public class HomeFeedsTest {
         FragmentActivity host = Screens.host((Fragment) page.getDeclaredConstructor().newInstance());
 
         // The first tab (都市, category 99) lists the CSJ dramas of that category only.
-        assertTrue(Screens.waitUntil(() -> Screens.texts(host).contains("重生之我在豪门当千金")));
-        assertTrue(Screens.texts(host).toString(), Screens.texts(host).containsAll(java.util.List.of("都市", "逆袭", "甜宠", "古装")));
+        assertTrue(Screens.texts(host).toString(), Screens.waitUntil(() -> Screens.texts(host).containsAll(java.util.List.of("重生之我在豪门当千金", "都市", "逆袭", "甜宠", "古装"))));
         assertTrue(!Screens.texts(host).contains("神医下山"));
     }
 }

@@ -366,12 +366,12 @@ public class DramaDetailActivity extends BaseActivity2 {
             }
         }, new PlayerListener() {
             @Override
-            public void onPlayStatus(RecyclerView.ViewHolder viewHolder, PlayerItem item, Bundle extraData) {
+            public void onPlayerStateChanged(RecyclerView.ViewHolder viewHolder, PlayerItem item, Bundle extraData) {
 
             }
 
             @Override
-            public void onPlayEvent(RecyclerView.ViewHolder viewHolder, PlayerItem item, int eventCode, Bundle extraData) {
+            public void onPlayerEvent(RecyclerView.ViewHolder viewHolder, PlayerItem item, int eventCode, Bundle extraData) {
                 switch (eventCode) {
                     case 2005:
                         break;
