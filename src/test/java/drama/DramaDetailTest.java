@@ -43,4 +43,13 @@ public class DramaDetailTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.view_block).getVisibility());
         assertEquals("合集·《闪婚后大佬每天都在宠妻》第6集", ((TextView) detail.findViewById(R.id.tv_drama_selection)).getText().toString());
     }
+
+    @Test
+    public void aDramaTheCatalogueLacksClosesTheScreen() throws Exception {
+        BackendServer.start();
+        DramaHomeManager.getInstance().reportEvent(2, "9999", "首页");
+        DramaDetailActivity2 detail = Screens.openNext();
+
+        assertTrue(Screens.waitUntil(detail::isFinishing));
+    }
 }

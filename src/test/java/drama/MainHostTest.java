@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,7 @@ public class MainHostTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ActivityController<Activity> detail = Screens.openNextController();
         assertEquals(KsDramaDetailActivity.class, detail.get().getClass());
+        assertTrue(Screens.waitUntil(() -> ((ViewGroup) detail.get().findViewById(R.id.fl_container)).getChildCount() > 0));
         detail.pause().stop().destroy();
         start.pause().stop().destroy();
     }

@@ -2,6 +2,7 @@ package drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J12: the check-in strip (on the daily missions page), once its window shows, checks in and shows the sign-in result with the coins it earned. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +44,12 @@ public class SignInResultTest {
         assertTrue(Screens.waitUntil(() -> ((ViewGroup) strip.getChildAt(0)).getChildCount() == 7));
         // The window the strip sits in comes to the front.
         strip.dispatchWindowVisibilityChanged(View.VISIBLE);
-        assertTrue(Screens.waitUntil(() -> coins() > before));
+        assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
         Activity result = Screens.openNext();
         assertEquals(SignInResultActivity.class, result.getClass());
-        assertEquals("+" + (coins() - before), ((TextView) result.findViewById(cn.app_dialer.library.R.id.tv_coin)).getText().toString());
+        int earned = BackendServer.get().data("rewards").getAsJsonArray("missionRewards")
+                .get(((Number) BackendServer.get().state.get("mission.index")).intValue()).getAsInt();
+        assertEquals("+" + earned, ((TextView) result.findViewById(cn.app_dialer.library.R.id.tv_coin)).getText().toString());
+        assertTrue(coins() >= before + earned);
     }
 }
