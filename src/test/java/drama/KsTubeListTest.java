@@ -1,8 +1,16 @@
 package drama;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.drama.ui2.DramaListActivity;
 
@@ -10,10 +18,14 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
 
-/** J8: the Kuaishou tube list, as the KS unlock dialog opens it, lists the catalogue's KS dramas. */
+/**
+ * J8: the Kuaishou tube list, as the KS unlock dialog opens it, lists the catalogue's KS dramas;
+ * a drama opened there plays its free episodes and holds the next one for the unlock dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KsTubeListTest {
 
@@ -26,5 +38,40 @@ public class KsTubeListTest {
         assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("龙王殿")));
         assertTrue(Screens.texts(list).contains("离婚后我成了首富"));
         assertTrue(!Screens.texts(list).contains("神医下山"));
+    }
+
+    private static VideoView player(View view) {
+        if (view instanceof VideoView) {
+            return (VideoView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                VideoView found = player(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEpisodePastTheFreeOnesWaitsForTheUnlock() throws Exception {
+        BackendServer.start();
+        DramaListActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), 1005L);
+        FragmentActivity list = Screens.openNext();
+        assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("龙王殿")));
+        Screens.find(list.getWindow().getDecorView(), "龙王殿").performClick();
+        assertTrue(Screens.waitUntil(() -> player(list.getWindow().getDecorView()) != null));
+        ShadowVideoView video = shadowOf(player(list.getWindow().getDecorView()));
+
+        // Episodes 1 to 5 are free and play one after another; the sixth waits for the unlock dialog.
+        for (int episode = 1; episode <= 5; episode++) {
+            assertEquals("https://cdn.example/drama/1005/" + episode + ".mp4", video.getVideoURIString());
+            video.getOnCompletionListener().onCompletion(null);
+            Screens.waitUntil(() -> true);
+        }
+        assertEquals("https://cdn.example/drama/1005/5.mp4", video.getVideoURIString());
+        assertNotNull(list.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
     }
 }
