@@ -31,6 +31,7 @@ public class CoinWidgetTest {
     public void theYuanbaoWidgetOpensTheWithdrawScreen() throws Exception {
         BackendServer.start();
         Screens.runStartupInitializers();
+        assertTrue(Screens.waitUntil(() -> sdk.api.ServiceLocator.getAccountService().isLoggedIn()));
         FragmentActivity home = Screens.host((Fragment) FragmentRegistry.get("TT_DRAMA_HOME_V3").getDeclaredConstructor().newInstance());
         View widget = home.findViewById(R.id.view_coin_withdraw);
         assertTrue(Screens.waitUntil(() -> widget.getVisibility() == View.VISIBLE));
