@@ -2,7 +2,9 @@ package drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +18,13 @@ import com.drama.goldfishdrama.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import plib.core.video_player.widget.ListPlayerView;
 
 /**
- * J1: a drama picked on a home opens its detail screen, which plays the catalogue's episodes in
+ * J1: a drama picked on a home opens its detail screen (CDP: own player; CSJ: the content SDK's),
+ * which plays the catalogue's episodes in
  * order, names the episode, and holds a locked one behind the lock overlay.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +55,20 @@ public class DramaDetailTest {
         DramaDetailActivity2 detail = Screens.openNext();
 
         assertTrue(Screens.waitUntil(detail::isFinishing));
+    }
+
+    @Test
+    public void aCsjDramaPlaysInTheContentSdksPlayer() throws Exception {
+        BackendServer.start();
+        Screens.runStartupInitializers();
+        // The start's SDK manager (it starts the content SDK).
+        app.info.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        assertTrue(Screens.waitUntil(() -> app.info.SdkManager.getInstance().isInitSuccess()));
+        DramaHomeManager.getInstance().reportEvent(1, "1001", "首页");
+        Activity detail = Screens.openNext();
+        assertEquals(app.drama.detail2.DramaDetailActivity.class, detail.getClass());
+
+        assertTrue(Screens.waitUntil(() -> Screens.videoView(detail.getWindow().getDecorView()) != null
+                && "https://cdn.example/drama/1001/1.mp4".equals(shadowOf(Screens.videoView(detail.getWindow().getDecorView())).getVideoURIString())));
     }
 }

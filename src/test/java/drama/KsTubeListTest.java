@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -40,21 +37,6 @@ public class KsTubeListTest {
         assertTrue(!Screens.texts(list).contains("神医下山"));
     }
 
-    private static VideoView player(View view) {
-        if (view instanceof VideoView) {
-            return (VideoView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                VideoView found = player(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void anEpisodePastTheFreeOnesWaitsForTheUnlock() throws Exception {
         BackendServer.start();
@@ -62,8 +44,8 @@ public class KsTubeListTest {
         FragmentActivity list = Screens.openNext();
         assertTrue(Screens.waitUntil(() -> Screens.texts(list).contains("龙王殿")));
         Screens.find(list.getWindow().getDecorView(), "龙王殿").performClick();
-        assertTrue(Screens.waitUntil(() -> player(list.getWindow().getDecorView()) != null));
-        ShadowVideoView video = shadowOf(player(list.getWindow().getDecorView()));
+        assertTrue(Screens.waitUntil(() -> Screens.videoView(list.getWindow().getDecorView()) != null));
+        ShadowVideoView video = shadowOf(Screens.videoView(list.getWindow().getDecorView()));
 
         // Episodes 1 to 5 are free and play one after another; the sixth waits for the unlock dialog.
         for (int episode = 1; episode <= 5; episode++) {

@@ -121,4 +121,20 @@ final class Screens {
         }
         return null;
     }
+
+    /** The video player a content SDK page shows. */
+    static android.widget.VideoView videoView(View view) {
+        if (view instanceof android.widget.VideoView) {
+            return (android.widget.VideoView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.VideoView found = videoView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
