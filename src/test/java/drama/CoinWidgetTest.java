@@ -31,7 +31,9 @@ public class CoinWidgetTest {
     public void theYuanbaoWidgetOpensTheWithdrawScreen() throws Exception {
         BackendServer.start();
         Screens.runStartupInitializers();
-        assertTrue(Screens.waitUntil(() -> sdk.api.ServiceLocator.getAccountService().isLoggedIn()));
+        // The start's SDK manager signs the user in (the widget shows for a signed-in user).
+        app.info.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        assertTrue(Screens.waitUntil(() -> app.info.SdkManager.getInstance().isInitSuccess()));
         FragmentActivity home = Screens.host((Fragment) FragmentRegistry.get("TT_DRAMA_HOME_V3").getDeclaredConstructor().newInstance());
         View widget = home.findViewById(R.id.view_coin_withdraw);
         assertTrue(Screens.waitUntil(() -> widget.getVisibility() == View.VISIBLE));
