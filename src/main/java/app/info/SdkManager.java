@@ -28,6 +28,7 @@ import ad.qfq.loader.StatisticsLoaderImpl;
 import app.reward.model.ApiResponse;
 import app.process.ActivityStateChecker;
 import app.process.SplashManager;
+import pay.auth.AdRouter;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -289,6 +290,7 @@ public class SdkManager {
         info.setQfqConfigInterfaceLoader(new RemoteConfigLoader());
         info.setAdPopConfirm(AdManager2.getAdPopConfirm());
         QfqBaseInitializer.notifySdkInitSuccess(info);
+        AdRouter.getInstance().initSdk(info);
         // The info is also stored as JSON in MMKV.
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
     }
