@@ -90,7 +90,8 @@ final class AdsApi {
         JsonObject user = (JsonObject) state.get("ads.user");
         if (user == null) {
             user = data.getAsJsonObject("user").deepCopy();
-            user.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            // One account: the ad SDK's sign-in and the app's user fetch answer the same id.
+            user.addProperty("id", (String) state.computeIfAbsent("user.id", key -> String.valueOf(ids.incrementAndGet())));
             user.addProperty("time", String.valueOf(System.currentTimeMillis()));
             state.put("ads.user", user);
         }

@@ -71,7 +71,8 @@ final class CoreApi {
         JsonObject user = (JsonObject) state.get("core.user");
         if (user == null) {
             user = data.getAsJsonObject("user").deepCopy();
-            user.addProperty("id", String.valueOf(ids.incrementAndGet()));
+            // One account: the ad SDK's sign-in and the app's user fetch answer the same id.
+            user.addProperty("id", (String) state.computeIfAbsent("user.id", key -> String.valueOf(ids.incrementAndGet())));
             user.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
             state.put("core.user", user);
         }
