@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The backend stand-in's endpoints that part "core" calls (see BackendServer): the app's remote
- * config with its bottom tabs, the signed-in user, the session's member flags, the function,
- * withdraw and A/B configs, and the apps offered for install. Replies use the app's envelope
+ * config with its bottom tabs (state "core.appConfig"), the signed-in user, the session's member
+ * flags, the function, withdraw and A/B configs, and the apps offered for install. Replies use the app's envelope
  * {"status":0,"model":...,"ext":{account}}. The user (state "core.user") is made on first demand
  * from backend/core.json and changed by the binds; flags reported stay in "core.memberFlags" and
  * uploaded log files in "core.logs".
@@ -30,7 +30,8 @@ final class CoreApi {
         state.put("core.memberFlags", memberFlags);
         AtomicInteger userIds = new AtomicInteger(10000);
 
-        server.route("Home/GetAppConfig", r -> reply(state, data.get("appConfig").deepCopy()));
+        state.put("core.appConfig", data.get("appConfig").deepCopy());
+        server.route("Home/GetAppConfig", r -> reply(state, ((JsonElement) state.get("core.appConfig")).deepCopy()));
         server.route("v1/getuser", r -> reply(state, user(state, data, userIds)));
         server.route("v1/blank", r -> reply(state, new JsonObject()));
         server.route("v1/bindsharecode", r -> {

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -44,6 +45,9 @@ final class DramaApi {
         // The content SDK stand-in's catalogue: dramas of the CSJ source, with episode URLs.
         server.route("dp/drama/list", r -> {
             List<JsonObject> all = bySource(catalogue, deleted, 1);
+            // In the order the catalogue took them in (by id), the newest first when asc is false.
+            Comparator<JsonObject> byId = Comparator.comparingLong(d -> d.get("id").getAsLong());
+            all.sort("false".equals(r.param("asc", "true")) ? byId.reversed() : byId);
             return dpPage(page(all, r.intParam("page", 1), r.intParam("count", 0)), all.size(), episodeUrl);
         });
         server.route("dp/drama/get", r -> {

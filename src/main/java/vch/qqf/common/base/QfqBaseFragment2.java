@@ -68,7 +68,9 @@ public abstract class QfqBaseFragment2 extends Fragment {
         return requireContext().getApplicationContext();
     }
 
+    /** Looks in the fragment's own view first, then in its activity's window. */
     public <T extends View> T findViewById(int id) {
-        return contentView == null ? null : contentView.findViewById(id);
+        T view = contentView == null ? null : contentView.findViewById(id);
+        return view != null || getActivity() == null ? view : getActivity().findViewById(id);
     }
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import sdk.api.ServiceLocator;
 
-import debug.DevModeHelper;
+import devmode.DevModeHelper;
 
 import app.util4.PageNavigator;
 
