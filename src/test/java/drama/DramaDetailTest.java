@@ -1,12 +1,17 @@
 package drama;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.drama.detail.DramaDetailActivity2;
 import app.pay.DramaHomeManager;
@@ -19,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import plib.core.video_player.widget.ListPlayerView;
+import registry.FragmentRegistry;
 
 /**
- * J1: a drama picked on a home opens its detail screen (CDP: own player; CSJ: the content SDK's),
+ * J1: a drama picked on a home opens its detail screen (CDP: own player; CSJ and the default home: the content SDK's),
  * which plays the catalogue's episodes in
- * order, names the episode, and holds a locked one behind the lock overlay.
+ * order, names the episode, and holds a locked one behind the lock overlay until its ad is watched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaDetailTest {
@@ -70,5 +77,77 @@ public class DramaDetailTest {
 
         assertTrue(Screens.waitUntil(() -> Screens.videoView(detail.getWindow().getDecorView()) != null
                 && "https://cdn.example/drama/1001/1.mp4".equals(shadowOf(Screens.videoView(detail.getWindow().getDecorView())).getVideoURIString())));
+    }
+
+    @Test
+    public void aFailedUnlockAdLeavesTheCdpEpisodePausedUnderTheOverlay() throws Exception {
+        BackendServer.start();
+        DramaHomeManager.getInstance().reportEvent(2, "1003", "首页");
+        DramaDetailActivity2 detail = Screens.openNext();
+        ListPlayerView player = detail.findViewById(R.id.view_video);
+        assertTrue(Screens.waitUntil(() -> player.getPlayingUrl() != null));
+        // The picker's sixth episode is past the five free ones.
+        detail.onDramaSetChanged(6);
+        View block = detail.findViewById(R.id.view_block);
+        assertTrue(Screens.waitUntil(() -> block.getVisibility() == View.VISIBLE));
+        // The player's video (no page of Robolectric's is laid out to hold it); it gets ready.
+        java.lang.reflect.Field playerVideo = ListPlayerView.class.getDeclaredField("videoView");
+        playerVideo.setAccessible(true);
+        VideoView video = Screens.videoView((View) playerVideo.get(player));
+        shadowOf(video).getOnPreparedListener().onPrepared(null);
+        assertFalse(video.isPlaying());
+
+        // The overlay's ad fails (no ad SDK is up here): the overlay's toast says so.
+        int toasts = ShadowToast.shownToastCount();
+        block.findViewById(cn.widget.sdk.R.id.btn_positive).performClick();
+        assertTrue(Screens.waitUntil(() -> ShadowToast.shownToastCount() > toasts));
+        assertFalse(video.isPlaying());
+        assertEquals(View.VISIBLE, block.getVisibility());
+    }
+
+    /**
+     * The default home (首页): a drama picked there plays its 5 free episodes one after another and
+     * stops at the first locked one, whose lock offers the content SDK's ad (opened here). Unlocks
+     * outlive a test method, so each picks its own drama.
+     */
+    private static FragmentActivity defaultHomeAtTheFirstLock(String row, long dramaId) throws Exception {
+        BackendServer.start();
+        Screens.runStartupInitializers();
+        app.info.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
+        assertTrue(Screens.waitUntil(() -> app.info.SdkManager.getInstance().isInitSuccess()));
+        FragmentActivity host = Screens.host((Fragment) FragmentRegistry.get("TT_DRAMA_HOME").getDeclaredConstructor().newInstance());
+        View screen = host.getWindow().getDecorView();
+        assertTrue(Screens.waitUntil(() -> Screens.find(screen, row) != null));
+        Screens.find(screen, row).performClick();
+        assertTrue(Screens.waitUntil(() -> Screens.videoView(screen) != null && Screens.videoView(screen).isPlaying()));
+        VideoView video = Screens.videoView(screen);
+        for (int episode = 1; episode <= 5; episode++) {
+            assertEquals("https://cdn.example/drama/" + dramaId + "/" + episode + ".mp4", shadowOf(video).getVideoURIString());
+            assertTrue(video.isPlaying());
+            shadowOf(video).getOnCompletionListener().onCompletion(null);
+        }
+        assertFalse(video.isPlaying());
+        assertTrue(Screens.texts(host).contains("看广告解锁"));
+        Screens.find(screen, "看广告解锁").performClick();
+        return host;
+    }
+
+    @Test
+    public void theDefaultHomesAdWatchedToTheEndUnlocksTheEpisode() throws Exception {
+        FragmentActivity host = defaultHomeAtTheFirstLock("重生之我在豪门当千金 · 20集", 1001);
+        VideoView video = Screens.videoView(host.getWindow().getDecorView());
+        assertTrue(Screens.waitUntil(video::isPlaying));
+        assertEquals("https://cdn.example/drama/1001/6.mp4", shadowOf(video).getVideoURIString());
+        assertFalse(Screens.texts(host).contains("看广告解锁"));
+    }
+
+    @Test
+    public void theDefaultHomesAdClosedEarlyLeavesTheEpisodeLocked() throws Exception {
+        FragmentActivity host = defaultHomeAtTheFirstLock("战神归来 · 30集", 1002);
+        VideoView video = Screens.videoView(host.getWindow().getDecorView());
+        Screens.find(host.getWindow().getDecorView(), "关闭").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertFalse(video.isPlaying());
+        assertTrue(Screens.texts(host).contains("看广告解锁"));
     }
 }

@@ -1,17 +1,23 @@
 // Stand-in for the short-drama content SDK: the detail player. It plays the catalogue's episode
 // URLs and asks the listener isNeedBlock before each episode; a locked one plays only after
-// showAdIfNeeded's callback reports the reward.
+// showAdIfNeeded's callback reports the reward. Without a listener the SDK locks itself: the
+// episodes past freeSet wait behind its lock until its placeholder rewarded ad is watched to the
+// end, which opens lockSet episodes (remembered per drama while the process lives).
 package com.bytedance.sdk.dp;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+
+import adsstandin.StandInAds;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,9 +26,16 @@ import java.util.Map;
 
 public class DramaDetailFragment extends Fragment implements IDPWidget {
 
+    /** The stand-in's counts where freeSet or lockSet is -1: free episodes, episodes one ad opens. */
+    private static final int DEFAULT_FREE = 5;
+    private static final int DEFAULT_LOCK = 2;
+    /** Per drama id, the last episode an ad unlocked. */
+    private static final Map<Long, Integer> UNLOCKED_UP_TO = new HashMap<>();
+
     private final DPWidgetDramaDetailParams params;
     private DPDrama drama;
     private VideoView videoView;
+    private TextView lockView;
     private int currentIndex;
     private int pendingIndex;
     private boolean destroyed;
@@ -48,6 +61,11 @@ public class DramaDetailFragment extends Fragment implements IDPWidget {
         FrameLayout root = new FrameLayout(inflater.getContext());
         videoView = new VideoView(inflater.getContext());
         root.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        lockView = new TextView(inflater.getContext());
+        lockView.setText("看广告解锁");
+        lockView.setVisibility(View.GONE);
+        lockView.setOnClickListener(v -> showUnlockAd(currentIndex));
+        root.addView(lockView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         videoView.setOnCompletionListener(mp -> {
             IDPDramaListener listener = params.config.listener;
             if (listener != null) {
@@ -132,6 +150,10 @@ public class DramaDetailFragment extends Fragment implements IDPWidget {
             }, indexMap(index));
             return;
         }
+        if (listener == null && isLocked(index)) {
+            showLock(true);
+            return;
+        }
         play(index);
     }
 
@@ -140,7 +162,36 @@ public class DramaDetailFragment extends Fragment implements IDPWidget {
         return currentIndex;
     }
 
+    private boolean isLocked(int index) {
+        Integer open = UNLOCKED_UP_TO.get(drama.id);
+        int free = params.config.freeSet >= 0 ? params.config.freeSet : DEFAULT_FREE;
+        return index > free && (open == null || index > open);
+    }
+
+    private void showLock(boolean locked) {
+        if (lockView != null) {
+            lockView.setVisibility(locked ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The placeholder rewarded ad; watched to the end, it opens lockSet episodes from this one. */
+    private void showUnlockAd(int index) {
+        StandInAds.showFullScreen(getActivity(), "激励视频 解锁第" + index + "集", () -> {
+        }, completed -> {
+            if (!completed || destroyed) {
+                return;
+            }
+            Integer open = UNLOCKED_UP_TO.get(drama.id);
+            int count = params.config.lockSet > 0 ? params.config.lockSet : DEFAULT_LOCK;
+            UNLOCKED_UP_TO.put(drama.id, Math.max(open == null ? 0 : open, index + count - 1));
+            if (currentIndex == index) {
+                play(index);
+            }
+        });
+    }
+
     private void play(int index) {
+        showLock(false);
         String url = getPlayingUrl();
         if (videoView != null && url != null) {
             videoView.setVideoURI(Uri.parse(url));

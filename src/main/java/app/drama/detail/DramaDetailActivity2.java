@@ -193,9 +193,11 @@ public class DramaDetailActivity2 extends BaseDramaDetailActivity {
                     lastIndex = currentIndex;
                     checkUnlock(false);
 
-                    // Playback resumes whatever value unlocked has. The cancel path leaves the
-                    // player paused as it was.
-                    getPlayerView(DramaDetailActivity2.this).resume();
+                    // Playback resumes only once the episode is unlocked; a failed or closed ad,
+                    // like the cancel path, leaves the player paused under the overlay.
+                    if (unlocked) {
+                        getPlayerView(DramaDetailActivity2.this).resume();
+                    }
                 }
 
                 public static long getStamp(float value, int code) {
