@@ -15,9 +15,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ad SDK starts from (slots, positions, priorities; "ads.adTurn" in state turns ads off), the ad
  * reports and analytics events (kept in "ads.reports" and "ads.events", listed by ad/history), the
  * risk check (answers from "ads.risk"; the devices reported stay in "ads.riskReports"), the ad
- * account's sign-in (the user in "ads.user", made on first demand) and the A/B, function and
- * withdraw configs the QFQ host fetches. Replies use the ad API's envelope {"status":0,"model":...}
- * beside the usual {"code":0,"data":...}.
+ * account's sign-in (the user in "ads.user", made on first demand; its adTurn from "user.adTurn")
+ * and the A/B, function and withdraw configs the QFQ host fetches. Replies use the ad API's
+ * envelope {"status":0,"model":...} beside the usual {"code":0,"data":...}.
  */
 final class AdsApi {
     private AdsApi() {
@@ -76,6 +76,11 @@ final class AdsApi {
             model.add("id", user.get("id"));
             model.add("time", user.get("time"));
             model.add("newMember", user.get("newMember"));
+            // The account's adTurn, as the app's user fetch answers it (state "user.adTurn").
+            Object adTurn = state.get("user.adTurn");
+            if (adTurn instanceof Number) {
+                model.addProperty("adTurn", ((Number) adTurn).intValue());
+            }
             JsonObject ext = new JsonObject();
             ext.add("coin", user.get("coin"));
             ext.add("bonusCash", user.get("bonusCash"));

@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * config with its bottom tabs, the signed-in user, the session's member flags, the function,
  * withdraw and A/B configs, and the apps offered for install. Replies use the app's envelope
  * {"status":0,"model":...,"ext":{account}}. The user (state "core.user") is made on first demand
- * from backend/core.json and changed by the binds; flags reported stay in "core.memberFlags" and
- * uploaded log files in "core.logs".
+ * from backend/core.json (its adTurn from state "user.adTurn" if set) and changed by the binds;
+ * flags reported stay in "core.memberFlags" and uploaded log files in "core.logs".
  */
 final class CoreApi {
     private CoreApi() {
@@ -71,6 +71,11 @@ final class CoreApi {
         JsonObject user = (JsonObject) state.get("core.user");
         if (user == null) {
             user = data.getAsJsonObject("user").deepCopy();
+            // "user.adTurn" in state switches the account's splash on return from the background.
+            Object adTurn = state.get("user.adTurn");
+            if (adTurn instanceof Number) {
+                user.addProperty("adTurn", ((Number) adTurn).intValue());
+            }
             // One account: the ad SDK's sign-in and the app's user fetch answer the same id.
             user.addProperty("id", (String) state.computeIfAbsent("user.id", key -> String.valueOf(ids.incrementAndGet())));
             user.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));

@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 /**
  * The backend stand-in's endpoints that part "web" calls (see BackendServer): the app update
  * check and the update package it points at. The latest version and package come from
- * backend/web.json; each check is counted in the state ("web.updateChecks").
+ * backend/web.json (the version held as state "web.latestVersion"); each check is counted in the
+ * state ("web.updateChecks").
  */
 final class WebApi {
     private WebApi() {
@@ -15,11 +16,13 @@ final class WebApi {
     static void register(BackendServer server) {
         JsonObject data = server.data("web");
         JsonObject update = data.getAsJsonObject("update");
+        // The latest version the backend holds (state "web.latestVersion"), at first the data file's.
+        server.state.put("web.latestVersion", update.get("version").getAsString());
         server.route("app/version", request -> {
             server.state.merge("web.updateChecks", 1, (a, b) -> (Integer) a + (Integer) b);
             JsonObject reply = new JsonObject();
             reply.addProperty("status", 0);
-            String latest = update.get("version").getAsString();
+            String latest = (String) server.state.get("web.latestVersion");
             if (compare(request.param("version", "0"), latest) >= 0) {
                 reply.add("model", JsonNull.INSTANCE);
                 return reply;
