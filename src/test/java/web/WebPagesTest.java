@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.ad.AdManager2;
 import app.jsbridge.PhoneInfoJsBridge;
 import app.process.ActivityStateChecker;
+import app.process.PrivacyAgreementActivity;
 import app.qfq.QfqManager;
 import app.redpacket.round.RoundRedPacketManager;
 import app.util4.PageNavigator;
@@ -27,18 +28,24 @@ import app.webview.WebViewActivity;
 
 import bridge.JsBridge;
 
+import com.drama.goldfishdrama.R;
+
+import java.time.Duration;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import web.bridge2.WebBridge;
 
 /**
  * The H5 screens: the in-app page with its "DRQFQ" bridge, the red-packet page with the page
- * bridge and the battery push, and the privacy page with its revoke button.
+ * bridge and the battery push, and the privacy page with its revoke button and the agreement
+ * screen it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -114,8 +121,22 @@ public class WebPagesTest {
         assertTrue(page.isFinishing());
     }
 
+    /** Revokes on the privacy page and answers the agreement screen it opens with the button given. */
+    private static void revokeAndAnswer(PolicyRevokeActivity page, TextView revoke, int button) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        revoke.performClick();
+        assertFalse(ActivityStateChecker.checkState(page));
+        ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PrivacyAgreementActivity.class.getName(), asked.intent.getComponent().getClassName());
+        assertEquals(70, asked.requestCode);
+        PrivacyAgreementActivity agreement = open(PrivacyAgreementActivity.class, asked.intent);
+        agreement.findViewById(button).performClick();
+        assertTrue(agreement.isFinishing());
+        shadowOf(page).receiveResult(asked.intent, shadowOf(agreement).getResultCode(), shadowOf(agreement).getResultIntent());
+    }
+
     @Test
-    public void thePrivacyPageRevokesTheAgreementAndLeavesWhenTheUserDeclines() {
+    public void thePrivacyPageRevokeAsksForTheAgreementAndLeavesWhenTheUserDeclines() {
         Application app = RuntimeEnvironment.getApplication();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PageNavigator.openPrivacyPolicy(host);
@@ -126,10 +147,13 @@ public class WebPagesTest {
         ViewGroup wrapper = (ViewGroup) page.getSwipeRefreshLayout().getParent();
         TextView revoke = (TextView) wrapper.getChildAt(wrapper.getChildCount() - 1);
         assertEquals("删除同意政策", revoke.getText().toString());
-        revoke.performClick();
-        assertFalse(ActivityStateChecker.checkState(app));
+        revokeAndAnswer(page, revoke, R.id.btn_agree);
+        assertTrue(ActivityStateChecker.checkState(app));
+        assertFalse(page.isFinishing());
+        assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
 
-        page.onActivityResult(70, Activity.RESULT_CANCELED, null);
+        revokeAndAnswer(page, revoke, R.id.btn_disagree);
+        assertFalse(ActivityStateChecker.checkState(app));
         assertEquals("EXIT_APP", shadowOf(app).getBroadcastIntents().get(0).getAction());
         assertTrue(page.isFinishing());
     }

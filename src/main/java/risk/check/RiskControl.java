@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import com.app.ads.sdk.bean.DeviceRiskInfo;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -14,12 +16,16 @@ import org.json.JSONObject;
 import java.io.File;
 
 import ads.sdk.AppContextHolder;
+import app.core.main.module.update.model.UpdateInfo;
+import app.http.request.HttpRequest;
 import app.network.RequestManager;
+import app.update.UpdateDialog;
 
 /**
  * The device and account risk gates that every ad request passes (AdSdk.getDeviceInfo()):
  * a restricted device (root, hook, emulator, Xposed; in strict mode also USB debugging) gets no
- * ads, and the backend's risk answer for this user can limit, suspend or mute them.
+ * ads, and the backend's risk answer for this user can limit, suspend or mute them. It also runs
+ * the main page's update check.
  */
 public class RiskControl {
     static final String RISK_PATH = "ad/risk";
@@ -97,11 +103,26 @@ public class RiskControl {
         return AppContextHolder.getInstance().getOaid();
     }
 
-    /** No update service stands behind this build: reports "no update" (0). */
+    /**
+     * Asks the backend for a newer version (as the web pages' update check does) and offers it in
+     * the update prompt. Reports 1 when nothing newer holds the user (none, or an optional one),
+     * 2 when a forced update holds them (its prompt only downloads or exits).
+     */
     public void checkUpdate(Activity activity, String appKey, UpdateCallback callback) {
-        if (callback != null) {
-            callback.onUpdateResult(0);
-        }
+        HttpRequest.newGetRequest().setPath("app/version")
+                .addParam("version", AppUtils.getAppVersionName())
+                .execute(new HttpRequest.ResponseCallback<UpdateInfo>(UpdateInfo.class) {
+                    @Override
+                    public void onSuccess(UpdateInfo info) {
+                        boolean newer = info != null && !TextUtils.isEmpty(info.getApk());
+                        if (newer && activity != null && !activity.isFinishing()) {
+                            new UpdateDialog(activity, info).show();
+                        }
+                        if (callback != null) {
+                            callback.onUpdateResult(newer && info.getMust() == 1 ? 2 : 1);
+                        }
+                    }
+                });
     }
 
     public static DeviceRiskInfo collect(Context context) {
