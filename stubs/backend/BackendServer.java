@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class BackendServer {
     public static final String SETTING = "backend.url";
 
-    /** One endpoint: answers a request with a JSON-able value (JsonElement, Map, List, String...). */
+    /** One endpoint: answers a request with a JSON-able value (JsonElement, Map, List, String...) or a file's bytes. */
     public interface Handler {
         Object handle(Request request) throws Exception;
     }
@@ -126,6 +126,18 @@ public final class BackendServer {
         }
     }
 
+    /** The data file backend/&lt;name&gt; (a media file), as it is. */
+    public byte[] file(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                throw new IllegalStateException("no data file backend/" + name);
+            }
+            return readAll(in);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The usual reply of this API: {"code":0,"msg":"ok","data":...}. */
     public static JsonObject ok(Object data) {
         JsonObject reply = new JsonObject();
@@ -172,21 +184,26 @@ public final class BackendServer {
         }
         Handler handler = find(request.path);
         int status = 200;
-        String reply;
+        String reply = null;
+        byte[] media = null;
         if (handler == null) {
             status = 404;
             reply = gson.toJson(fail(404, "no endpoint " + request.path));
         } else {
             try {
                 Object result = handler.handle(request);
-                reply = result instanceof String ? (String) result : gson.toJson(result);
+                if (result instanceof byte[]) {
+                    media = (byte[]) result;
+                } else {
+                    reply = result instanceof String ? (String) result : gson.toJson(result);
+                }
             } catch (Exception e) {
                 status = 500;
                 reply = gson.toJson(fail(500, String.valueOf(e)));
             }
         }
-        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = media != null ? media : reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", media != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

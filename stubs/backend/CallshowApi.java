@@ -16,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * The backend stand-in's endpoints that part "callshow" calls (see BackendServer): the call-show
  * catalogue by label, label groups, search and likes. Shows and labels come from callshow.json;
  * the likes users give are kept in the server state, so a like toggled is seen on the next list.
+ * It serves each show's video itself (the data file its "videoFile" names, a small video with a
+ * sound track) at the show's path, under the origin of the backend.url setting.
  * Replies use the app's envelope {"status":0,"model":...}.
  */
 final class CallshowApi {
@@ -29,6 +31,10 @@ final class CallshowApi {
         int pageSize = data.get("pageSize").getAsInt();
         JsonArray labels = data.getAsJsonArray("labels");
         JsonArray shows = data.getAsJsonArray("shows");
+        byte[] video = server.file(data.get("videoFile").getAsString());
+        for (JsonElement show : shows) {
+            server.route(show.getAsJsonObject().get("video").getAsString(), request -> video);
+        }
 
         server.route("show/index", request -> {
             int labelId = request.intParam("labelid", 1);
@@ -142,9 +148,10 @@ final class CallshowApi {
 
     private static Map<String, Object> show(JsonObject show, Set<Integer> liked) {
         Map<String, Object> bean = new LinkedHashMap<>();
-        for (String field : new String[]{"id", "labelId", "title", "nickname", "cover", "detailcover", "video"}) {
+        for (String field : new String[]{"id", "labelId", "title", "nickname", "cover", "detailcover"}) {
             bean.put(field, show.get(field));
         }
+        bean.put("video", System.getProperty(BackendServer.SETTING) + show.get("video").getAsString());
         bean.put("star", star(show, liked));
         return bean;
     }

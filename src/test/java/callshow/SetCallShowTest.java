@@ -1,7 +1,6 @@
 package callshow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,17 +10,25 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaFormat;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.callshow.data.bean.CallRecord;
 import app.dialer.callshow.ui.page.ShowDetailActivity;
@@ -29,32 +36,35 @@ import app.dialer.core.receiver.CallShowListenerService;
 
 import cn.app_dialer.library.R;
 
-import com.aldevan.callshow.ui.show.activity.CustomDialerActivity;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import phone.store.PhoneStore;
+import registry.FragmentRegistry;
 
 /**
- * J3: "set as call show" on the detail feed cuts the ringtone from the video, stores the call show
- * for incoming calls and makes it the phone's ringtone.
+ * J3: "set as call show" on a catalogue video downloads it, cuts the ringtone from it, stores the
+ * call show for incoming calls and makes it the phone's ringtone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetCallShowTest {
-    static String videoPath;
 
-    /** The host's media store: one gallery video, and audio rows the app may add. */
+    /** The host's media store, taking the audio rows the app adds. */
     public static class MediaStoreProvider extends ContentProvider {
         private int rows;
 
@@ -65,12 +75,7 @@ public class SetCallShowTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
-                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.SIZE});
-            if (uri.getPath().contains("video")) {
-                cursor.addRow(new Object[]{"42", videoPath, "生日.mp4", 52000L});
-            }
-            return cursor;
+            return new MatrixCursor(new String[]{MediaStore.MediaColumns._ID});
         }
 
         @Override
@@ -95,7 +100,7 @@ public class SetCallShowTest {
     }
 
     @Test
-    public void theVideoBecomesTheRingtoneAndTheCallShowForAllCalls() throws IOException {
+    public void aCatalogueVideoIsDownloadedAndBecomesTheRingtoneAndTheCallShowForAllCalls() throws Exception {
         Application app = Program.start();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
@@ -103,37 +108,68 @@ public class SetCallShowTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, CallShowListenerService.class).flattenToString());
         ShadowSettings.setCanDrawOverlays(true);
-        File video = new File(app.getExternalFilesDir(null), "DCIM/生日.mp4");
-        video.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[52000]);
-        }
-        videoPath = video.getAbsolutePath();
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(videoPath), MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2), new byte[2048]);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(3000, 0);
+        });
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // Robolectric's MediaExtractor reads no real file: the host names the served video's sound track.
+        String served = System.getProperty("backend.url") + "/media/dialer/video/107.mp4";
+        String saved = new File(app.getExternalFilesDir(null), "video/极速穿梭-107.mp4").getPath();
+        for (String source : new String[]{served, saved}) {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(source), MediaFormat.createAudioFormat("audio/mp4a-latm", 22050, 1), new byte[2048]);
+        }
 
-        CustomDialerActivity gallery = Robolectric.buildActivity(CustomDialerActivity.class).setup().get();
-        RecyclerView grid = gallery.findViewById(R.id.recyclerView);
-        Program.await(() -> grid.getAdapter().getItemCount() == 1);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ViewGroup labels = (ViewGroup) ((ViewGroup) tab.requireView().findViewById(R.id.viewpagerTab)).getChildAt(0);
+        Program.await(() -> labels.getChildCount() == 5);
+        labels.getChildAt(1).performClick();
+        ViewPager pager = tab.requireView().findViewById(R.id.viewpager);
+        Program.await(() -> ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(1) != null);
+        RecyclerView grid = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(1).requireView().findViewById(R.id.recyclerView);
+        Program.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = shadowOf(gallery).getNextStartedActivity();
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
 
-        ShowDetailActivity feed = Robolectric.buildActivity(ShowDetailActivity.class, detail).setup().visible().get();
+        ShowDetailActivity feed = Robolectric.buildActivity(ShowDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
         RecyclerView pages = feed.findViewById(R.id.detail_recyclerview);
-        Program.await(() -> pages.findViewHolderForAdapterPosition(0) != null);
-        View set = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_set_dialer);
-        assertEquals(View.VISIBLE, set.getVisibility());
-        set.performClick();
+        Program.await(() -> pages.findViewHolderForAdapterPosition(2) != null);
+        pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.setPRingBtn).performClick();
 
         Program.await(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
         CallRecord forAllCalls = PhoneStore.getInstance().getCachedPhone();
-        assertEquals(videoPath, forAllCalls.getVideoLocalPath());
-        File ringtone = new File(forAllCalls.getAudioLocalPath());
-        assertTrue(ringtone.getName().endsWith("生日-42.aac"));
-        assertTrue(ringtone.length() > 2048);
-        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        assertEquals(saved, forAllCalls.getVideoLocalPath());
+        assertEquals(new File("stubs/backend/callshow.mp4").length(), new File(saved).length());
+        assertTrue(new File(forAllCalls.getAudioLocalPath()).length() > 2048);
+        assertTrue(shownTexts().contains("来电秀设置成功！"));
+
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10010"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DataSource.toDataSource(saved), played.get(played.size() - 1));
+    }
+
+    private static List<String> shownTexts() {
+        List<String> texts = new ArrayList<>();
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        for (View window : windows.getViews()) {
+            collectTexts(window, texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 }

@@ -28,8 +28,8 @@ import app.util3.ReceiverRegistrar;
 import support.StringCallback;
 
 /**
- * Fetches an audio file to a target path and reports through StringCallback. onFailure(path)
- * carries a ready, non-empty file. onSuccess carries null, "" or "denied" when no file results.
+ * Fetches an audio file to a target path and reports through StringCallback. onSuccess(path)
+ * carries a ready, non-empty file. onFailure carries null, "" or "denied" when no file results.
  * downloadId, targetPath and callback are overwritten on each call, so one instance tracks one
  * download at a time.
  */
@@ -87,7 +87,7 @@ public class AudioDownloader {
                     if (status == 16) {
                         level(0.68640417f);
                         if (this.callback != null) {
-                            this.callback.onSuccess(null);
+                            this.callback.onFailure(null);
                         }
                         if (this.completeReceiver != null) {
                             check(false, 6369699144421857515L, false);
@@ -101,7 +101,7 @@ public class AudioDownloader {
                     if (stringCallback != null) {
                         // The caller receives targetPath, not any file name reported by
                         // DownloadManager.
-                        stringCallback.onFailure(this.targetPath);
+                        stringCallback.onSuccess(this.targetPath);
                     }
                     check(true, -8530113337374406039L, false);
                     BroadcastReceiver broadcastReceiver = this.completeReceiver;
@@ -189,7 +189,7 @@ public class AudioDownloader {
                 @Override
                 public void onDenied() {
                     if (AudioDownloader.this.callback != null) {
-                        AudioDownloader.this.callback.onSuccess("denied");
+                        AudioDownloader.this.callback.onFailure("denied");
                     }
                 }
 
@@ -198,7 +198,7 @@ public class AudioDownloader {
                     if (FileUtils.getLength(path) > 0) {
                         note("hemijqhalo", true);
                         if (AudioDownloader.this.callback != null) {
-                            AudioDownloader.this.callback.onFailure(path);
+                            AudioDownloader.this.callback.onSuccess(path);
                         }
                     } else {
                         note("umfsflbf", true);
@@ -219,7 +219,7 @@ public class AudioDownloader {
         } else if (FileUtils.getLength(path) > 0) {
             if (this.callback != null) {
                 check(false, -9028571964689798615L, false);
-                this.callback.onFailure(path);
+                this.callback.onSuccess(path);
             }
         } else if (!copyLocalFile(url, path)) {
             check(true, -7935277018228913660L, false);
@@ -280,7 +280,7 @@ public class AudioDownloader {
                 }
                 report(false, "xtq", 0.5986748404852663d, 0.47628353318203975d);
                 if (AudioDownloader.this.callback != null) {
-                    AudioDownloader.this.callback.onSuccess(null);
+                    AudioDownloader.this.callback.onFailure(null);
                 }
             }
 
@@ -288,7 +288,7 @@ public class AudioDownloader {
             public void completed(BaseDownloadTask task) {
                 if (AudioDownloader.this.callback != null) {
                     token();
-                    AudioDownloader.this.callback.onFailure(path);
+                    AudioDownloader.this.callback.onSuccess(path);
                 }
             }
 
@@ -312,9 +312,9 @@ public class AudioDownloader {
             }
             if (this.callback != null) {
                 if (FileUtils.getLength(target) > 0) {
-                    this.callback.onFailure(target);
+                    this.callback.onSuccess(target);
                 } else {
-                    this.callback.onSuccess("");
+                    this.callback.onFailure("");
                 }
             }
             probe(0.50075126f, 0.37793551847610085d, false);
