@@ -46,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -114,7 +113,8 @@ public class SetCallShowTest {
             return new ShadowMediaPlayer.MediaInfo(3000, 0);
         });
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        // Robolectric's MediaExtractor reads no real file: the host names the served video's sound track.
+        // Robolectric's MediaExtractor reads no file: the host names the sound track of the served video,
+        // at its address and where the download lands.
         String served = System.getProperty("backend.url") + "/media/dialer/video/107.mp4";
         String saved = new File(app.getExternalFilesDir(null), "video/极速穿梭-107.mp4").getPath();
         for (String source : new String[]{served, saved}) {
@@ -141,11 +141,12 @@ public class SetCallShowTest {
         pages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.setPRingBtn).performClick();
 
         Program.await(() -> RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE) != null);
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        assertTrue(windows.getViews().stream().anyMatch(window -> shows(window, "来电秀设置成功！")));
         CallRecord forAllCalls = PhoneStore.getInstance().getCachedPhone();
         assertEquals(saved, forAllCalls.getVideoLocalPath());
         assertEquals(new File("stubs/backend/callshow.mp4").length(), new File(saved).length());
         assertTrue(new File(forAllCalls.getAudioLocalPath()).length() > 2048);
-        assertTrue(shownTexts().contains("来电秀设置成功！"));
 
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
@@ -154,22 +155,16 @@ public class SetCallShowTest {
         assertEquals(DataSource.toDataSource(saved), played.get(played.size() - 1));
     }
 
-    private static List<String> shownTexts() {
-        List<String> texts = new ArrayList<>();
-        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
-        for (View window : windows.getViews()) {
-            collectTexts(window, texts);
-        }
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
+    /** Whether the view or one below it (a pop-up's content too) shows the text. */
+    private static boolean shows(View view, String text) {
         if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            return text.equals(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
+        return false;
     }
 }
