@@ -23,8 +23,7 @@ import support.StringCallback;
 
 /**
  * J17: the audio fetcher the call-show ringtone screens use. A ring already in the dialer's cache
- * is copied to the target path and handed back as done (onFailure(path), the helper's "ready"
- * branch).
+ * is copied to the target path and handed back as done (onSuccess(path)).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneHelpersTest {
@@ -34,12 +33,12 @@ public class RingtoneHelpersTest {
     private final StringCallback callback = new StringCallback() {
         @Override
         public void onSuccess(String result) {
-            other.add(result);
+            ready.add(result);
         }
 
         @Override
         public void onFailure(String result) {
-            ready.add(result);
+            other.add(result);
         }
     };
 

@@ -18,7 +18,9 @@ import org.robolectric.Robolectric;
  * The host then does what Android does for a bound service: FileDownloader binds its download
  * service (the separate-process one, as no filedownloader.properties asks otherwise), so the host
  * creates that service and hands its own binder to the bind (Robolectric binds with no binder
- * otherwise). Robolectric has one process, so it runs in this one.
+ * otherwise). Robolectric has one process, so it runs in this one; it is created here, before the
+ * library's first task, because the library's message receiver is one per process: the service sets
+ * its own on creation, and the app side's, set at the first task, must be the one that stays.
  */
 public class TestMainApplication extends MainApplication {
     @Override
