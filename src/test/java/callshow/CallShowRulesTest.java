@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaFormat;
@@ -15,7 +13,6 @@ import android.media.RingtoneManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callshow.data.bean.CallRecord;
 import app.callshow.data.bean.ShowBean;
 import app.dialer.callshow.ui.page.ShowDetailActivity;
-import app.dialer.core.receiver.CallShowListenerService;
 import app.media.util.WeakCache;
 
 import callshow.dialer.core.ui.label.SearchResultActivity;
@@ -53,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
@@ -68,12 +63,7 @@ public class CallShowRulesTest {
     @Test
     public void aVideoWithoutSoundIsNotMadeACallShow() throws IOException {
         Application app = Program.start();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-                Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_SETTINGS);
-        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
-                new ComponentName(app, CallShowListenerService.class).flattenToString());
-        ShadowSettings.setCanDrawOverlays(true);
+        Program.grantAll(app);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         File video = new File(app.getFilesDir(), "无声.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {

@@ -2,18 +2,23 @@ package callshow;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.startup.InitializationProvider;
 
 import backend.BackendServer;
 
+import app.dialer.core.receiver.CallShowListenerService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,6 +39,16 @@ final class Program {
             throw new IllegalStateException(e);
         }
         return app;
+    }
+
+    /** The user has granted every permission, notification access and the overlay a call show needs. */
+    static void grantAll(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_SETTINGS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, CallShowListenerService.class).flattenToString());
+        ShadowSettings.setCanDrawOverlays(true);
     }
 
     /**
