@@ -127,13 +127,8 @@ public class CallShowRulesTest {
     @Test
     public void loadingMoreAppendsOnlyTheNextPageToTheGrid() throws Exception {
         Program.start();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Program.await(() -> host.findViewById(R.id.recyclerView) != null);
+        FragmentActivity host = gridOfTheFirstLabel();
         RecyclerView grid = host.findViewById(R.id.recyclerView);
-        Program.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
-        layOut(host.findViewById(android.R.id.content));
         List<int[]> inserted = new ArrayList<>();
         grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -153,13 +148,8 @@ public class CallShowRulesTest {
     public void aLikeOnTheFeedIsShownOnTheGrid() throws Exception {
         Program.start();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        Program.await(() -> host.findViewById(R.id.recyclerView) != null);
+        FragmentActivity host = gridOfTheFirstLabel();
         RecyclerView grid = host.findViewById(R.id.recyclerView);
-        Program.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
-        layOut(host.findViewById(android.R.id.content));
         List<Integer> likesShown = new ArrayList<>();
         grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -187,6 +177,18 @@ public class CallShowRulesTest {
         DownloadRingActivity download = Robolectric.buildActivity(DownloadRingActivity.class, new Intent()
                 .putExtra("url", "https://ring.example/audio/1.aac").putExtra("name", "../../../data/evil")).setup().get();
         assertTrue(download.isFinishing());
+    }
+
+    /** The call-show tab, laid out, its grid holding the first label's three shows. */
+    private static FragmentActivity gridOfTheFirstLabel() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Program.await(() -> host.findViewById(R.id.recyclerView) != null);
+        RecyclerView grid = host.findViewById(R.id.recyclerView);
+        Program.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        layOut(host.findViewById(android.R.id.content));
+        return host;
     }
 
     private static void layOut(View view) {
