@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -116,17 +115,10 @@ public final class BackendServer {
 
     /** The data file backend/&lt;name&gt;.json, parsed. */
     public JsonObject data(String name) {
-        try (InputStream in = BackendServer.class.getResourceAsStream(name + ".json")) {
-            if (in == null) {
-                throw new IllegalStateException("no data file backend/" + name + ".json");
-            }
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return JsonParser.parseString(new String(file(name + ".json"), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** The data file backend/&lt;name&gt; (a media file), as it is. */
+    /** The data file backend/&lt;name&gt;, as it is. */
     public byte[] file(String name) {
         try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
             if (in == null) {
