@@ -75,7 +75,7 @@ final class AdsApi {
             JsonObject model = new JsonObject();
             model.add("id", user.get("id"));
             model.add("time", user.get("time"));
-            model.add("newMember", user.get("newMember"));
+            model.add("isNewMember", user.get("newMember"));
             // The account's adTurn, as the app's user fetch answers it (state "user.adTurn").
             Object adTurn = state.get("user.adTurn");
             if (adTurn instanceof Number) {
