@@ -105,21 +105,33 @@ public class DramaDetailTest {
         assertEquals(View.VISIBLE, block.getVisibility());
     }
 
-    /**
-     * The default home (首页): a drama picked there plays its 5 free episodes one after another and
-     * stops at the first locked one, whose lock offers the content SDK's ad (opened here). Unlocks
-     * outlive a test method, so each picks its own drama.
-     */
-    private static FragmentActivity defaultHomeAtTheFirstLock(String row, long dramaId) throws Exception {
+    /** The default home (首页), as the main page hosts it, with the catalogue's dramas listed. */
+    private static FragmentActivity defaultHome() throws Exception {
         BackendServer.start();
         Screens.runStartupInitializers();
         app.info.SdkManager.getInstance().initSdk(RuntimeEnvironment.getApplication());
         assertTrue(Screens.waitUntil(() -> app.info.SdkManager.getInstance().isInitSuccess()));
-        FragmentActivity host = Screens.host((Fragment) FragmentRegistry.get("TT_DRAMA_HOME").getDeclaredConstructor().newInstance());
-        View screen = host.getWindow().getDecorView();
-        assertTrue(Screens.waitUntil(() -> Screens.find(screen, row) != null));
-        Screens.find(screen, row).performClick();
+        FragmentActivity home = Screens.host((Fragment) FragmentRegistry.get("TT_DRAMA_HOME").getDeclaredConstructor().newInstance());
+        assertTrue(Screens.waitUntil(() -> Screens.find(home.getWindow().getDecorView(), "萌宝来袭 · 16集") != null));
+        return home;
+    }
+
+    /** The content SDK's detail screen of the drama picked on the home, playing. */
+    private static FragmentActivity pick(FragmentActivity home, String row) throws Exception {
+        Screens.find(home.getWindow().getDecorView(), row).performClick();
+        FragmentActivity detail = Screens.openNext();
+        View screen = detail.getWindow().getDecorView();
         assertTrue(Screens.waitUntil(() -> Screens.videoView(screen) != null && Screens.videoView(screen).isPlaying()));
+        return detail;
+    }
+
+    /**
+     * A drama's detail plays its 5 free episodes one after another and stops at the first locked
+     * one, whose lock offers the content SDK's ad (opened here). Unlocks outlive a test method, so
+     * each picks its own drama.
+     */
+    private static FragmentActivity atTheFirstLock(FragmentActivity detail, long dramaId) {
+        View screen = detail.getWindow().getDecorView();
         VideoView video = Screens.videoView(screen);
         for (int episode = 1; episode <= 5; episode++) {
             assertEquals("https://cdn.example/drama/" + dramaId + "/" + episode + ".mp4", shadowOf(video).getVideoURIString());
@@ -127,14 +139,14 @@ public class DramaDetailTest {
             shadowOf(video).getOnCompletionListener().onCompletion(null);
         }
         assertFalse(video.isPlaying());
-        assertTrue(Screens.texts(host).contains("看广告解锁"));
+        assertTrue(Screens.texts(detail).contains("看广告解锁"));
         Screens.find(screen, "看广告解锁").performClick();
-        return host;
+        return detail;
     }
 
     @Test
     public void theDefaultHomesAdWatchedToTheEndUnlocksTheEpisode() throws Exception {
-        FragmentActivity host = defaultHomeAtTheFirstLock("重生之我在豪门当千金 · 20集", 1001);
+        FragmentActivity host = atTheFirstLock(pick(defaultHome(), "重生之我在豪门当千金 · 20集"), 1001);
         VideoView video = Screens.videoView(host.getWindow().getDecorView());
         assertTrue(Screens.waitUntil(video::isPlaying));
         assertEquals("https://cdn.example/drama/1001/6.mp4", shadowOf(video).getVideoURIString());
@@ -143,11 +155,32 @@ public class DramaDetailTest {
 
     @Test
     public void theDefaultHomesAdClosedEarlyLeavesTheEpisodeLocked() throws Exception {
-        FragmentActivity host = defaultHomeAtTheFirstLock("战神归来 · 30集", 1002);
+        FragmentActivity host = atTheFirstLock(pick(defaultHome(), "战神归来 · 30集"), 1002);
         VideoView video = Screens.videoView(host.getWindow().getDecorView());
         Screens.find(host.getWindow().getDecorView(), "关闭").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         assertFalse(video.isPlaying());
         assertTrue(Screens.texts(host).contains("看广告解锁"));
+    }
+
+    /** Back leaves a drama picked on the default home for the list, where another opens; a drama picked again keeps its unlocks. */
+    @Test
+    public void backFromADefaultHomesDramaShowsTheListAgain() throws Exception {
+        FragmentActivity home = defaultHome();
+        FragmentActivity first = atTheFirstLock(pick(home, "真千金她又美又飒 · 32集"), 1007);
+        assertTrue(Screens.waitUntil(Screens.videoView(first.getWindow().getDecorView())::isPlaying));
+
+        first.onBackPressed();
+        assertTrue(first.isFinishing());
+        assertEquals(null, Screens.videoView(home.getWindow().getDecorView()));
+        FragmentActivity second = pick(home, "萌宝来袭 · 16集");
+        assertEquals("https://cdn.example/drama/1010/1.mp4", shadowOf(Screens.videoView(second.getWindow().getDecorView())).getVideoURIString());
+
+        second.onBackPressed();
+        FragmentActivity again = pick(home, "真千金她又美又飒 · 32集");
+        ((com.bytedance.sdk.dp.IDPWidget) again.getSupportFragmentManager().getFragments().get(0)).setCurrentDramaIndex(6);
+        VideoView video = Screens.videoView(again.getWindow().getDecorView());
+        assertTrue(Screens.waitUntil(video::isPlaying));
+        assertEquals("https://cdn.example/drama/1007/6.mp4", shadowOf(video).getVideoURIString());
     }
 }

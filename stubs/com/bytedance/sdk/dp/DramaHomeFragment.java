@@ -1,12 +1,12 @@
 // Stand-in for the Pangle content SDK (com.bytedance.sdk.dp): the drama home, the catalogue's
-// dramas as a list; picking one opens the detail player with the home's detail settings.
+// dramas as a list; picking one opens the SDK's detail screen (DramaDetailHostActivity) with the
+// home's detail settings, which the back key leaves for the list again.
 package com.bytedance.sdk.dp;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -20,8 +20,6 @@ public class DramaHomeFragment extends Fragment implements IDPWidget {
 
     private final DPWidgetDramaHomeParams params;
     private LinearLayout list;
-    private FrameLayout detailFrame;
-    private IDPWidget detail;
     private boolean destroyed;
 
     DramaHomeFragment(DPWidgetDramaHomeParams params) {
@@ -30,7 +28,6 @@ public class DramaHomeFragment extends Fragment implements IDPWidget {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
         LinearLayout column = new LinearLayout(inflater.getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         if (params.showPageTitle) {
@@ -44,11 +41,7 @@ public class DramaHomeFragment extends Fragment implements IDPWidget {
         list.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(list);
         column.addView(scroll);
-        root.addView(column);
-        detailFrame = new FrameLayout(inflater.getContext());
-        detailFrame.setId(View.generateViewId());
-        root.addView(detailFrame);
-        return root;
+        return column;
     }
 
     @Override
@@ -80,20 +73,13 @@ public class DramaHomeFragment extends Fragment implements IDPWidget {
     }
 
     private void open(DPDrama drama) {
-        detail = DPSdk.factory().createDramaDetail(DPWidgetDramaDetailParams.obtain()
+        DramaDetailHostActivity.open(requireContext(), DPWidgetDramaDetailParams.obtain()
                 .id(drama.id).index(1).detailConfig(params.detailConfig));
-        getChildFragmentManager().beginTransaction().replace(detailFrame.getId(), detail.getFragment()).commitAllowingStateLoss();
     }
 
     @Override
     public boolean canBackPress() {
-        if (detail == null) {
-            return true;
-        }
-        getChildFragmentManager().beginTransaction().remove(detail.getFragment()).commitAllowingStateLoss();
-        detail.destroy();
-        detail = null;
-        return false;
+        return true;
     }
 
     @Override
@@ -104,20 +90,14 @@ public class DramaHomeFragment extends Fragment implements IDPWidget {
     @Override
     public void destroy() {
         destroyed = true;
-        if (detail != null) {
-            detail.destroy();
-        }
     }
 
     @Override
     public void setCurrentDramaIndex(int index) {
-        if (detail != null) {
-            detail.setCurrentDramaIndex(index);
-        }
     }
 
     @Override
     public int getCurrentDramaIndex() {
-        return detail == null ? 0 : detail.getCurrentDramaIndex();
+        return 0;
     }
 }
