@@ -74,7 +74,7 @@ public interface AdCallbacks2 {
     }
 
     default boolean isSplashCached(String code) {
-        return isFeedReady(code);
+        return isSplashReady(code);
     }
 
     interface AdLoadListener {
