@@ -91,6 +91,7 @@ public final class AppComponents {
 
         public static void preInitX5(Application app) {
             if (AppContextHolder.getInstance().getContext() == null) {
+                app.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
                 AppContextHolder.getInstance().init(app, null);
             }
         }
@@ -169,7 +170,13 @@ public final class AppComponents {
                 error = message;
                 target = listener;
             }
-            report(target);
+            if (target != null) {
+                if (success) {
+                    target.onInitSuccess();
+                } else {
+                    target.onInitFailed(message);
+                }
+            }
         }
 
         private static void report(SplashAdListener target) {
