@@ -266,8 +266,8 @@ public class AdLoaderHelper {
     public static void loadPopWindow(final Activity activity, final String key, int flag, String url, AdStatusCallback callback) {
         DialogAdManager fatAdLoader;
         if (!TextUtils.isEmpty(key)) {
-            if (dialogMap.containsKey(key)) {
-                fatAdLoader = dialogMap.get(key);
+            if (dialogMap.containsKey(activity.getClass().getName() + key)) {
+                fatAdLoader = dialogMap.get(activity.getClass().getName() + key);
             } else {
                 fatAdLoader = AdManager2.createAdProvider();
             }
