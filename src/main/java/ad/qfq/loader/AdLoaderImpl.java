@@ -273,6 +273,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable e) {
             String message = "check ad cached error:" + e;
+            Log.e(TAG, message, e);
         }
         return false;
     }
@@ -309,6 +310,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         } catch (Throwable e) {
             reportTick();
             String message = "cacheAd error:" + e;
+            Log.e(TAG, message, e);
         }
     }
 
