@@ -3,6 +3,7 @@ package ad.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -74,6 +75,15 @@ public class CountdownDialog {
         dialog.setContentView(view, new ViewGroup.LayoutParams(LogCollector.dp(context, 304),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                HandlerHelper.removeCallbacks(tick);
+                if (listener != null) {
+                    listener.cancel();
+                }
+            }
+        });
         // The countdown starts at construction, not in show(), so time spent before show() counts
         // against it.
         HandlerHelper.postDelayed(tick, 1000L);
