@@ -107,7 +107,9 @@ public class DragAdPopup extends PopupWindow {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            DragAdPopup.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            if (activity.equals(DragAdPopup.this.activity)) {
+                DragAdPopup.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
         }
     };
 
