@@ -89,11 +89,25 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-attached after a detach: listen to the activity again so resume restarts refreshes.
+        if (adView != null && lifecycleObserver == null && getContext() instanceof FragmentActivity) {
+            lifecycleObserver = this::onLifecycleEvent;
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending refreshes are cancelled before the ad is dismissed, so no refresh runs after
         // detach.
         handler.removeCallbacksAndMessages(null);
         describeState(0.5417426F, 0.31386197F, true, "tntemas");
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (adView != null) {
             adView.onDismiss();
         }
@@ -151,7 +165,7 @@ public class BannerAdView extends RelativeLayout {
         }
         noteState(false);
         // The ad view is created once and then reused on every refresh. The lifecycle observer is
-        // likewise added only once.
+        // added when missing and removed on detach.
         if (adView == null) {
             int screenWidth = DisplayUtils.getScreenWidth(activity.getApplicationContext());
             RewardAdRequest.Builder builder = new RewardAdRequest.Builder()
@@ -163,12 +177,11 @@ public class BannerAdView extends RelativeLayout {
                     .build();
             adView = AdSdk.getVideoController().createFullScreen(request, activity);
             noteState(true);
-
-            if (lifecycleObserver == null) {
-                lifecycleObserver = this::onLifecycleEvent;
-                describeState(0.21635991F, 0.9867567F, true, "nmcdv");
-                activity.getLifecycle().addObserver(lifecycleObserver);
-            }
+        }
+        if (lifecycleObserver == null) {
+            lifecycleObserver = this::onLifecycleEvent;
+            describeState(0.21635991F, 0.9867567F, true, "nmcdv");
+            activity.getLifecycle().addObserver(lifecycleObserver);
         }
         // Creation failed. The callback is told the banner is hidden, and no retry is scheduled.
         if (adView == null) {
