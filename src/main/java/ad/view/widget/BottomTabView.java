@@ -50,6 +50,7 @@ public class BottomTabView extends LinearLayout {
     }
 
     public void setData(List<IQfqModule> list) {
+        removeFragments();
         modules.clear();
         tabs.clear();
         removeAllViews();
@@ -131,6 +132,22 @@ public class BottomTabView extends LinearLayout {
 
     private static String tagOf(int position) {
         return "module_" + position;
+    }
+
+    private void removeFragments() {
+        FragmentActivity activity = activityOf(getContext());
+        if (activity == null || modules.isEmpty()) {
+            return;
+        }
+        FragmentManager manager = activity.getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (int i = 0; i < modules.size(); i++) {
+            Fragment fragment = manager.findFragmentByTag(tagOf(i));
+            if (fragment != null) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
     }
 
     private static FragmentActivity activityOf(Context context) {
