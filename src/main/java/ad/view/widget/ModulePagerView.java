@@ -131,9 +131,9 @@ public class ModulePagerView extends RelativeLayout {
             {
                 pageCode(false, 0.83029044F, "jhfyu", 0.91395867F);
             }
-            // Unlike getModuleTmpPos, this expects every module to have a config.
+            // Like getModuleTmpPos, a module without a config is skipped.
             QfqModuleConfig config = getModule(i).getConfig();
-            if (!TextUtils.isEmpty(config.getUrl())) {
+            if (config != null && !TextUtils.isEmpty(config.getUrl())) {
                 // The first match wins, e.g. "b" matches both "a/b" and "x/b", and the lower index
                 // is returned.
                 if (config.getUrl().endsWith(url)) {
