@@ -75,7 +75,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         // The inflated layout must hold the view tagged with the main-image tag string, because
         // loadAd looks it up by that tag.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // A positive padding is applied to all four sides. Otherwise each axis uses the larger of
         // its existing pair, e.g. start 4 and end 10 become 10 on both sides.
@@ -228,6 +230,9 @@ public class NativeFeedAdView extends FrameLayout {
         }
         ImageView mainImage = findViewWithTag(AppBase.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         fixedScale(0.17973822F, 0.8481071F);
+        if (mainImage == null) {
+            return;
+        }
 
         // wait for layout so the main image has its final size
         Activity finalActivity = activity;
