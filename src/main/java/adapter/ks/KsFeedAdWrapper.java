@@ -50,15 +50,15 @@ public class KsFeedAdWrapper extends GMCustomNativeAd {
                 KsFeedAdWrapper.this.callNativeAdShow();
             }
 
-            public static boolean isClickEnabled() {
+            public boolean isClickEnabled() {
                 return true;
             }
 
-            public static float computeDelay(int input) {
+            public float computeDelay(int input) {
                 return 0.45816982f;
             }
 
-            public static long getDefaultDelay() {
+            public long getDefaultDelay() {
                 return -6032813875216121795L;
             }
 
