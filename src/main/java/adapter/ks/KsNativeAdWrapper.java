@@ -49,7 +49,7 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         setNativeAdAppInfo(appInfo);
 
         setDescription(ad.getAdDescription());
-        setIconUrl(ad.getAdSourceLogoUrl(0));
+        setIconUrl(ad.getAppIconUrl());
         setStarRating(ad.getAppScore());
         setSource(ad.getAdSource());
 

@@ -21,6 +21,8 @@ public interface KsNativeAd extends BaseKSAd {
 
     String getAdSourceLogoUrl(int type);
 
+    String getAppIconUrl();
+
     String getAppName();
 
     long getAppPackageSize();
