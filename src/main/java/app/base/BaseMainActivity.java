@@ -157,7 +157,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
     public void onPause() {
         super.onPause();
         cancelRewardTimer();
-        // This adds the time since resumeTimestamp, which only the reward tick sets. The total
+        // This adds the time since resumeTimestamp, which the reward tick and onResume set. The total
         // carries over across pauses and shortens the next wait in scheduleRewardTimer.
         elapsedMillis += (System.currentTimeMillis() - resumeTimestamp);
     }
@@ -165,6 +165,10 @@ public abstract class BaseMainActivity extends FragmentActivity implements MainP
     @Override
     public void onResume() {
         super.onResume();
+        // 后台时间不计入倒计时
+        if (resumeTimestamp != 0) {
+            resumeTimestamp = System.currentTimeMillis();
+        }
         // 容器未显示且开屏页未运行时，重新初始化开屏
         if (!isFirstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.running) {
             initLaunchManager();
