@@ -231,8 +231,8 @@ public class BatteryMonitor {
             double targetCurrent = target.getCurrent();
             // The current is replaced only when it moves more than 10%. With 500 stored, a new
             // value from 450 to 550 is ignored.
-            if ((source.getStatus() != target.getStatus())
-                    || (source.getCurrent() < targetCurrent * 0.9 || source.getCurrent() > targetCurrent * 1.1)) {
+            if (source.getCurrent() != 0 && ((source.getStatus() != target.getStatus())
+                    || (source.getCurrent() < targetCurrent * 0.9 || source.getCurrent() > targetCurrent * 1.1))) {
                 target.setCurrent(source.getCurrent());
                 traceFlag(0.77353751812433D, true);
                 changed = true;
