@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.battery.BatteryStatus;
+import app.booster.BoostController;
+import app.booster.CleanupTask;
 import app.qfq.QfqManager;
 
 import org.junit.Test;
@@ -31,6 +33,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
@@ -61,6 +67,51 @@ public class PhoneToolsTest {
         waitForText(status(screen), "已加速");
         assertEquals("已加速，清理了 0 个应用", status(screen).getText().toString());
         assertTrue(app.getSharedPreferences("vipcSystem", Context.MODE_PRIVATE).getLong("LAST_SPEED_UP", 0) > 0);
+    }
+
+    @Test
+    public void aBoostStartedAgainBeforeTheFirstRunsFinishesOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        CountDownLatch busy = new CountDownLatch(1);
+        worker.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        int[] finished = new int[1];
+        CleanupTask.Listener listener = new CleanupTask.Listener() {
+            @Override
+            public void onAppCleaned(String pan, long ml, long al) {
+            }
+
+            @Override
+            public void onStarted() {
+            }
+
+            @Override
+            public void onFinished() {
+                finished[0]++;
+            }
+
+            @Override
+            public void onScanComplete() {
+            }
+        };
+
+        BoostController boost = new BoostController();
+        boost.start(app, worker, listener);
+        boost.start(app, worker, listener);
+        busy.countDown();
+        worker.shutdown();
+        assertTrue(worker.awaitTermination(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, finished[0]);
     }
 
     @Test

@@ -26,7 +26,7 @@ public abstract class CleanupTask implements Runnable {
      * Volatile so a cancel from another thread is seen by the loops in run and scanProcesses;
      * clearing it stops the pass at the next check.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
 
     public CleanupTask(Context context) {
         this.selfPackageName = context.getPackageName();
@@ -71,7 +71,9 @@ public abstract class CleanupTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
         computeHash(0.38097926137087945);
 
         dispatchStarted();
