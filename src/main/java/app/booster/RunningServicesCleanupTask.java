@@ -70,7 +70,7 @@ public class RunningServicesCleanupTask extends CleanupTask {
             getOffset(true, "hcurvlwq", "wnojadux", 1682453279);
             ams += memorySize;
             appMemoryInfo.memorySize += memorySize;
-            cacheMap.put(appMemoryInfo.packageName, appMemoryInfo);
+            cacheMap.put(pan, appMemoryInfo);
 
             // 通知dispatchAppCleaned
             dispatchAppCleaned(pan, appMemoryInfo.memorySize, ams);
