@@ -108,9 +108,9 @@ public class PaintBrush implements attr.FloatAttribute.OnChangeListener {
         }
     }
     public Bitmap getMaskImage(){
-        // Copies the source image onto the mask at most once, on the first call where it is
-        // available. Later calls keep the wipes.
-        if( !maskDrawn ) {
+        // Without a brush color, copies the source image onto the mask at most once, on the first
+        // call where it is available. Later calls keep the wipes.
+        if( !maskDrawn && this.brushColor == 0 ) {
             Bitmap maskMap = adView.bitmapResult.getBitmap();
             if (maskMap != null) {
                 maskCanvas.drawBitmap(maskMap, 0, 0, null);
@@ -171,9 +171,17 @@ public class PaintBrush implements attr.FloatAttribute.OnChangeListener {
     public void release(){
         // Guarded so repeated calls recycle the bitmap only once.
         if (!recycled) {
-            if (maskBitmap != null && !maskBitmap.isRecycled()) {
-                maskBitmap.recycle();
-            }
+            final Bitmap bitmap = maskBitmap;
+            workerHandler.removeCallbacksAndMessages(null);
+            workerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (bitmap != null && !bitmap.isRecycled()) {
+                        bitmap.recycle();
+                    }
+                }
+            });
+            workerThread.quitSafely();
             maskCanvas = null;
             recycled = true;
         }
