@@ -121,7 +121,7 @@ public class CheckInListView extends FrameLayout {
 			if (i != 0) {
 				param.setMargins(margin, 0, 0, 0);
 			}
-			container.addView(itemView, param);
+			container.addView(itemView, new LinearLayout.LayoutParams(param));
 		}
 	}
 
