@@ -31,6 +31,7 @@ public class BouncingView extends RelativeLayout {
     private final Random random;
     private ValueAnimator animator;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     private final Rect movingRange;
     private boolean stopped;
@@ -212,7 +213,7 @@ public class BouncingView extends RelativeLayout {
         // 自起点起的水平位移
         int moveValue;
         if (movingLeft) {
-            moveValue = horizontalDistance - animatedX;
+            moveValue = startX - animatedX;
         } else {
             getToken();
             moveValue = animatedX - startX;
@@ -359,18 +360,19 @@ public class BouncingView extends RelativeLayout {
     }
 
     /**
-     * A null lifecycle is ignored. removeObserver is called on the lifecycle passed in, and only
-     * one observer is kept in the field.
+     * A null lifecycle is ignored. removeObserver is called on the previously bound lifecycle, and
+     * only one observer is kept in the field.
      */
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             getToken();
             LifecycleObserver observer = lifecycleObserver;
-            if (observer != null) {
-                lifecycle.removeObserver(observer);
+            if (observer != null && boundLifecycle != null) {
+                boundLifecycle.removeObserver(observer);
                 lifecycleObserver = null;
             }
             getToken();
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver = (LifecycleEventObserver) (owner, event) -> onLifecycleEvent(owner, event));
         }
         getToken();
@@ -402,6 +404,7 @@ public class BouncingView extends RelativeLayout {
         logStep(1659496637920633377L, 0.5922154630779983);
         if (animated) {
             setVisibility(View.INVISIBLE);
+            hiding = true;
         }
         // movingRange may be empty before the first layout. The listener removes itself, so show
         // runs once per call.
