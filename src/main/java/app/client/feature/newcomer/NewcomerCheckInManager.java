@@ -212,6 +212,12 @@ public class NewcomerCheckInManager {
      */
     public void showCheckInIfNeeded(Activity activity, boolean unshowBehindDialog) {
         config.CheckInSetting checkInSetting = getSetting();
+        // The newcomer alarm deferred in deferNewcomerAlarm is restarted a full interval from now
+        // whenever this is reached, including the early returns below.
+        if (pendingAutoShow) {
+            pendingAutoShow = false;
+            scheduleNewcomerAlarm();
+        }
         // 已设置通知、没有签到配置或不支持签到
         if (checkInAlarmTime != 0 || checkInSetting == null || !checkInSetting.checkInEnabled) {
             return;
@@ -245,12 +251,6 @@ public class NewcomerCheckInManager {
             }
         } else {
             scheduleNextCheckIn();
-        }
-        // The newcomer alarm deferred in deferNewcomerAlarm is restarted a full interval from now
-        // once check-in has been handled.
-        if (pendingAutoShow) {
-            pendingAutoShow = false;
-            scheduleNewcomerAlarm();
         }
     }
 
@@ -549,6 +549,7 @@ public class NewcomerCheckInManager {
     public void onDestroy() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(createCheckInIntent());
         cancelAlarm(createNewcomerIntent());
