@@ -117,7 +117,7 @@ public class ActionCommand {
         String[] args = command.getArgs();
         // Acts only on exactly three arguments whose first is "tid", e.g. tid('tid','x','y');
         // either id empty means no change.
-        if (args.length != 3) return;
+        if (args == null || args.length != 3) return;
         final String trackingIdStr = "tid";
         if (TextUtils.equals(trackingIdStr, args[0])) {
             //配置tid
