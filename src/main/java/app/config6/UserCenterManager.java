@@ -93,7 +93,7 @@ public class UserCenterManager {
     }
 
     public void addToTop(CacheEntry newItem) {
-        insertItemAfter(null, newItem);
+        prependItem(newItem);
     }
 
     /**
