@@ -26,7 +26,7 @@ public class LogDbManager {
     }
 
     /**
-     * open() always assigns table, so this reopens only until the first open() call finishes.
+     * open() assigns table only on success, so this reopens until an open() call succeeds.
      */
     private void ensureOpen() {
         if (this.table == null) {
@@ -55,8 +55,9 @@ public class LogDbManager {
             // A failed open is only reported; database keeps its previous value, which is null on
             // the first attempt.
             ErrorReporter.report(th);
+            return;
         }
-        // Assigned even when the open failed, so table can be non-null while database is null.
+        // Assigned only after a successful open, so table stays null until a database is available.
         this.table = new LogTable();
     }
 
