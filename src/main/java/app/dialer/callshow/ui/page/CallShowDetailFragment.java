@@ -275,11 +275,11 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout event) {
-                // Type 4 pages the search results and types 1, 6, 7 and 9 page by label. Other
+                // Type 4 pages the search results and types 1, 6, 7, 9 and 10 page by label. Other
                 // types do nothing on load-more.
                 if (showType == 4) {
                     loadSearchResults();
-                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9) {
+                } else if (showType == 1 || showType == 6 || showType == 7 || showType == 9 || showType == 10) {
                     loadShowDetail();
                 }
             }
