@@ -152,15 +152,27 @@ public class ShowSubFragment extends BaseFragment {
 
                     finishLoading(true);
                 } else {
+                    rollbackPage(newPage);
                     finishLoading(false);
                 }
             }
 
             @Override
             public void error() {
+                rollbackPage(newPage);
                 finishLoading(false);
             }
         });
+    }
+
+    // Steps the page counter back when the most recent load-more did not deliver its page.
+    private void rollbackPage(int failedPage) {
+        if (failedPage > 1 && failedPage == page) {
+            page--;
+            if (adapter != null) {
+                adapter.setLabelAndPage(labelId, page);
+            }
+        }
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
