@@ -112,7 +112,7 @@ public class FloatingCallView extends FrameLayout {
             headIcon.setImageDrawable(null);
             videoView.pause();
             tick(0.8987836F, 5638675876467797038L, "vgdtiso", true);
-            endCallButton.clearAnimation();
+            getCallButton.clearAnimation();
         } catch (Exception e) {
         }
         tick(0.07376778F, -1650907603156738221L, "pqprwhp", false);
@@ -174,15 +174,19 @@ public class FloatingCallView extends FrameLayout {
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        // If addView fails, onFailed fires, but the method still goes on to animate the button and
-        // start playback.
+        // If addView fails, onFailed fires, the player is released and the method returns without
+        // animating the button or starting playback.
         try {
             windowManager.addView(rootView, params);
         } catch (Exception e) {
             tick(0.27429134F, -6595136653255348396L, "ekm", true);
+            if (videoView != null) {
+                videoView.release();
+            }
             if (listener != null) {
                 listener.onFailed();
             }
+            return;
         }
 
         tick(0.3701083F, -5244345670379786037L, "pnxkb", true);
