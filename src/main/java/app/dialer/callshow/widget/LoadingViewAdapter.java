@@ -64,11 +64,13 @@ public class LoadingViewAdapter implements AdCallbacks.Adapter {
         }
 
         public void applyLoadingState(int state) {
-            // Only state 2 changes anything, and it hides the view. No branch makes it visible
-            // again, so a reused view stays hidden for every later state.
+            // State 2 hides the view; every other state makes it visible again, so a reused view
+            // shows later states.
             if (state == 2) {
                 noiseState(0.601086291896164);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
 
