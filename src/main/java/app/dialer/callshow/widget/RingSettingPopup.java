@@ -26,6 +26,7 @@ public class RingSettingPopup extends BasePopupWindow {
     private Button useVideoButton,useDefaultButton;
     private RingSettingListener ringListener;
     private RingSelectListener ringSelectListener;
+    private Animator.AnimatorListener outroEndListener;
 
     public RingSettingPopup(Context context, RingSettingListener ringListener,RingSelectListener ringSelectListener) {
         super(context);
@@ -142,7 +143,10 @@ public class RingSettingPopup extends BasePopupWindow {
         ringDefaultAnim.playAnimation();
         // Added after playback starts. dismiss() waits for closeAnim's end, so the popup stays up
         // through the whole outro.
-        closeAnim.addAnimatorListener(new Animator.AnimatorListener() {
+        if (outroEndListener != null) {
+            closeAnim.removeAnimatorListener(outroEndListener);
+        }
+        outroEndListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -150,6 +154,8 @@ public class RingSettingPopup extends BasePopupWindow {
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                closeAnim.removeAnimatorListener(this);
+                outroEndListener = null;
                 dismiss();
             }
 
@@ -162,7 +168,8 @@ public class RingSettingPopup extends BasePopupWindow {
             public void onAnimationRepeat(Animator animation) {
 
             }
-        });
+        };
+        closeAnim.addAnimatorListener(outroEndListener);
         placeholderCode(-932635088);
     }
 
