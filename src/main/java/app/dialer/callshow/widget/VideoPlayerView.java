@@ -88,6 +88,9 @@ public class VideoPlayerView extends FrameLayout {
 
             @Override
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
+                if (VideoPlayerView.this.surface != null) {
+                    VideoPlayerView.this.surface.release();
+                }
                 VideoPlayerView.this.surface = null;
                 noiseState(true, 0.7798614F, false);
                 // Returning true lets TextureView release the SurfaceTexture. The next
@@ -124,8 +127,11 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     private void initMediaPlayer() {
-        // Each call creates a fresh player and overwrites the field. Playback starts by itself
-        // once prepared.
+        // Each call releases any previous player and creates a fresh one. Playback starts by
+        // itself once prepared.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new IjkMediaPlayer();
         noiseInt(-1114425315);
         mediaPlayer.setOnPreparedListener(iMediaPlayer -> {
@@ -159,7 +165,7 @@ public class VideoPlayerView extends FrameLayout {
 
     /**
      * This only sets the source. prepareAndPlay must follow to start playback. On failure the
-     * trace is printed and the player stays without a source.
+     * trace is printed and the player is released and set to null.
      */
     public void setVideoPath(String videoPath) {
         try {
@@ -174,6 +180,10 @@ public class VideoPlayerView extends FrameLayout {
             }
         } catch (IllegalStateException | IOException e) {
             e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             return;
         }
         noiseInt(699013493);

@@ -238,17 +238,19 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
         if (holder != null && !videoView.isPlayingVideo()) {
             if (QfqStringUtil.isStringEmpty(ShowBean.getVideo())) return;
             videoView.setVideoPath(ShowBean.getVideo());
-            videoView.getMediaPlayer().setOnInfoListener((mp, what, extra) -> {
-                // The cover stays visible until the first video frame renders, so no blank surface
-                // shows in between.
-                if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
-                    View coverView = holder.itemView.findViewById(R.id.iv_video_cover);
-                    if (coverView != null) {
-                        coverView.setVisibility(View.INVISIBLE);
+            if (videoView.getMediaPlayer() != null) {
+                videoView.getMediaPlayer().setOnInfoListener((mp, what, extra) -> {
+                    // The cover stays visible until the first video frame renders, so no blank
+                    // surface shows in between.
+                    if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                        View coverView = holder.itemView.findViewById(R.id.iv_video_cover);
+                        if (coverView != null) {
+                            coverView.setVisibility(View.INVISIBLE);
+                        }
                     }
-                }
-                return false;
-            });
+                    return false;
+                });
+            }
             videoView.setOnVideoProgressUpdateListener((current, total) -> {
             });
             if (videoView.getMediaPlayer() != null) {
