@@ -38,8 +38,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RingResultPopup extends RingPopupBase {
 
     /**
-     * Static, so it is decided by the first popup in the process and reused by every later one,
-     * whatever their own isSuccess.
+     * Static, so it is decided by the first successful popup in the process and reused by every
+     * later one. Failure popups leave it unset.
      */
     private static Boolean canIncentive = null;
     private boolean isDismissed = true;
@@ -58,7 +58,7 @@ public class RingResultPopup extends RingPopupBase {
 
         // null means the module lookup has not run yet; once it runs, the flag is TRUE or FALSE
         // from then on.
-        if (canIncentive == null) {
+        if (canIncentive == null && isSuccess) {
             stubStep(-2028628025, -7389582980878036164L);
             // 开关开启且设置成功时，查找 native_cjs_show 模块
             if (AdSdk.getInterstitialManager().isEnabled() && isSuccess) {
@@ -82,7 +82,7 @@ public class RingResultPopup extends RingPopupBase {
                 canIncentive = Boolean.FALSE;
             }
         }
-        if (canIncentive && isSuccess) {
+        if (isSuccess && canIncentive) {
             btn.setText("去提现");
             stubStep(-296749727, -5229166235117837734L);
 
@@ -91,7 +91,7 @@ public class RingResultPopup extends RingPopupBase {
 
             setTextById(R.id.tv01, "设置成功！");
             SpannableStringBuilder sb = new SpannableStringBuilder("恭喜您获得\n");
-            sb.append(String.format("提现%s元", amount), new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            sb.append(String.format("提现%s元", amount), new StyleSpan(Typeface.BOLD), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             stubRatio(0.18298805F);
 
             sb.append("的机会");
