@@ -66,6 +66,13 @@ public class DownloadFileWriter implements WriteTask.Writer, FileWriter2 {
             fileName = targetFile.getName();
             // "rw" creates the file if it is missing and keeps what is already there, so seeking
             // to offset resumes a partial download.
+            if (file != null) {
+                try {
+                    file.close();
+                } catch (IOException e) {
+                    log("init", "raf close ioe:" + e.getMessage());
+                }
+            }
             file = new RandomAccessFile(targetFile, "rw");
             file.seek(offset);
             log("init", "seek to :" + offset);
