@@ -68,6 +68,48 @@ public class DownloadWriterTest {
     }
 
     @Test
+    public void aFailedChunkDoesNotStopLaterDownloads() throws Exception {
+        DownloadFileWriter failing = new DownloadFileWriter();
+        failing.init(folder.newFile("first.apk"), 0, new FileWriter2.WriterCallback() {
+            @Override
+            public void onProgress(int delta) {
+                throw new IllegalStateException("listener gone");
+            }
+
+            @Override
+            public void onError(int errorCode, String msg) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        assertTrue(failing.write(chunk("ab")));
+
+        File file = folder.newFile("second.apk");
+        CountDownLatch done = new CountDownLatch(1);
+        DownloadFileWriter writer = new DownloadFileWriter();
+        writer.init(file, 0, new FileWriter2.WriterCallback() {
+            @Override
+            public void onProgress(int delta) {
+            }
+
+            @Override
+            public void onError(int errorCode, String msg) {
+            }
+
+            @Override
+            public void onComplete() {
+                done.countDown();
+            }
+        });
+        assertTrue(writer.write(chunk("xyz")));
+        writer.close2();
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertArrayEquals("xyz".getBytes(), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
     public void aMissingFolderFailsInit() {
         DownloadFileWriter writer = new DownloadFileWriter();
         int init = writer.init(new File(folder.getRoot(), "no/such/dir/app.apk"), 0, null);

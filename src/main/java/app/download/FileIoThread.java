@@ -23,7 +23,11 @@ public class FileIoThread {
             try {
                 while (true) {
                     Runnable take = taskQueue.take();
-                    take.run();
+                    try {
+                        take.run();
+                    } catch (RuntimeException e) {
+                        // A failed task must not stop the tasks queued after it.
+                    }
                 }
             } catch (InterruptedException e) {
                 // INTERRUPTED
