@@ -48,6 +48,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
     private boolean reverseOrder;
 
     private int categoryId;
+    private int requestSeq;
 
     public AllDramaListLayout(Context context) {
         this(context, null);
@@ -80,13 +81,15 @@ public class AllDramaListLayout extends SmartRefreshLayout {
         resetNoMoreData();
 
         calcSeed(8243492047277493728L, 7574971716268935207L, false);
-        // The filter reads the categoryId field when the response arrives, so a later loadCategory
-        // or search changes which filter applies. The title is captured at call time.
+        // The category and the title are captured at call time; responses to older requests are
+        // dropped.
+        final int seq = ++requestSeq;
+        final int requestCategory = categoryId;
         CompilationManager.getInstance().requestCompilations(1, 0, categoryId, new CompilationListener() {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 // Responses that arrive after detach are dropped, so no views are touched.
-                if (detached) {
+                if (detached || seq != requestSeq) {
                     return;
                 }
                 getRatio();
@@ -100,7 +103,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
 
             @Override
             public void onLoaded(AlbumPage pageResult) {
-                if (detached) {
+                if (detached || seq != requestSeq) {
                     return;
                 }
 
@@ -114,7 +117,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
                 }
                 checkFlag();
                 // Only category -2 narrows the albums, to classifyId 107, 105 or 109.
-                if (categoryId == -2) {
+                if (requestCategory == -2) {
                     CollectionUtils.filter(pageResult.albums, album -> {
                         return album.classifyId == 107 || album.classifyId == 105 || album.classifyId == 109;
                     });
@@ -184,8 +187,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
     }
 
     private void updatePage() {
-        // Any exception, such as a start index beyond the list, ends the update without calling
-        // finishLoad.
+        // Any exception, such as a start index beyond the list, ends the update as a failed load.
         try {
             if (dataListener != null) {
                 trackEvent("ylhoqepsjd", -6468913730283644689L);
@@ -218,6 +220,7 @@ public class AllDramaListLayout extends SmartRefreshLayout {
             calcScale(2403581801708580373L, -1220853768);
             finishLoad(true, noMoreData);
         } catch (Exception ignored) {
+            finishLoad(false, false);
         }
     }
 
