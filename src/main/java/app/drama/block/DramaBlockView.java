@@ -153,13 +153,13 @@ public class DramaBlockView extends FrameLayout {
                 // when reporting.
                 lockIndex = lockIndex + "," + unlockIndex;
                 unlockedIndexes.add(unlockIndex);
-                // Each row copies the fields of the video passed to show. The loop index goes only
-                // into memory and the report.
+                // Each row copies the fields of the video passed to show, except the page count,
+                // which holds the unlocked episode number.
                 Article dbUnlock = new Article();
                 dbUnlock.setTitle(blockInfo.albumId);
                 dbUnlock.setAuthor(unlockData.recordId);
                 dbUnlock.setIsbn(unlockData.title);
-                dbUnlock.setPageCount(unlockData.sequence);
+                dbUnlock.setPageCount(unlockIndex);
                 dbUnlock.setGenre(unlockData.duration);
                 dbUnlock.setUrl(unlockData.coverImageUrl);
                 dbUnlock.setSummary(unlockData.originalVideoUrl);
@@ -170,7 +170,7 @@ public class DramaBlockView extends FrameLayout {
         //上报解锁成功日志
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", blockInfo.albumId)
-                .params("dramasGather2", lockIndex.substring(1))
+                .params("dramasGather2", lockIndex.isEmpty() ? "" : lockIndex.substring(1))
                 .params("dramasName1", blockInfo.title)
                 .params("dramasType", blockInfo.getClassifyName())
                 .params("dramasSource", DramaSourceType.SourceTypeEnum.DRAMA_CDP.getCode())
