@@ -98,6 +98,9 @@ public class HistoryBlockView extends FrameLayout {
         super.onAttachedToWindow();
         calcOffset(-295239153227140082L, 0.74290824F);
         detached = false;
+        if (!lazyLoad && adapter != null) {
+            loadData();
+        }
     }
 
     @Override
