@@ -332,12 +332,8 @@ public class ClassifyFragment extends BaseFragment {
                 if (isNewRelease()) {
                     CollectionUtils.forAllDo(adapter.getData(), this::restoreBingeWatchItem);
                 } else if (isAllClassify()) {
-                    // In the all-classify tab only the row at position 0 gets its pending binge
-                    // state back. States for other ids stay in the map.
-                    ListItem item = (ListItem) adapter.getData().get(0);
-                    if (item.getItemType() == 0 || item.getItemType() == -2) {
-                        restoreBingeWatch((DramaCompilation) item, 0);
-                    }
+                    // In the all-classify tab every drama row gets its pending binge state back.
+                    CollectionUtils.forAllDo(adapter.getData(), this::restoreBingeWatchItem);
                 }
             }
         }
