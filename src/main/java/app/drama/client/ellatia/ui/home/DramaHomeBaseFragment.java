@@ -222,9 +222,10 @@ public abstract class DramaHomeBaseFragment extends BaseFragment {
         sampleMetric(0.41913027F, 0.5947535F, 0.84537816F);
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // Starts at items.size() / 2. For example, 5 items start at page 2, showing the third
-        // item, and only two pages are reachable by swiping back.
-        viewPager.setCurrentItem(items.size() / 2, false);
+        // Starts near the middle of the range, on a page showing item items.size() / 2. For
+        // example, 5 items show the third item, with plenty of pages reachable by swiping back.
+        int middle = Integer.MAX_VALUE / 2;
+        viewPager.setCurrentItem(middle - middle % items.size() + items.size() / 2, false);
         // A single item gets no auto-scroll, since every page would show the same cover.
         if (items.size() > 1) {
             buildKey(326170872, 0.7319660369514834);
