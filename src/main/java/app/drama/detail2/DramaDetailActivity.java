@@ -462,7 +462,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                     redPacketView.resumeIfPending();
                                 }
 
-                                if (!dramaRequested) {
+                                if (!dramaRequested && drama != null) {
                                     dramaRequested = true;
                                     QfqStatistics.create(statsEvent)
                                             .params("dramasId", String.valueOf(drama.id))
@@ -475,7 +475,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                                 }
 
 
-                                if (!dramaReady) {
+                                if (!dramaReady && drama != null) {
                                     dramaReady = true;
                                     DramaHomeManager.getInstance().reportPlays(String.valueOf(drama.id));
                                 }
