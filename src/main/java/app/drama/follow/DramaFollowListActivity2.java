@@ -144,9 +144,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
      * 加载数据
      */
     private void onRefresh(RefreshLayout event) {
-        // Page 1 makes loadData replace the list instead of appending to it.
-        page = 1;
-        loadData(page);
+        // Page 1 makes loadData replace the list instead of appending to it. page is reset only
+        // when that reply arrives, so a failed refresh keeps the loaded pages' count.
+        loadData(1);
     }
 
     /**
@@ -180,6 +180,7 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                         // The first page replaces the items, even with an empty list, so the empty
                         // view can appear. Later pages only append when they bring items.
                         if (pageNumber == 1) {
+                            DramaFollowListActivity2.this.page = 1;
                             getAdapter(DramaFollowListActivity2.this).setList(response.list);
                         } else {
                             if (CollectionUtils.isNotEmpty(response.list)) {
@@ -200,7 +201,9 @@ public class DramaFollowListActivity2 extends BaseActivity2 {
                             return;
                         }
                         // Undoes the increment made by onLoadMore.
-                        decrementPage(DramaFollowListActivity2.this);
+                        if (pageNumber > 1) {
+                            decrementPage(DramaFollowListActivity2.this);
+                        }
                         getRefreshLayout(DramaFollowListActivity2.this).finishLoading(false, false);
                     }
                 });
