@@ -19,6 +19,7 @@ import app.drama.source.DramaSourceType;
 import app.drama.client.video.model.DramaCompilation;
 import app.widget.refresh.RefreshLoadLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 import sdk.api.ServiceLocator;
@@ -135,8 +136,7 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
     }
 
     private void onRefresh(RefreshLayout loadMoreEvent) {
-        pageNumber = 1;
-        loadPage(pageNumber);
+        loadPage(1);
     }
 
     private void onLoadMore(RefreshLayout loadMoreEvent) {
@@ -171,6 +171,9 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
                         if (BaseRefreshListActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
+                        if (pageNumber == 1) {
+                            BaseRefreshListActivity.this.pageNumber = 1;
+                        }
                         if (response != null && CollectionUtils.isNotEmpty(response.list)) {
                             onItemsLoaded(response.list);
                             // Page 1 goes to the adapter through one call and later pages through
@@ -184,7 +187,7 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
                             onListUpdated(response.list);
                         } else if (pageNumber == 1) {
                             // 暂无更多
-                            adapter.addData((ListItem) () -> -1);
+                            adapter.setList(Collections.singletonList((ListItem) () -> -1));
                         }
                         // The second argument is true when the response is null, empty or short.
                         // For example, 7 items with pageSize 12 gives true.
@@ -196,7 +199,9 @@ public abstract class BaseRefreshListActivity extends BaseActivity2 {
                         if (BaseRefreshListActivity.this.isFinishingOrDestroyed()) {
                             return;
                         }
-                        BaseRefreshListActivity.this.pageNumber--;
+                        if (pageNumber > 1) {
+                            BaseRefreshListActivity.this.pageNumber--;
+                        }
                         refreshLayout.finishLoading(false, false);
                     }
                 });
