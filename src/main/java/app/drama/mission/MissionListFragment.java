@@ -41,6 +41,8 @@ public class MissionListFragment extends BaseFragment {
 
     private long nextLoadTime;
 
+    private LifecycleCallbackDelegate lifecycleCallback;
+
 
     public static MissionListFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -59,13 +61,23 @@ public class MissionListFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         initEmpty();
         initRecyclerView();
-        getActivity().getApplication().registerActivityLifecycleCallbacks(new LifecycleCallbackDelegate() {
+        lifecycleCallback = new LifecycleCallbackDelegate() {
             @Override
             public void onActivityCreated(@NonNull @MainThread2 Activity activity, @Nullable @NullableMarker Bundle bundle) {
                 super.onActivityCreated(activity, bundle);
                 activity.getLocalClassName().equals(DailyMissionRewardActivity.class);
             }
-        });
+        };
+        getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (lifecycleCallback != null && getActivity() != null) {
+            getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallback);
+            lifecycleCallback = null;
+        }
+        super.onDestroyView();
     }
 
     private void initEmpty() {
