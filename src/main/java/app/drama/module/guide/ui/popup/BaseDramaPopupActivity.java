@@ -107,7 +107,7 @@ public abstract class BaseDramaPopupActivity extends BaseActivity2 {
             public void onSuccess(List<? extends DPDrama> drama, Map<String, Object> map) {
                 if (drama != null && !drama.isEmpty()) {
                     // Only a list longer than the maximum is sampled. A shorter one is appended
-                    // whole and then trimmed.
+                    // without dramas already present and then trimmed.
                     if (drama.size() > getMaxCount()) {
                         if (isRandomFill()) {
                             // Top up with random dramas that are not shown yet
@@ -136,7 +136,16 @@ public abstract class BaseDramaPopupActivity extends BaseActivity2 {
                             dramas.addAll(tmpList);
                         }
                     } else {
-                        dramas.addAll(drama);
+                        List<Long> shownIds = new ArrayList<>();
+                        for (DPDrama dpDrama : dramas) {
+                            shownIds.add(dpDrama.id);
+                        }
+                        for (DPDrama dpDrama : drama) {
+                            if (!shownIds.contains(dpDrama.id)) {
+                                dramas.add(dpDrama);
+                                shownIds.add(dpDrama.id);
+                            }
+                        }
                         if (dramas.size() > getMaxCount()) {
                             // Keeps the first getMaxCount entries, so drama ids from the config
                             // stay ahead of the fetched ones.
