@@ -63,9 +63,11 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
     public void onBindViewHolder(@NonNull @MainThread2 DramaGuideViewHolder holder, int position) {
         // Binding happens only when getItemCount is above 0, so dramas is non-null here.
         DPDrama drama = dramas.get(position);
-        // An item with an empty cover loads nothing into the view.
+        // An item with an empty cover loads nothing and clears the view.
         if (!StringUtils.isEmpty(drama.coverImage)) {
             Glide.with(holder.itemView.getContext()).load(drama.coverImage).into(holder.coverView);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.coverView);
         }
         // Logged-out users see no player icon. The visibility check avoids setting GONE again on a
         // recycled holder.
