@@ -115,6 +115,7 @@ public class DramaSearchActivity extends BaseActivity2 {
         }
         QfqStatistics.create("navigation_function").params("function_desc", "search").send();
         refreshLayout.setOnLoadMoreListener(this::onSearchLoadMore);
+        refreshLayout.setNoMoreData(false);
         // A new search restarts at page 1, so its first reply replaces the shown list.
         page = 1;
         loadDramas(page);
