@@ -19,7 +19,7 @@ import com.drama.goldfishdrama.R;
 
 /**
  * Unlock prompt that cannot be dismissed with the back key. setListener must be called before
- * show, or a button click throws.
+ * show; without a listener, a button click only closes the dialog.
  */
 public class UnlockDialogFragment extends DialogFragment {
     private UnlockListener listener;
@@ -76,7 +76,12 @@ public class UnlockDialogFragment extends DialogFragment {
     }
 
     private void onConfirmClick(View view) {
-        // Confirm does not dismiss the dialog; the host dismisses it once the unlock succeeds.
+        // With a listener, confirm does not dismiss the dialog; the host dismisses it once the
+        // unlock succeeds.
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         listener.confirm();
     }
 
@@ -84,7 +89,9 @@ public class UnlockDialogFragment extends DialogFragment {
         // Dismisses before notifying, so the host's failure callback runs with the dialog already
         // closing.
         dismiss();
-        listener.cancel();
+        if (listener != null) {
+            listener.cancel();
+        }
     }
 
     public void setListener(UnlockListener listener) {
