@@ -110,7 +110,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
             // DramaCategories.categoryNames. The raw name is used when the id has no entry.
             if (getSourceType() == DramaSourceType.SourceTypeEnum.DRAMA_CDP.getType()) {
                 Integer key = Integer.valueOf(classifyName);
-                obj.put("", DramaCategories.categoryNames.containsKey(key) ? DramaCategories.categoryNames.get(key) : classifyName);
+                obj.put("name", DramaCategories.categoryNames.containsKey(key) ? DramaCategories.categoryNames.get(key) : classifyName);
             } else {
                 obj.put("name", classifyName);
             }
