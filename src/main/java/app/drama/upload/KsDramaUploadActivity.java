@@ -125,6 +125,7 @@ public class KsDramaUploadActivity extends BaseDramaUploadActivity {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 String msg = "请求失败错误：" + errorCode + "-" + errorMsg;
+                ToastUtils.showShort(msg);
                 // loading is cleared on failure too, otherwise every later search would be
                 // refused.
                 loading = false;
