@@ -82,10 +82,11 @@ public class DramaFollowView extends FrameLayout {
      * 触发追剧或取消追剧
      */
     private void toggleFollow(boolean follow) {
-        // The callback reads the drama field when it runs, so a bind() before the result arrives
-        // updates the newly bound drama.
-        DramaHomeManager.getInstance().updateBingeWatch(drama.getRegion(), follow, success -> {
-            onFollowResult(follow, success);
+        // The callback uses the drama bound when the request was made, so a bind() before the
+        // result arrives still updates the requested drama.
+        ServerConfig target = drama;
+        DramaHomeManager.getInstance().updateBingeWatch(target.getRegion(), follow, success -> {
+            onFollowResult(target, follow, success);
         });
     }
 
@@ -93,7 +94,7 @@ public class DramaFollowView extends FrameLayout {
      * The callback must pass a non-null success, since unboxing null throws. Local state changes
      * only on success.
      */
-    private void onFollowResult(boolean follow, Boolean success) {
+    private void onFollowResult(ServerConfig target, boolean follow, Boolean success) {
         if (success) {
             if (follow) {
                 ToastHelper.show("已添加至追剧，可前往【首页-追剧】查看");
@@ -101,19 +102,23 @@ public class DramaFollowView extends FrameLayout {
                 if (sendStatistics4Detail) {
                     QfqStatistics.create("drama_detail").params("drama_detail_prop", "adddrama").send();
                 }
-                hideFollowTips();
+                if (target == drama) {
+                    hideFollowTips();
+                }
             } else {
                 ToastHelper.show("已取消追剧");
             }
             // Persisting 1 or 0 with a fresh timestamp keeps the stored follow state in step with
             // the server.
-            drama.setLimit(follow ? 1 : 0);
-            drama.setUpdated(System.currentTimeMillis());
-            DatabaseMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(drama);
+            target.setLimit(follow ? 1 : 0);
+            target.setUpdated(System.currentTimeMillis());
+            DatabaseMigrator.getInstance().getDaoSession().getDramaHistoryDao().insertOrReplace(target);
             QfqStatistics.create("navigation_function").params("function_desc", follow ? "bingeWatching" : "cancelBingeWatching").send();
-            updateFollowIcon(follow);
+            if (target == drama) {
+                updateFollowIcon(follow);
+            }
             // Posted last, after the record is saved and the icon is updated.
-            EventBusHelper.getBus().post(new TaskRecord(drama.getPriority(), drama.getRegion(), follow));
+            EventBusHelper.getBus().post(new TaskRecord(target.getPriority(), target.getRegion(), follow));
         } else {
             ToastHelper.show("操作失败");
         }
