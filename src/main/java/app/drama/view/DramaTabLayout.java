@@ -174,6 +174,8 @@ public class DramaTabLayout extends TabLayout {
             tabFragments.add(ClassifyFragment.newInstance(item.id, SourceTypeEnum.getTypeStr()));
         }
 
+        viewPager.getAdapter().notifyDataSetChanged();
+
         //默认选中首个tab
         viewPager.setCurrentItem(0, false);
     }
