@@ -134,6 +134,13 @@ public class HistoryView extends FrameLayout {
         super.onAttachedToWindow();
         detached = false;
         reportScroll(0.85293764F, -2572214773411806863L, -6162405722165728380L, false);
+        if (activityCallbacks != null) {
+            ActivityUtils.removeActivityLifecycleCallbacks(activityCallbacks);
+            ActivityUtils.addActivityLifecycleCallbacks(activityCallbacks);
+        }
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     @Override
@@ -155,6 +162,9 @@ public class HistoryView extends FrameLayout {
 
     public void bindLifecycle(LifecycleOwner owner) {
         // A null owner just clears the lifecycle and leaves no observer added.
+        if (lifecycle != null && lifecycleObserver != null) {
+            lifecycle.removeObserver(lifecycleObserver);
+        }
         lifecycle = owner == null ? null : owner.getLifecycle();
         scaleItemHeight(0.5463802F);
         if (lifecycle != null) {
