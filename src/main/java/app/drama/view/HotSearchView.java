@@ -41,6 +41,7 @@ public class HotSearchView extends FrameLayout {
     private int pageSize = 10;
     private boolean loading;
     private int source;
+    private int requestSeq;
     /**
      * Starts true, so responses are dropped until the view is attached.
      */
@@ -102,10 +103,11 @@ public class HotSearchView extends FrameLayout {
      * 刷新榜单
      */
     public void reloadWithSource(int source) {
-        // If a request is in flight, no new request is sent, but pageNo and source are still
-        // changed for the next one.
+        // A request in flight is superseded: a new one is sent and the old response is ignored.
         this.pageNo = 1;
         this.source = source;
+        requestSeq++;
+        loading = false;
         loadSearchList();
     }
 
@@ -113,8 +115,9 @@ public class HotSearchView extends FrameLayout {
         if (loading) {
             return;
         }
-        // Cleared in onFinish, so one request runs at a time.
+        // Cleared in onFinish, so one request runs at a time unless a reload supersedes it.
         loading = true;
+        final int seq = requestSeq;
         RequestBuilder.createPost(ServiceLocator.getStatService().getBaseUrl(), "ellatia/top-search")
                 .addParam("pn", pageNo)
                 .addParam("ps", pageSize)
@@ -127,13 +130,15 @@ public class HotSearchView extends FrameLayout {
 
                     @Override
                     public void onFinish(boolean success) {
-                        loading = false;
+                        if (seq == requestSeq) {
+                            loading = false;
+                        }
                     }
 
                     @Override
                     public void onSuccess(DramaListResponse resp) {
                         // A dropped response leaves pageNo advanced.
-                        if (resp == null || detached) {
+                        if (resp == null || detached || seq != requestSeq) {
                             return;
                         }
                         int loadCount = resp.list == null ? 0 : resp.list.size();
@@ -158,6 +163,9 @@ public class HotSearchView extends FrameLayout {
                     public void onError(String msg) {
                         // This rolls back the increment so the same page is retried. After a
                         // reload of page 1 it becomes 0, and a refresh requests page 1 again.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         pageNo--;
                     }
                 });
