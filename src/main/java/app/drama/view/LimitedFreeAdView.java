@@ -279,16 +279,16 @@ public class LimitedFreeAdView extends FrameLayout {
      * 绑定生命周期
      */
     public void bindLifecycle(LifecycleOwner owner) {
+        //生命周期监听
+        if (null != lifecycle && null != lifecycleObserver) {
+            // The previous observer is removed from the lifecycle it was added to so one observer
+            // drives paused.
+            lifecycle.removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         lifecycle = (null != owner ? owner.getLifecycle() : null);
         if (null != lifecycle) {
 
-            //生命周期监听
-            if (null != lifecycleObserver) {
-                // The previous observer is removed from this lifecycle so one observer drives
-                // paused.
-                lifecycle.removeObserver(lifecycleObserver);
-                lifecycleObserver = null;
-            }
             lifecycleObserver = new DefaultLifecycleObserver() {
                 @Override
                 public void onResume(@NonNull @MainThread2 LifecycleOwner owner) {
