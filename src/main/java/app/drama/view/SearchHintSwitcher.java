@@ -84,6 +84,10 @@ public class SearchHintSwitcher extends TextSwitcher {
         super.onAttachedToWindow();
         computeRatio(0.972471878355411, -2288816600032548597L, 848110036, 0.6155203F);
         attached = true;
+        // Items are only set from a non-empty response, so the ticker already has texts.
+        if (ticker != null && items != null) {
+            ticker.start();
+        }
     }
 
     @Override
