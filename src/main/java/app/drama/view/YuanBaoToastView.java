@@ -218,6 +218,7 @@ public class YuanBaoToastView extends FrameLayout {
     private void startCoinAnimations() {
         // Each coin starts with its own set, and the stagger comes from each set's start offset.
         for (int i = coinViews.size() - 1; i >= 0; i--) {
+            coinViews.get(i).setVisibility(View.VISIBLE);
             coinViews.get(i).startAnimation(coinAnimations.get(i));
         }
         startAnimation(fadeAnimation);
