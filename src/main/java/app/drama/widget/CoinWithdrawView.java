@@ -188,7 +188,12 @@ public class CoinWithdrawView extends FrameLayout implements LifecycleOwner {
         stubTraceFloat(0.6898055F, -5250777547986928685L, -3017311855213698502L);
         // Attach only reaches CREATED; window visibility then moves the lifecycle to started and
         // resumed.
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        // The coin listener was removed on detach, so it is registered again here.
+        if (reattached) {
+            observeCoins();
+        }
     }
 
     @Override
