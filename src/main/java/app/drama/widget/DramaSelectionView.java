@@ -189,9 +189,8 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void markWatched(int position) {
-        // Only indices 1 to size-1 are marked. Index 0, negatives and out-of-range values are
-        // ignored.
-        if (position > 0 && position < dramaSets.size()) {
+        // Only indices 0 to size-1 are marked. Negatives and out-of-range values are ignored.
+        if (position >= 0 && position < dramaSets.size()) {
             dramaSets.get(position).success = true;
         }
     }
@@ -233,7 +232,6 @@ public class DramaSelectionView extends FrameLayout {
 
         // episode numbers start at 1, each page holds rowCount episodes
         int selectSet = Math.max(episodeId - 1, 0) / rowCount;
-        currentSet = selectSet;
         // Position of the episode within its page, counted from 1. For example, episode 45 gives
         // page 1, position 15 and item 14.
         int selectPosition = episodeId - rowCount * selectSet;
