@@ -115,6 +115,12 @@ public class WithdrawView extends FrameLayout implements LifecycleOwner {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Attach only reaches CREATED. STARTED and RESUMED follow from window visibility.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            observeData();
+            return;
+        }
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
