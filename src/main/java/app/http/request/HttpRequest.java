@@ -270,8 +270,8 @@ public class HttpRequest {
          * "statuscode" takes precedence over the configured status key. A nonzero value throws
          * with the "error" text; under the configured key the message comes from "msg", then
          * "message", else "". A missing key means success. A JSONException, such as a non-numeric
-         * status or a missing "error", ends the check without throwing, so the reply counts as
-         * successful.
+         * status or a missing "error", is rethrown as a QfqHttpException, so the reply counts as
+         * failed.
          */
         private void handleStatusCode(JSONObject jsonObject) throws QfqHttpException {
             try {
@@ -300,7 +300,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
-                return;
+                throw new QfqHttpException(e.getMessage());
             }
 
             logCheckpoint(-633512795);
