@@ -118,11 +118,13 @@ public class JsbHelper {
     public void startDownload(String message, AppInfo appInfo) {
         // Only the first call for a key creates a callback. Repeat calls with the same key, a null
         // appInfo or an empty key do nothing.
-        if (appInfo != null && !TextUtils.isEmpty(message) &&
-                this.downloadCallbacks.get(message) == null) {
-            JsbHelper.DownloadCallback downloadCallback =
-                    new JsbHelper.DownloadCallback(appInfo);
-            this.downloadCallbacks.put(message, downloadCallback);
+        synchronized (this.downloadCallbacks) {
+            if (appInfo != null && !TextUtils.isEmpty(message) &&
+                    this.downloadCallbacks.get(message) == null) {
+                JsbHelper.DownloadCallback downloadCallback =
+                        new JsbHelper.DownloadCallback(appInfo);
+                this.downloadCallbacks.put(message, downloadCallback);
+            }
         }
     }
 
