@@ -377,6 +377,9 @@ public abstract class BaseWebJsBridge extends WebBridge {
         if (TextUtils.isEmpty(platForm)) {
             platForm = "wechat";
         }
+        if (ServiceLocator.getAuthService() == null) {
+            return;
+        }
         if (showWithdrawDialog) {
             ServiceLocator.getAuthService().login(activity, platForm, (success, message) -> {
                 ToastUtil.showShortToast(activity, message);
