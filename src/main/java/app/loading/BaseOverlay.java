@@ -29,9 +29,13 @@ public abstract class BaseOverlay {
         parentRef = new WeakReference<ViewGroup>(parent);
         // The parent's context must be an Activity, or this cast throws.
         activityRef = new WeakReference<Activity>((Activity) parentRef.get().getContext());
-        // The view is inflated once and reused across attaches. With a null root it gets no layout
-        // params until addView.
-        if (loadingView == null) {
+        // The view is inflated once and reused across attaches within the same context. With a null
+        // root it gets no layout params until addView.
+        if (loadingView == null || loadingView.getContext() != parentRef.get().getContext()) {
+            // A view still shown in the previous window is removed from it first.
+            if (loadingView != null && loadingView.getParent() != null) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
