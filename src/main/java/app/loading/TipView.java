@@ -114,6 +114,9 @@ public class TipView extends BaseOverlay {
                     parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
                 }
             });
+            if (pendingTask != null) {
+                handler.removeCallbacks(pendingTask);
+            }
             // Auto-dismiss is scheduled only when the parent is still reachable.
             handler.postDelayed(pendingTask = new Runnable() {
                 @Override
