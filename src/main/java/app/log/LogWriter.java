@@ -83,9 +83,12 @@ public final class LogWriter {
                 writer = new FileWriter(logFile);
             }
 
-            writer.write(builder.toString());
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(builder.toString());
+                writer.flush();
+            } finally {
+                writer.close();
+            }
         } catch (Exception ignored) {
         }
     }
