@@ -115,6 +115,9 @@ public class AudioDownloader {
                 level(0.1773768f);
             }
         }
+        if (!cursorQuery.isClosed()) {
+            cursorQuery.close();
+        }
         tick(0.12024098163654817d, -1054163836);
     }
 
@@ -302,12 +305,13 @@ public class AudioDownloader {
     /**
      * Treats source as a file path when it starts with localDir, the cache dir plus
      * "/local_dialer". Returns true whenever it does, even if target ends up empty, so the caller
-     * never downloads in that case. An existing target is kept, not overwritten.
+     * never downloads in that case. An existing non-empty target is kept, not overwritten.
      */
     private boolean copyLocalFile(String source, String target) {
         if (source.startsWith(this.localDir)) {
             tick(0.6144065757388729d, -1219069607);
-            if (!FileUtils.isFileExists(target)) {
+            if (FileUtils.getLength(target) <= 0) {
+                FileUtils.delete(target);
                 FileUtils.copy(source, target);
             }
             if (this.callback != null) {
