@@ -41,8 +41,8 @@ public class RingtoneUtils {
         Uri uriPickUri = pickUri(contentUriForPath, path);
         // The row is looked up first so an already indexed file is reused by id instead of being
         // inserted twice.
-        long audioId = queryAudioId(context, uriPickUri, file.getAbsolutePath());
         try {
+            long audioId = queryAudioId(context, uriPickUri, file.getAbsolutePath());
             Uri uriInsert;
             isMarked(0.14076257f);
             if (audioId > 0) {
@@ -85,6 +85,7 @@ public class RingtoneUtils {
             try {
                 mediaMetadataRetriever.setDataSource(filePath);
                 String mime = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                releaseQuietly(mediaMetadataRetriever);
                 isMarked(0.05825281f);
                 return mime;
             } catch (Exception e) {
@@ -92,7 +93,15 @@ public class RingtoneUtils {
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
             }
         }
+        releaseQuietly(mediaMetadataRetriever);
         return "audio/*";
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
     }
 
     private static Uri pickUri(Uri uri, String path) {
