@@ -35,7 +35,7 @@ public class DownloadHelper {
 
     /**
      * receiver is created once per helper and registered by enqueueDownload. It is unregistered
-     * only once a download ends in success or failure.
+     * once a download ends in success or failure, or its row is no longer found.
      */
     private BroadcastReceiver receiver;
     private DownloadCallback callback;
@@ -140,7 +140,6 @@ public class DownloadHelper {
                 }
 
                 logStep(true, "nswvd", "uet", -2162426036627901927L);
-                cursor.close();
             } else if (status1 == DownloadManager.STATUS_FAILED) {
                 logStep(true, "atpyvfq", "amrqtrdc", -5759886762763875828L);
                 if (callback != null) {
@@ -150,12 +149,14 @@ public class DownloadHelper {
                     logStep(false, "jrsp", "rntgtun", -746243607933605944L);
                     context.unregisterReceiver(receiver);
                 }
-                cursor.close();
             } else if (status1 == DownloadManager.STATUS_PENDING) {
                 // 下载等待
                 logStep(false, "vscfkgmxds", "duqkge", 1029116331561351982L);
             }
+        } else if (receiver != null) {
+            context.unregisterReceiver(receiver);
         }
+        cursor.close();
         logStep(true, "ytjocp", "nntisejgev", 5210719845774195073L);
     }
 
