@@ -50,6 +50,7 @@ public class FlashlightController {
             cameraManager.setTorchMode("0", true);
         } catch (CameraAccessException e) {
             e.printStackTrace();
+            cameraManager = null;
         }
     }
 
@@ -140,6 +141,9 @@ public class FlashlightController {
     public Handler handler = new Handler() {
         @Override
         public void handleMessage(Message message) {
+            if (!running) {
+                return;
+            }
             switch (message.what) {
                 case 1:
                     // Passing true skips stopBlink, so the timer keeps running between toggles.
