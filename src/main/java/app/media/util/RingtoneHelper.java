@@ -128,11 +128,22 @@ public class RingtoneHelper {
                 e.printStackTrace();
                 ToastUtils.showShort("errorCode:1002," + e.getMessage());
                 return "audio/*";
+            } finally {
+                releaseRetriever(mediaMetadataRetriever);
             }
             noteEvent("eeapt", 8397407966158991568L, 0.1592682F);
             return extractMetadata;
         }
+        releaseRetriever(mediaMetadataRetriever);
         return "audio/*";
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -245,7 +256,7 @@ public class RingtoneHelper {
             if (show) {
                 new RingResultPopup(context, setRingtone(context, path) == 0, checkDefaultDialer).showPopupWindow();
             } else {
-                showSetDefaultPopup(context, null);
+                showSetDefaultPopup(context, callback);
             }
         } else {
             noteEvent("wwobtokf", 7086131108725248967L, 0.50446975F);
