@@ -400,7 +400,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     // A missing "coin" field in the response is reported as 0.
                     QfqStatistics statistics = QfqStatistics.create("npWindows").params("gold_number", obj.optInt("coin"));
                     traceFlag(-95776084030033740L, false);
-                    statistics.params("first_time", QfqPreferencesUtil.getBoolean(NewcomerRewardDialog.this.getApplicationContext(), "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
+                    statistics.params("first_time", firstShow).params("np_event", "新人礼完成").send();
                 }
 
                 public static void traceFlag(long value, boolean flag) {
