@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.annotations.NullableMarker;
 
-import app.modules.newcomer.R;
+import app.module.newcomer.R;
 import com.example.app.ui.base.BaseActivity2;
 
 /**
