@@ -262,8 +262,8 @@ public class DramaHomeManager {
                     @Override
                     public void onSuccess(JSONObject result) {
                         // True is reported only when the response message equals "success".
-                        if (callback != null && "success".equals(result.optString("message"))) {
-                            callback.onResult(true);
+                        if (callback != null) {
+                            callback.onResult(result != null && "success".equals(result.optString("message")));
                         }
                     }
 
