@@ -387,7 +387,7 @@ public class PermissionHelper {
         if (firstRequest) {
             ActivityCompat.requestPermissions(activity, req, REQUEST_PERMISSIONS);
             firstRequest = false;
-        } else {
+        } else if (req.length > 0) {
             if (shouldShowRationale(activity, req)) {
                 ActivityCompat.requestPermissions(activity, req, REQUEST_PERMISSIONS);
             } else {
@@ -633,7 +633,7 @@ public class PermissionHelper {
         if (firstPhoneRequest) {
             ActivityCompat.requestPermissions(activity, req, REQUEST_PERMISSIONS);
             firstPhoneRequest = false;
-        } else {
+        } else if (req.length > 0) {
             if (shouldShowRationale(activity, req)) {
                 ActivityCompat.requestPermissions(activity, req, REQUEST_PERMISSIONS);
             } else {
