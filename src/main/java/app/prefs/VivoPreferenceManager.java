@@ -40,7 +40,7 @@ public class VivoPreferenceManager {
      * A null or empty name maps to the file named after the package, so getPreference() and
      * getPreference("") share one cache entry.
      */
-    public VivoPreference getPreference(String name) {
+    public synchronized VivoPreference getPreference(String name) {
         if (TextUtils.isEmpty(name)) {
             name = AppContextProvider.getContext().getPackageName();
         }
@@ -63,7 +63,7 @@ public class VivoPreferenceManager {
      * Cleared entries are rebuilt on the next request; wrappers already handed out keep their own
      * SharedPreferences.
      */
-    public void clearCache() {
+    public synchronized void clearCache() {
         this.prefsCache.clear();
     }
 }
