@@ -120,6 +120,7 @@ public class SplashManager {
                 String baseComponentNameStr = baseComponentName.getClassName();
                 for (String componentNameStr : IQfqModule.splashWhiteList) {
                     if (componentNameStr.equals(baseComponentNameStr)) {
+                        getInstance().showing = false;
                         return;
                     }
                 }
