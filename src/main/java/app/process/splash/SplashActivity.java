@@ -181,6 +181,7 @@ public abstract class SplashActivity extends FragmentActivity {
       boolean logout = QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false);
       if (logout) {
          ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+         SdkManager.getInstance().onLoginError("登陆取消,账户已注销");
          QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
          return;
       }
@@ -281,7 +282,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (!animationCancelled && !loadSuccess) {
                // For example, with getAutoRetryTimes() returning 2, two timed-out runs restart the
                // load and the third shows the error; the count then goes back to 0.
-               if (retryCount < SplashManager.getInstance().getSplashConfig().getAutoRetryTimes()) {
+               if (config != null && retryCount < config.getAutoRetryTimes()) {
                   retryCount++;
                   startLoad(true);
                } else {
@@ -341,7 +342,8 @@ public abstract class SplashActivity extends FragmentActivity {
          progressAnimator.cancel();
       }
 
-      String errorTips = SplashManager.getInstance().getSplashConfig().getLoadSplashErrorTips();
+      SplashConfig config = SplashManager.getInstance().getSplashConfig();
+      String errorTips = config == null ? null : config.getLoadSplashErrorTips();
       String tips = TextUtils.isEmpty(errorTips) ? getDefaultErrorTips() : errorTips;
       statusText.setVisibility(View.VISIBLE);
       statusText.setText(tips);
