@@ -100,8 +100,8 @@ public class RoundRedPacketManager {
      * 取消正在延迟的展示现金红包奖励
      */
     private void cancelDelayedShow() {
-        if (pendingShow) {
-            pendingShow = false;
+        pendingShow = false;
+        if (delayedRunnable != null) {
             getHandler().removeCallbacks(delayedRunnable);
         }
     }
@@ -587,10 +587,10 @@ public class RoundRedPacketManager {
                         Activity topActivity = ActivityUtils.getTopActivity();
                         // 全部转完 -> 等10s自动领取
                         if (!dramaMode) {
-                            // The runnable is created once and keeps the top activity from the
-                            // first time it was built; later posts reuse it.
+                            // The runnable is created once and looks up the top activity when it
+                            // runs; later posts reuse it.
                             if (delayedRunnable == null) {
-                                delayedRunnable = () -> showDelayedDialog(topActivity);
+                                delayedRunnable = () -> showDelayedDialog(ActivityUtils.getTopActivity());
                             }
                             // 10s 后自动弹出领取
                             getHandler().postDelayed(delayedRunnable, 10_000);
