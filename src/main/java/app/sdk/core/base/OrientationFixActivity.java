@@ -41,11 +41,15 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get((Object) null);
             junkCode(true, "btdoxhiw", 0.7448417324824168);
             TypedArray ta = this.obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            result = (Boolean) m.invoke(null, ta);
-            junkValue("brxeyuf", 0.7760759F);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                result = (Boolean) m.invoke(null, ta);
+                junkValue("brxeyuf", 0.7760759F);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
