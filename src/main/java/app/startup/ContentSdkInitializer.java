@@ -69,7 +69,7 @@ public class ContentSdkInitializer {
      * Listeners stay registered after a failure, so a later result reaches them too. Only success
      * clears the list.
      */
-    private void onInitFailed(final int code, final String error) {
+    private synchronized void onInitFailed(final int code, final String error) {
         LogUtil.assertNotEmpty(String.format("穿山甲内容初始化失败【%s】", error));
 
         errorCode = code;
@@ -81,7 +81,7 @@ public class ContentSdkInitializer {
         }
     }
 
-    private void onInitSuccess() {
+    private synchronized void onInitSuccess() {
         LogUtil.assertNotEmpty("穿山甲内容初始化成功");
         initSuccess = true;
         state = -1;
@@ -113,7 +113,7 @@ public class ContentSdkInitializer {
     /**
      * Does nothing for null or for a listener that was never added.
      */
-    public void removeCallback(final DramaInitListener callback) {
+    public synchronized void removeCallback(final DramaInitListener callback) {
         if (callback == null) {
             return;
         }
@@ -220,10 +220,9 @@ public class ContentSdkInitializer {
             files = appContext.getAssets().list("");
             for (String file : files) {
                 if (CSJ_CONTENT_FILE.equals(file)) {
-                    try {
-                        InputStream stream = appContext.getAssets().open(file);
-                        InputStreamReader reader = new InputStreamReader(stream);
-                        BufferedReader bufferedReader = new BufferedReader(reader);
+                    try (InputStream stream = appContext.getAssets().open(file);
+                         InputStreamReader reader = new InputStreamReader(stream);
+                         BufferedReader bufferedReader = new BufferedReader(reader)) {
                         String line;
                         // Lines are trimmed and joined without newlines before JSON parsing.
                         while ((line = bufferedReader.readLine()) != null) {
@@ -296,6 +295,9 @@ public class ContentSdkInitializer {
                 // retry reports code 400.
                 if (retryCount < 10) {
                     incrementRetryCount(ContentSdkInitializer.this);
+                    synchronized (ContentSdkInitializer.this) {
+                        state = -1;
+                    }
                     // after the first few attempts, back off with a growing delay
                     if (retryCount > 3) {
                         new Handler().postDelayed(this::retryInitFromCallback, retryCount * 200);
@@ -344,7 +346,7 @@ public class ContentSdkInitializer {
             return;
         }
 
-        synchronized (initSuccess) {
+        synchronized (this) {
             if (initSuccess != null) {
                 initSuccess = null;
 
