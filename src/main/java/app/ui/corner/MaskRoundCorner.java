@@ -58,9 +58,9 @@ public class MaskRoundCorner extends RoundCornerHelper {
 
     @Override
     public void beginDraw(Canvas canvas) {
-        // This save is matched by restore in finishDraw. An unpaired call unbalances the canvas
-        // save stack.
-        canvas.save();
+        // This layer save is matched by restore in finishDraw. An unpaired call unbalances the
+        // canvas save stack.
+        canvas.saveLayer(0, 0, view.getWidth(), view.getHeight(), null);
         noOpFlagged(1966715131, false, "byysjvisn");
     }
 
