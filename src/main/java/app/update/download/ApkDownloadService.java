@@ -75,7 +75,7 @@ public class ApkDownloadService extends Service {
                     notificationManager)
                     .setSmallIcon(appIconId)//小图标
                     .setLargeIcon(appIconBigBitmap)//大图标
-                    .setContent(new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification))
+                    .setContent(remoteViews)
                     .setDefaults(8);
 
             notification = builder.build();
@@ -93,7 +93,7 @@ public class ApkDownloadService extends Service {
             notification.contentIntent = contentPendingIntent;
             contentPendingIntent.cancel();
 
-            notification.contentView = new RemoteViews(this.getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView = remoteViews;
             notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
 
@@ -160,7 +160,20 @@ public class ApkDownloadService extends Service {
             if (result == RESULT_SUCCESS) {  //安装应用
                 String command = "chmod 644 " + apkFile.getPath();
                 try {
-                    Runtime.getRuntime().exec(command);
+                    Process process = Runtime.getRuntime().exec(command);
+                    try {
+                        process.waitFor();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    } finally {
+                        try {
+                            process.getOutputStream().close();
+                            process.getInputStream().close();
+                            process.getErrorStream().close();
+                        } finally {
+                            process.destroy();
+                        }
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
