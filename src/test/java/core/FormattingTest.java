@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 
 import app.util3.DateRangeUtil;
@@ -29,5 +31,23 @@ public class FormattingTest {
         assertEquals("1小时 1分钟 1秒", SizeFormatter.formatSeconds(3661));
         assertEquals("62:05", DateRangeUtil.formatMinuteSecond(3725));
         assertEquals("00:00", DateRangeUtil.formatMinuteSecond(-5));
+    }
+
+    @Test
+    public void aCycleOnTheFirstCoversTheLastFullMonth() {
+        Calendar today = Calendar.getInstance();
+        today.clear();
+        today.set(2024, Calendar.MARCH, 20, 10, 30);
+        long[] range = DateRangeUtil.getCycleRange(today.getTime(), 1, true);
+
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(2024, Calendar.FEBRUARY, 1);
+        Calendar end = Calendar.getInstance();
+        end.clear();
+        end.set(2024, Calendar.FEBRUARY, 29, 23, 59, 59);
+        end.set(Calendar.MILLISECOND, 999);
+        assertEquals(start.getTimeInMillis(), range[0]);
+        assertEquals(end.getTimeInMillis(), range[1]);
     }
 }

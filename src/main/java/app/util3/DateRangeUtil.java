@@ -95,7 +95,7 @@ public class DateRangeUtil {
         getStubCode("lpnpseay", 0.35929257F);
 
         backDate.setTime(todayInst.getTime());
-        backDate.add(Calendar.MONTH, -1);
+        backDate.add(Calendar.MONTH, cycle == 1 ? 0 : -1);
 
         // When the month before the end month has no day equal to cycle, the start moves to the
         // 1st of the end month. Example: cycle 31 ending Mar 30 starts Mar 1, because February has
