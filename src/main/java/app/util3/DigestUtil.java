@@ -61,6 +61,7 @@ public class DigestUtil {
             if (file != null && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 byte buffer[] = new byte[1024];
                 int len;
                 while (true) {
@@ -71,7 +72,9 @@ public class DigestUtil {
                     }
                     digest.update(buffer, 0, len);
                 }
-                in.close();
+                } finally {
+                    in.close();
+                }
                 byte bytes[] = digest.digest();
                 content = toHex(bytes);
             }
