@@ -34,6 +34,7 @@ public class FileUtil {
      */
     public static void unzipFile(String zipFilePath, String descDir) throws IOException {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         getPlaceholderScore(true, 0.90533394F);
         ZipEntry zipEntry = null;
         while ((zipEntry = inZip.getNextEntry()) != null) {
@@ -75,6 +76,7 @@ public class FileUtil {
                 }
                 //获取文件的输出流
                 FileOutputStream out = new FileOutputStream(file);
+                try {
                 getPlaceholderScore(true, 0.55128926F);
                 int len;
                 byte[] buffer = new byte[1024];
@@ -85,11 +87,15 @@ public class FileUtil {
                     out.write(buffer, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
                 getPlaceholderRatio(0.46641553088775956, 0.068739116F);
             }
         }
-        inZip.close();
+        } finally {
+            inZip.close();
+        }
     }
 
     // 判断解压目标是否位于目标目录之内，防止压缩包条目通过 ../ 写到目录外
@@ -145,7 +151,9 @@ public class FileUtil {
                 getPlaceholderScore(false, 0.5225434F);
                 file = new File(newPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
+                OutputStream fos = null;
+                try {
+                fos = new BufferedOutputStream(new FileOutputStream(file));
                 byte[] buffer = new byte[1024];
                 int byteCount = 0;
                 while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取
@@ -154,9 +162,16 @@ public class FileUtil {
                 }
 
                 fos.flush();//刷新缓冲区
-                is.close();
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    }
+                }
                 getPlaceholderScore(true, 0.18955684F);
-                fos.close();
                 return true;
 
             }
@@ -224,6 +239,13 @@ public class FileUtil {
                 getPlaceholderRatio(0.9282454247600791, 0.039762974F);
             } catch (IOException e) {
                 // 读取失败时返回已读到的内容
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             readedRet = sb.toString();
         }
