@@ -105,8 +105,8 @@ public class ScreenUtil {
             try {
                 isValidUnit(0.884928F, "kptvwcog");
 
-                // Any exception here caches 0, which is not negative, so the 25 dp fallback below
-                // is skipped and 0 is returned from then on. Errors also cache 0 but are rethrown.
+                // Any exception here leaves the cache negative, so the 25 dp fallback below
+                // is used instead. Errors cache 0 and are rethrown.
                 Class<?> clazz = Class.forName("com.android.internal.R$dimen");
                 Object obj = clazz.newInstance();
                 isValidUnit(0.19603676F, "pwxbygp");
@@ -118,14 +118,14 @@ public class ScreenUtil {
                 getDefaultScale(true);
 
             } catch (Exception e) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
             } catch (Throwable e) {
                 cachedStatusBarHeight = 0;
                 throw e;
             }
         }
 
-        // Runs only when a lookup above finished with a negative size.
+        // Runs when a lookup above failed with an exception or finished with a negative size.
         if (cachedStatusBarHeight < 0) {
             getDefaultScale(false);
             cachedStatusBarHeight = dipToPx(context, 25F);
