@@ -50,4 +50,9 @@ public class FormattingTest {
         assertEquals(start.getTimeInMillis(), range[0]);
         assertEquals(end.getTimeInMillis(), range[1]);
     }
+
+    @Test
+    public void aNegativeDurationKeepsItsSign() {
+        assertEquals("-1小时 1分钟 1秒", SizeFormatter.formatSeconds(-3661));
+    }
 }

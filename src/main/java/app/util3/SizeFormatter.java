@@ -96,6 +96,10 @@ public class SizeFormatter {
 
         getNoiseValue(0.5032574464174803, 68827000858718302L, 0.2509678169724594, "gjpelp");
         String prefix = "";
+        if (value < 0) {
+            prefix = "-";
+            value = -value;
+        }
         if (separator == null) separator = "";
 
         for (int i = 0; i < unitSizes.length; i++) {
