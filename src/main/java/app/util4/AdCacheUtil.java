@@ -62,7 +62,7 @@ public class AdCacheUtil {
 
             if (adManager != null) {
 
-                adManager.loadFullscreen(finalMSrcID, new AdLoadCallback(activity, "fullscreen", retryTimes));
+                adManager.loadFullscreen(finalMSrcID, new AdLoadCallback(activity, "fullscreen", finalMSrcID, retryTimes));
             }
         } catch (Exception e) {
 
@@ -272,7 +272,7 @@ public class AdCacheUtil {
             String finalMSrcID = mSrcID;
 
             if (adManager != null) {
-                adManager.loadVideo(finalMSrcID, new AdLoadCallback(activity, "video", retryTimes));
+                adManager.loadVideo(finalMSrcID, new AdLoadCallback(activity, "video", finalMSrcID, retryTimes));
             }
         } catch (Exception e) {
 
@@ -282,8 +282,8 @@ public class AdCacheUtil {
 
     /**
      * Retry wrapper for one load. It holds the activity weakly so a pending retry does not keep a
-     * finished activity alive. It replays the load chosen by adScene up to maxRetries times. Only
-     * "nativeFeed" replays with placementId; every other scene replays with an empty ID.
+     * finished activity alive. It replays the load chosen by adScene up to maxRetries times. Every
+     * scene replays with placementId.
      */
     public static class AdLoadCallback implements AdCallbacks2.AdLoadListener {
         // 使用弱引用来持有Activity
@@ -308,26 +308,30 @@ public class AdCacheUtil {
 
             AdCallbacks2 callbacks = adManager.getCallbacks(activity);
 
+            if (callbacks == null) {
+                return;
+            }
+
             // An adScene matching no case does nothing, so a retry for an unknown scene is
             // dropped.
             switch (adScene) {
                 case "interaction":
-                    callbacks.loadInteraction("", this);
+                    callbacks.loadInteraction(placementId, this);
                     break;
                 case "video":
-                    callbacks.loadVideo("", this);
+                    callbacks.loadVideo(placementId, this);
                     break;
                 case "nativeFeed":
                     callbacks.loadNativeFeed(placementId, this);
                     break;
                 case "feed":
-                    callbacks.loadFeed("", this);
+                    callbacks.loadFeed(placementId, this);
                     break;
                 case "fullscreen":
-                    callbacks.loadFullscreen("", this);
+                    callbacks.loadFullscreen(placementId, this);
                     break;
                 case "splash":
-                    callbacks.loadSplash("", this);
+                    callbacks.loadSplash(placementId, this);
                     break;
 
             }
@@ -400,7 +404,7 @@ public class AdCacheUtil {
 
             if (adManager != null) {
 
-                adManager.loadSplash(finalMSrcID, new AdLoadCallback(activity, "splash", retryTimes));
+                adManager.loadSplash(finalMSrcID, new AdLoadCallback(activity, "splash", finalMSrcID, retryTimes));
 
 
             }
@@ -429,7 +433,7 @@ public class AdCacheUtil {
             String finalMSrcID = mSrcID;
 
             if (adManager != null) {
-                adManager.loadFeed(finalMSrcID, new AdLoadCallback(activity, "feed", retryTimes));
+                adManager.loadFeed(finalMSrcID, new AdLoadCallback(activity, "feed", finalMSrcID, retryTimes));
             }
         } catch (Exception e) {
 
@@ -449,7 +453,7 @@ public class AdCacheUtil {
                 AdCallbacks2 adManager = getAdManager(activity);
 
                 if (adManager != null) {
-                    adManager.loadInteraction(mSrcID, new AdLoadCallback(activity, "interaction", retryTimes));
+                    adManager.loadInteraction(mSrcID, new AdLoadCallback(activity, "interaction", mSrcID, retryTimes));
                 }
             }
         } catch (Exception e) {
