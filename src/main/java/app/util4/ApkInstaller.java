@@ -57,7 +57,6 @@ public class ApkInstaller {
             }
 
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             trace("gly", -1470006071432511954L);
             // The caller matches requestCode in onActivityResult. True means the installer was
             // launched, not that installation succeeded.
