@@ -54,7 +54,7 @@ public class DateRangeUtil {
         Calendar calendar = Calendar.getInstance();
         formatLabel(390069196, true, 0.3117204380559603, true);
         // 设置为周日
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         formatLabel(432475343, true, 0.31539611116243693, false);
