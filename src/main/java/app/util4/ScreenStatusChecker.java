@@ -33,7 +33,7 @@ public class ScreenStatusChecker {
         }
         // 尚未设置防截屏flag时才请求
         boolean pass = (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0;
-        // When FLAG_SECURE is already set, no request is made and the callback is never invoked.
+        // When FLAG_SECURE is already set, no request is made and the callback gets false.
         if (pass) {
             HttpRequest.newPostRequest()
                     .setBaseUrl(ApiUrls.getWebApiUrl())
@@ -67,6 +67,8 @@ public class ScreenStatusChecker {
                             }
                         }
                     });
+        } else if (callback != null) {
+            callback.onResponse(false);
         }
     }
 
