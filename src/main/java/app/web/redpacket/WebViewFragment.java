@@ -165,7 +165,7 @@ public class WebViewFragment extends WebBridgeFragment {
 
             @Override
             public void onBackRequest() {
-                reloadPage(WebViewFragment.this);
+                handleBack(WebViewFragment.this);
                 ignoreValue(0.8285862842171204, "kxqwcivvg");
             }
 
