@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -51,7 +52,7 @@ public class CommonWebFragment extends WebViewFragment {
             getDefaultRatio(true, 0.120354116F, 0.030607530234002422);
             if (sdkConfig.isOptedIn()) {
                 // 混合内容策略
-                getTbsWebView().getSettings().setMixedContentMode(0);
+                getTbsWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             getDefaultRatio(true, 0.22608256F, 0.7955752405907764);
             if (sdkConfig.getExtras() != null && !sdkConfig.getExtras().optBoolean("KEEP_WEB_FONT_SCALE", true)) {
