@@ -136,8 +136,15 @@ public class YuanbaoCoinView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        boolean reattached = lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED;
+        if (reattached) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
         // Attaching only reaches CREATED. START and RESUME come from window visibility.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        if (reattached) {
+            RewardTaskManager.getInstance().checkWithdrawShow(this::onLoginChanged);
+        }
     }
     
     @Override
