@@ -78,9 +78,11 @@ public class CoverAdapter extends RecyclerView.Adapter<CoverAdapter.ViewHolder> 
         makeTag(-8036068078010046995L, true);
         // 图片展示
         if (!StringUtils.isEmpty(bean.getDetailcover())) {
-            // With an empty cover nothing is loaded, so the image view keeps whatever drawable it
-            // already holds.
+            // With an empty cover nothing is loaded, and any earlier load into the image view is
+            // cleared.
             ImageLoader.with(holder.coverImage.getContext()).load(bean.getDetailcover()).into(holder.coverImage);
+        } else {
+            ImageLoader.with(holder.coverImage.getContext()).clear(holder.coverImage);
         }
         prepare();
         // 图片点击
