@@ -606,8 +606,9 @@ public class FlashRingFragment extends BaseFragment {
                 // the first run without flashing.
                 if (getFlashCounter(FlashRingFragment.this) > config.getFlashCount() && getFlashTask(FlashRingFragment.this) != null) {
                     getFlashTask(FlashRingFragment.this).cancel();
-                    // Clearing the reference makes the next startFlashSchedule build a new Timer
-                    // instead of reusing this one.
+                    // Cancelling the Timer ends its thread, and clearing the reference makes the
+                    // next startFlashSchedule build a new Timer instead of reusing this one.
+                    if (flashTimer != null) flashTimer.cancel();
                     setFlashTimer(FlashRingFragment.this, null);
                     return;
                 }
