@@ -243,10 +243,10 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
                     // render.
                     adapter.setList(items);
                 } else {
-                    refreshLayout.setEnableLoadMore(labelPage.isNextPage());
+                    refreshLayout.setEnableLoadMore(labelPage != null && labelPage.isNextPage());
                     // Keep the adapter's key, page and next-page flag current so a tapped show can
                     // hand them to the detail screen.
-                    adapter.setSearchState(searchKey, page, labelPage.isNextPage());
+                    adapter.setSearchState(searchKey, page, labelPage != null && labelPage.isNextPage());
                     if ((labelPage != null) && (labelPage.getShow() != null)) {
 
                         items.addAll(labelPage.getShow());
@@ -268,8 +268,10 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
 
             @Override
             public void error() {
-                // On failure page is not rolled back, so a failed load-more leaves page one ahead
-                // of the last page that arrived.
+                // On failure a load-more rolls page back to the last page that arrived.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
