@@ -82,8 +82,8 @@ public class VerifyShowFragment extends BaseFragment {
         DialerRepository.getInstance().fetchShows(labelId, 1, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData data) {
-                // A null or empty result leaves the container empty, and errors are ignored, so
-                // nothing is shown in either case.
+                // A null or empty result leaves the container empty; after an error the next
+                // resume requests again.
                 if (data == null || data.getShow() == null || data.getShow().size() <= 0) {
                     return;
                 }
@@ -92,7 +92,8 @@ public class VerifyShowFragment extends BaseFragment {
 
             @Override
             public void error() {
-                // 加载失败时不处理
+                // 加载失败时，下次恢复时重新加载
+                dataRequested = false;
             }
         });
     }
@@ -163,8 +164,8 @@ public class VerifyShowFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Loading runs only on the first resume of this instance, so coming back to the fragment
-        // does not fetch again or stack another detail fragment.
+        // Loading runs once per instance unless the show request fails, so coming back to the
+        // fragment does not fetch again or stack another detail fragment.
         if (dataRequested) {
             return;
         }
