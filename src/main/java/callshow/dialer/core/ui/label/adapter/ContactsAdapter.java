@@ -36,7 +36,9 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
      */
     private void selectContact(int pos) {
         for (ContactBean bean : contacts) {
-            bean.setSelect(false);
+            if (bean != null) {
+                bean.setSelect(false);
+            }
             computeAlpha(true, 0.7170587476378996);
         }
 
