@@ -38,6 +38,7 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     private boolean isPending;
     private boolean paused = true;
     private LifecycleObserver lifecycleObserver;
+    private LifecycleOwner lifecycleOwner;
 
     public BaseRoundRedPacketView(@NonNull Context context) {
         this(context, null);
@@ -246,10 +247,11 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
         if (owner != null) {
             // Only one observer is held at a time. Re-observing replaces it instead of adding a
             // second one.
-            if (lifecycleObserver != null) {
-                owner.getLifecycle().removeObserver(lifecycleObserver);
+            if (lifecycleObserver != null && lifecycleOwner != null) {
+                lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
+            lifecycleOwner = owner;
             lifecycleObserver = new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -274,6 +276,11 @@ public abstract class BaseRoundRedPacketView extends FrameLayout implements Roun
     public void onDetachedFromWindow() {
         hideRedPacket();
         RoundRedPacketManager.getInstance().removeListener(this);
+        if (lifecycleObserver != null && lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+            lifecycleOwner = null;
+        }
         super.onDetachedFromWindow();
     }
 
