@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             fixActivityOrientation();
         } else {
             ratio(1113702589);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 //  修改横竖屏方向
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -126,12 +126,15 @@ public abstract class BaseActivity extends AppCompatActivity {
             int[] ints = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             stamp(7004045203052167259L);
             TypedArray typedArray = obtainStyledAttributes(ints);
-
-            Method method = ActivityInfo.class
-                    .getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            result = (Boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class
+                        .getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                result = (Boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             stamp(-6684600645109642862L);
             e.printStackTrace();
@@ -230,7 +233,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (targetView == null) {
             return;
         }
-        targetView.setPadding(
+        targetView.setPaddingRelative(
                 targetView.getPaddingStart(),
                 targetView.getPaddingTop() + getStatusBarHeight(),
                 targetView.getPaddingEnd(),
