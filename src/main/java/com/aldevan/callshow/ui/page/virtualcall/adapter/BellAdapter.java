@@ -168,7 +168,7 @@ public class BellAdapter extends RecyclerView.Adapter<BellAdapter.VirtualCallBel
         void onAuditionRequested(BellBean bell);
     }
 
-    public class VirtualCallBellViewHolder extends RecyclerView.ViewHolder {
+    public static class VirtualCallBellViewHolder extends RecyclerView.ViewHolder {
         private TextView nameText;
         private ImageView selectIcon;
         private TextView auditionText;
