@@ -23,6 +23,7 @@ public class CustomDialerActivity extends BaseActivity2 {
     private ImageView backButton;
 
     private void init() {
+        if (getSupportFragmentManager().findFragmentById(container.getId()) != null) return;
         LocalVideoDialerFragment fragment = LocalVideoDialerFragment.newInstance(2);
         FragmentUtils.add(getSupportFragmentManager(), fragment, container.getId());
     }
