@@ -129,7 +129,7 @@ public class SelectContactsActivity extends BaseActivity2 {
                         for (String columnName : cursor.getColumnNames()) {
                             int columnIndex = cursor.getColumnIndex(columnName);
                             String columnValue = cursor.getString(columnIndex);
-                            Log.e(TAG, "columnName:" + columnName + ",columnValue:" + columnValue);
+                            Log.e(TAG, "columnName:" + columnName + ",hasValue:" + (columnValue != null));
                         }
                         Log.e(TAG, "-----------------------");
                     }
