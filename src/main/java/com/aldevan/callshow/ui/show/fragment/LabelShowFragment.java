@@ -108,6 +108,7 @@ public class LabelShowFragment extends BaseFragment {
             return;
         }
 
+        final int requestedPage = page;
         DialerRepository.getInstance().fetchShows(labelId, page, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData showIndexData) {
@@ -131,6 +132,10 @@ public class LabelShowFragment extends BaseFragment {
 
             @Override
             public void error() {
+                if (requestedPage > 1 && page == requestedPage) {
+                    page--;
+                    adapter.updateLabel(labelId, page);
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
