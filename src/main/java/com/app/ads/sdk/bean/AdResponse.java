@@ -68,10 +68,10 @@ public class AdResponse {
     }
 
     /**
-     * Inner, not static, so each ad item holds a reference to its enclosing AdResponse. Width,
+     * Static nested, so an ad item holds no reference to an enclosing AdResponse. Width,
      * height and type are 0 until set.
      */
-    public class QfqAdInfo implements Serializable{
+    public static class QfqAdInfo implements Serializable{
 
         private String url;
         private String title;
