@@ -64,7 +64,7 @@ public class AppConfig implements Serializable {
     /**
      * 风控指标
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All thresholds are ints that default to 0 when absent, so a 0 may be an explicit zero or
          * an unset value.
@@ -309,7 +309,7 @@ public class AppConfig implements Serializable {
     /**
      * 下载次数信息
      */
-    public class Download {
+    public class Download implements Serializable {
 
         /**
          * 倒计时间隔多长
@@ -384,7 +384,7 @@ public class AppConfig implements Serializable {
     /**
      * 导航栏信息
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * 原生建议数据
          */
@@ -438,7 +438,7 @@ public class AppConfig implements Serializable {
     /**
      * 应用下载清单
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         /**
          * packageName and url are independent, and nothing here checks that either is present.
          */
