@@ -76,7 +76,7 @@ public class AdWebActivity extends WebViewActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             evaluateJs("javascript:onBack()");
             return true;
         }
@@ -142,6 +142,9 @@ public class AdWebActivity extends WebViewActivity {
         if (!LoginStateHolder.getInstance().isLoggedIn()) {
             LoginStateHolder.getInstance().detach(this);
             LoginStateHolder.getInstance().observe(this, success -> onBindResult(callbackName, success));
+        } else {
+            bindPending = false;
+            bindInProgress = false;
         }
     }
 
