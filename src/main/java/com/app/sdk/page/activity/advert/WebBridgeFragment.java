@@ -105,7 +105,7 @@ public class WebBridgeFragment extends CommonWebFragment {
             return;
         }
         pendingArgs = null;
-        evaluateJs(String.format(Locale.getDefault(),
+        evaluateJs(String.format(Locale.ENGLISH,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 jsResult,
                 args.getHealth(), args.getTemperature(), args.getVoltage(),
@@ -126,9 +126,9 @@ public class WebBridgeFragment extends CommonWebFragment {
 
     public void startWechatBind(String callback) {
         if (!bindInProgress) {
-            bindInProgress = true;
-            bindPending = true;
             if (!LoginStateHolder.getInstance().isLoggedIn()) {
+                bindInProgress = true;
+                bindPending = true;
                 LoginStateHolder.getInstance().detach(this);
                 LoginStateHolder.getInstance().observe(this, result ->
                         onBindResult(callback, result));
@@ -143,7 +143,7 @@ public class WebBridgeFragment extends CommonWebFragment {
             return;
         }
 
-        if (success) {
+        if (success != null && success) {
             ToastUtil.showShortToast(getContext(), "微信绑定成功");
         }
 
@@ -193,11 +193,12 @@ public class WebBridgeFragment extends CommonWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                if (feedView == null) {
+                                final FloatAdView view = feedView;
+                                if (view == null) {
                                     return;
                                 }
-                                feedView.post(() -> {
-                                    ad.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                view.post(() -> {
+                                    ad.setRealSize(view.getWidth(), view.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                 });
                             }
@@ -225,8 +226,12 @@ public class WebBridgeFragment extends CommonWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> {
-                                    ad.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                final FullScreenAdView view = bannerView;
+                                if (view == null) {
+                                    return;
+                                }
+                                view.post(() -> {
+                                    ad.setRealSize(view.getWidth(), view.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ad.toString()));
                                 });
                             }
