@@ -298,6 +298,7 @@ public class NativeAdView extends TTNativeAdView {
                                 // 手动销毁广告
                                 if (nativeAd != null) {
                                     nativeAd.destroy();
+                                    nativeAd = null;
                                 }
                             }
                         }
@@ -327,6 +328,8 @@ public class NativeAdView extends TTNativeAdView {
                             PathManager.reportShow(this,  i, bannerBean);
                         }
                     });
+        } else {
+            adReady = true;
         }
     }
 }
