@@ -15,12 +15,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import callshow.lib.feature.ui.call.virtual.page.CallDetailActivity;
 
 import cn.app_dialer.library.R;
 
 import com.telderix.module.ui.page.call.dialog.CallPersonDialog;
+import com.telderix.module.ui.page.call.fragment.BellSelectFragment;
 import com.telderix.module.ui.page.call.fragment.VirtualCallFragment;
 
 import java.time.Duration;
@@ -64,5 +67,20 @@ public class VirtualCallTest {
         assertTrue(screen.isFinishing());
         Robolectric.buildActivity(CallDetailActivity.class, call).setup().destroy();
         assertFalse(shadowOf(vibrator).isVibrating());
+    }
+
+    @Test
+    public void theBellListShowsEachBellOnceAfterItsViewIsRecreated() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentManager fragments = host.getSupportFragmentManager();
+        Fragment bells = BellSelectFragment.newInstance();
+        fragments.beginTransaction().add(android.R.id.content, bells).commitNow();
+        RecyclerView list = bells.requireView().findViewById(R.id.rv_content);
+        assertEquals(15, list.getAdapter().getItemCount());
+
+        fragments.beginTransaction().detach(bells).commitNow();
+        fragments.beginTransaction().attach(bells).commitNow();
+        list = bells.requireView().findViewById(R.id.rv_content);
+        assertEquals(15, list.getAdapter().getItemCount());
     }
 }

@@ -71,10 +71,11 @@ public class BellSelectFragment extends BaseFragment {
                 "pub_call_show_twilight",
         };
 
-        // The list is only created when null; each call appends all names to it.
-        if (bells == null) {
-            bells = new ArrayList<>();
+        // The list is only built once; a recreated view reuses it along with its selection.
+        if (bells != null) {
+            return;
         }
+        bells = new ArrayList<>();
 
         for (int i = 0; i < bellNames.length; i++) {
             int resId = getResources().getIdentifier(bellNames[i], "raw", getContext().getPackageName());
