@@ -87,7 +87,16 @@ public class RingtoneListFragment extends BaseFragment {
                 }
 
                 trackUrl("xnayyv", "fnbdjbidwq", -80156705);
-                view.loadUrl(url);
+                Uri target = Uri.parse(url);
+                if ("https".equals(target.getScheme()) && "iring.diyring.cc".equals(target.getHost())) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, target));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 return true;
             }
 
