@@ -10,6 +10,8 @@ import android.telecom.TelecomManager;
 /** Whether this app is the phone's default dialer, and the system prompt that makes it so. */
 public final class DefaultDialerHelper {
 
+    private static final int REQUEST_DEFAULT_DIALER = 1;
+
     private DefaultDialerHelper() {
     }
 
@@ -27,6 +29,6 @@ public final class DefaultDialerHelper {
             intent = new Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                     .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, activity.getPackageName());
         }
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_DEFAULT_DIALER);
     }
 }
