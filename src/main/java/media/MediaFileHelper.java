@@ -53,6 +53,9 @@ public final class MediaFileHelper {
                 return false;
             }
             MediaFormat format = extractor.getTrackFormat(track);
+            if (!"audio/mp4a-latm".equals(format.getString(MediaFormat.KEY_MIME))) {
+                return false;
+            }
             extractor.selectTrack(track);
             File dir = audioFile.getParentFile();
             if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
