@@ -237,9 +237,9 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckin() {
-        // Auto check-in only requests a check-in when the countdown is 0. Otherwise it records the
-        // "more coins" event and nothing else.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Auto check-in only requests a check-in when check-in is available. Otherwise it records
+        // the "more coins" event and nothing else.
+        if (canCheckin()) {
             trackCheckinEvent(0, "红包签到点击");
             requestCheckin();
         } else {
@@ -317,8 +317,8 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
                         int coins = dataResult.optInt("coin");
                         //插入处理双倍激励视频返回的数据
                         JSONObject mutiple = dataResult.optJSONObject("mutiple");
-                        int mutipleCoin = mutiple.optInt("mutiple");
-                        String adCode = mutiple.optString("key");
+                        int mutipleCoin = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                        String adCode = mutiple != null ? mutiple.optString("key") : "";
                         trackCheckinEvent(coins, "签到成功");
                         PopupWindowActivity.show(activityRef.get(), new PopupModel().setTitle("获得奖励").setCoin(coins)
                                 .setTag(feedSlot)
