@@ -128,6 +128,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedState != null) {
             this.feedAdGapTime = savedState.getInt("feedAdGapTime");
             this.dialogAdGapTime = savedState.getInt("dialogAdGapTime");
+            this.dialogAdAllowed = this.dialogAdGapTime != -1;
             this.feedAdCode = savedState.getString("feedAdCode");
             this.interactionAdCode = savedState.getString("interationAdCode");
         } else {
@@ -392,11 +393,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         // seven quick taps on the version entry open the debug page
                         if (System.currentTimeMillis() - UserCenterFragment.this.lastClickTime > 800L) {
                             UserCenterFragment.this.versionClickCount = 1L;
-                            DevModeHelper.getInstance().setDevMode(UserCenterFragment.this.getActivity(), true);
                         } else {
                             ++UserCenterFragment.this.versionClickCount;
                             if (UserCenterFragment.this.versionClickCount == 7L) {
                                 UserCenterFragment.this.versionClickCount = 0L;
+                                DevModeHelper.getInstance().setDevMode(UserCenterFragment.this.getActivity(), true);
                                 PageNavigator.openDebugPage(UserCenterFragment.this.getActivity());
                             }
                         }
@@ -477,6 +478,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (this.handler != null) {
             // Drops pending re-enable callbacks, which hold a reference to this fragment.
             this.handler.removeCallbacksAndMessages(null);
+            this.feedAdShowable = true;
+            this.dialogAdAllowed = this.dialogAdGapTime != -1;
         }
 
     }
