@@ -145,6 +145,8 @@ public class AlipayAuthHelper implements AdLoader {
             Log.e(TAG, " startZfbAuth()>> QfqNetworkLoader is null！！");
             return;
         }
+        authRunnable = null;
+        resultHandler = null;
         // true selects the RSA2 sign_type. The time-based request id becomes target_id.
         Map<String, String> params = buildAuthParams(generateRequestId(), true);
         // Holds the sorted, unsigned content sent to the server for signing. The same field later
@@ -261,7 +263,7 @@ public class AlipayAuthHelper implements AdLoader {
     }
 
     /**
-     * Static, so every instance shares one handler, created on the first startZfbAuth2 call.
+     * Static, and recreated on every startZfbAuth2 call for the current instance and activity.
      */
     private static Handler resultHandler;
 
