@@ -46,10 +46,19 @@ public class ListPlayerView extends FrameLayout {
             private float downY;
 
             @Override
+            public boolean onInterceptTouchEvent(MotionEvent e) {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downY = e.getY();
+                }
+                return super.onInterceptTouchEvent(e);
+            }
+
+            @Override
             public boolean onTouchEvent(MotionEvent e) {
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     downY = e.getY();
-                } else if (!scrollPreviousEnable && e.getY() > downY) {
+                } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE
+                        && !scrollPreviousEnable && e.getY() > downY) {
                     return false;
                 }
                 return super.onTouchEvent(e);
@@ -119,6 +128,24 @@ public class ListPlayerView extends FrameLayout {
         }
         layoutManager.scrollToPositionWithOffset(index, 0);
         select(index);
+        if (recyclerView.findViewHolderForAdapterPosition(index) == null) {
+            recyclerView.post(() -> {
+                if (current == index) {
+                    attachVideo(index);
+                }
+            });
+        }
+    }
+
+    private void attachVideo(int index) {
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(index);
+        if (holder != null && holder.itemView instanceof ViewGroup && videoView.getParent() != holder.itemView) {
+            if (videoView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) videoView.getParent()).removeView(videoView);
+            }
+            ((ViewGroup) holder.itemView).addView(videoView, 0,
+                    new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 
     public int getCurrent() {
