@@ -19,8 +19,10 @@ import com.kwad.sdk.api.tube.KSTubeParam;
 /** A main-page tab showing the Kuaishou tube page of one content id. */
 public class QfqTubePageFragment extends Fragment {
     private static final String KEY_CONTENT_ID = "ksContentId";
+    private static final String KEY_CONTAINER_ID = "tubeContainerId";
 
     private KsTubePage tubePage;
+    private int containerId;
 
     public static QfqTubePageFragment newInstance(long ksContentId) {
         return withContentId(new QfqTubePageFragment(), ksContentId);
@@ -37,8 +39,18 @@ public class QfqTubePageFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(View.generateViewId());
+        if (containerId == 0) {
+            containerId = savedInstanceState != null && savedInstanceState.getInt(KEY_CONTAINER_ID) != 0
+                    ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
+        }
+        frame.setId(containerId);
         return frame;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
@@ -46,9 +58,11 @@ public class QfqTubePageFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         long contentId = getArguments() == null ? 0 : getArguments().getLong(KEY_CONTENT_ID);
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
-        tubePage = loadManager == null ? null : loadManager.loadTubePage(new KsScene.Builder(contentId).build(), KSTubeParam.obtain());
-        if (tubePage != null) {
-            getChildFragmentManager().beginTransaction().replace(view.getId(), tubePage.getFragment()).commitAllowingStateLoss();
+        if (tubePage == null) {
+            tubePage = loadManager == null ? null : loadManager.loadTubePage(new KsScene.Builder(contentId).build(), KSTubeParam.obtain());
+            if (tubePage != null) {
+                getChildFragmentManager().beginTransaction().replace(view.getId(), tubePage.getFragment()).commitAllowingStateLoss();
+            }
         }
     }
 
