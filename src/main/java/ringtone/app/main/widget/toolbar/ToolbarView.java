@@ -1,6 +1,7 @@
 package ringtone.app.main.widget.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public class ToolbarView extends LinearLayout {
 				tvTitle.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
 			}
 			int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-			if (color != -1) {
+			if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
 				tvTitle.setTextColor(color);
 			} else {
 				stateCode();
@@ -80,6 +81,10 @@ public class ToolbarView extends LinearLayout {
 				int sizeId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
 				if (sizeId != -1) {
 					tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(sizeId));
+				} else if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize") != null) {
+					TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+					tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, tvTitle.getTextSize()));
+					a.recycle();
 				}
 			}
 			int style = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", -1);
