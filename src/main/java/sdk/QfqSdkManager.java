@@ -76,7 +76,7 @@ public class QfqSdkManager {
         }
     }
 
-    private void loadConfigFromAssets(Context context, SdkCallback callback) {
+    private synchronized void loadConfigFromAssets(Context context, SdkCallback callback) {
         LogUtil.logP("从assets目录获取穿山甲内容配置");
 
         try {
@@ -123,7 +123,7 @@ public class QfqSdkManager {
         initWithConfig(context, callback);
     }
 
-    private void initWithConfig(Context context, SdkCallback callback) {
+    private synchronized void initWithConfig(Context context, SdkCallback callback) {
         if (config == null) {
             LogUtil.logE("获取穿山甲内容配置失败");
             callback.onError(404, "加载内容配置失败");
