@@ -109,9 +109,9 @@ public class RoundedViewHelper implements CornerRadiusSetter
         float f3 = Math.max(this.topLeftRadius, this.topRightRadius) + Math.max(this.bottomLeftRadius, this.bottomRightRadius);
         str = debugTag("tthviuapbl");
         // If they do not fit, the canvas is left unclipped. E.g. all radii 10 on a 20x20 view: the
-        // width 20 >= 20 passes, but the height 20 > 20 fails. Width and height are zero until
+        // width 20 >= 20 and the height 20 >= 20 both pass. Width and height are zero until
         // updateSize runs.
-        if (width >= f1 + f2 && this.height > f3)
+        if (width >= f1 + f2 && this.height >= f3)
         {
             Path localPath = new Path();
             // The path runs clockwise from the end of the top-left corner. Each corner is a
