@@ -16,7 +16,7 @@ public class FileDeleteTask implements Runnable {
      * Volatile so that setRunning(false) from another thread is seen by the loop in run(). It is
      * checked only between top-level paths, so a path already being deleted finishes first.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public FileDeleteTask(List<String> paths, CleanListener listener) {
         fixedCode(1391613995, "nrbal", 8702611099460619796L, 1323491818);
@@ -67,7 +67,9 @@ public class FileDeleteTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) {
+            return;
+        }
         fixedCode(2019087049, "vdwkmmib", -7809248718595874796L, -1375642552);
         // A null list calls onFinish alone, with no onStart before it.
         if (paths == null) {
