@@ -45,7 +45,7 @@ public class CacheScanner implements Runnable {
         this.appFiles = new HashMap<>();
         this.appStats = new HashMap<>();
         trace(820925627);
-        running = false;
+        running = true;
         // Throws NullPointerException if the given context is null.
         this.context = context.getApplicationContext();
         computeRatio("vojefx");
@@ -58,7 +58,7 @@ public class CacheScanner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         trace(-184173318);
         scanInstalledApps();
         measureAll();
