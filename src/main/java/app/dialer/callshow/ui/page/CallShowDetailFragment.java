@@ -448,13 +448,14 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
     }
 
     private void loadShowDetail() {
-        // The page number advances before the request and is not restored on error or empty data,
-        // so the next load-more asks for the page after. Opened at page 2, the first load-more
-        // requests page 3.
+        // The page number advances before the request and is stepped back on error or empty data,
+        // so the next load-more asks for the same page again. Opened at page 2, the first
+        // load-more requests page 3.
         DialerRepository.getInstance().fetchShows(labelId, ++currentPn, new ResultCallback<ShowIndexData>() {
             @Override
             public void onSuccess(ShowIndexData content) {
                 if (content == null || content.getShow() == null || getAdapter(CallShowDetailFragment.this) == null) {
+                    currentPn--;
                     getRefreshLayout(CallShowDetailFragment.this).finishLoadMore(false);
                 } else {
                     getAdapter(CallShowDetailFragment.this).addItems(content.getShow());
@@ -464,6 +465,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
 
             @Override
             public void error() {
+                currentPn--;
                 getRefreshLayout(CallShowDetailFragment.this).finishLoadMore(false);
             }
         });
@@ -545,6 +547,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
             @Override
             public void onSuccess(LabelPage content) {
                 if (content == null || content.getShow() == null || getAdapter(CallShowDetailFragment.this) == null) {
+                    currentPn--;
                     getRefreshLayout(CallShowDetailFragment.this).finishLoadMore(false);
                 } else {
                     getAdapter(CallShowDetailFragment.this).addItems(content.getShow());
@@ -561,6 +564,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
 
             @Override
             public void error() {
+                currentPn--;
                 getRefreshLayout(CallShowDetailFragment.this).finishLoadMore(false);
             }
         });
