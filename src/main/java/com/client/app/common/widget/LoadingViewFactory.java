@@ -95,6 +95,8 @@ class LoadingViewFactory implements AdCallbacks.ViewFactory {
             // state 2 hides the loading view
             if (state == 2) {
                 this.setVisibility(View.GONE);
+            } else {
+                this.setVisibility(View.VISIBLE);
             }
         }
     }
