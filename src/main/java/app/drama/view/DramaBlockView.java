@@ -119,8 +119,8 @@ public class DramaBlockView extends FrameLayout {
     }
 
     /**
-     * totalCount must be at least 1. With 0 the loop never runs, gather stays empty and
-     * gather.substring(1) throws. Example: index 5, totalCount 3 gives ",5,6,7", sent as "5,6,7".
+     * With a totalCount of 0 the loop never runs and an empty gather is sent. Example: index 5,
+     * totalCount 3 gives ",5,6,7", sent as "5,6,7".
      */
     private void recordUnlock(int index) {
         AbstractDao cacheEntryDao = DatabaseMigrator.getInstance().getDaoSession().getCacheEntryDao();
@@ -143,7 +143,7 @@ public class DramaBlockView extends FrameLayout {
 
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", dramaId)
-                .params("dramasGather2", gather.substring(1))
+                .params("dramasGather2", gather.isEmpty() ? "" : gather.substring(1))
                 .params("dramasName1", dramaName)
                 .params("dramasType", dramaType)
                 .params("dramasSource", DramaSourceType.of(sourceType).getCode())
