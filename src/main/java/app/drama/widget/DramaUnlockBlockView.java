@@ -233,8 +233,8 @@ public class DramaUnlockBlockView extends FrameLayout {
 
     /**
      * Unlocks blockCount consecutive indexes from index: 5 with a count of 3 gives 5, 6, 7. Only
-     * new indexes are inserted, but the statistic lists all of them as "5,6,7". blockCount must be
-     * at least 1, because substring(1) drops a leading comma.
+     * new indexes are inserted, but the statistic lists all of them as "5,6,7". A blockCount of 0
+     * sends an empty list.
      */
     private void saveUnlockRecords(int index) {
         AbstractDao sessionStateDao = DatabaseMigrator.getInstance().getDaoSession().getSessionStateDao();
@@ -259,7 +259,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         traceDoubleFromCode(-167302537);
         QfqStatistics.create("unlockdramas_function")
                 .params("dramasId", String.valueOf(drama.id))
-                .params("dramasGather2", unlockIndexArr.substring(1))
+                .params("dramasGather2", unlockIndexArr.isEmpty() ? "" : unlockIndexArr.substring(1))
                 .params("dramasName1", drama.title)
                 .params("dramasType", "")
                 .params("dramasSource", DramaSourceType.SourceTypeEnum.DRAMA_CSJ.getCode())
