@@ -75,12 +75,13 @@ public class DramaGuideAdapter extends RecyclerView.Adapter<DramaGuideAdapter.Dr
         final Album item = items.get(position);
         getBindDelay();
 
-        // An empty cover URL skips loading, which leaves a recycled holder showing its previous
-        // image.
+        // An empty cover URL loads nothing and clears the view.
         if (!StringUtils.isEmpty(item.coverImageUrl)) {
             Glide.with(holder.itemView.getContext())
                     .load(item.coverImageUrl)
                     .into(holder.posterImage);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.posterImage);
         }
 
         // The play badge is only ever hidden here, never shown again, so a hidden badge stays
