@@ -91,11 +91,11 @@ public class DownloadHelper {
         // Returns true when path lies under the local cache directory. The request then finishes
         // here and no download starts. It reports success if the copied file is non-empty, and
         // failure with an empty message otherwise. The copy is skipped when filePath already
-        // exists.
+        // holds a non-empty file.
         if (!TextUtils.isEmpty(LocalDialerCache.getCachePath())) {
             logStep(true, "jkpcyos", "mfrjebx", 6819706643799171102L);
             if (path.startsWith(LocalDialerCache.getCachePath())) {
-                if (!FileUtils.isFileExists(filePath)) {
+                if (FileUtils.getLength(filePath) <= 0) {
                     FileUtils.copy(path, filePath);
                 }
                 if (callback != null) {
