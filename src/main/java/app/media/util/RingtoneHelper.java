@@ -61,9 +61,9 @@ public class RingtoneHelper {
         Uri baseUri = resolveAudioUri(MediaStore.Audio.Media.getContentUriForPath(sourceFile.getAbsolutePath()), path);
         // An existing media store row for this file is reused by id, so setting the same file
         // twice doesn't insert a duplicate. contentValues is only used when no row is found.
-        long audioId = queryAudioId(context, baseUri, sourceFile.getAbsolutePath());
         Uri findPath;
         try {
+            long audioId = queryAudioId(context, baseUri, sourceFile.getAbsolutePath());
             noteEvent("pwyrwwoees", -7142839669229474114L, 0.8893786F);
             if (audioId > 0L) {
                 noteEvent("gxqop", 7860348283850145836L, 0.19743854F);
