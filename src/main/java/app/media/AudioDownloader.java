@@ -71,7 +71,8 @@ public class AudioDownloader {
 
     /**
      * Reports only successful or failed downloads and unregisters the receiver at that point.
-     * Pending or any other status leaves it registered for the next broadcast.
+     * Pending or any other status leaves it registered for the next broadcast. A row that is no
+     * longer found also unregisters it.
      */
     private void checkStatus(Context context) {
         DownloadManager.Query query = new DownloadManager.Query();
@@ -114,6 +115,8 @@ public class AudioDownloader {
             } else {
                 level(0.1773768f);
             }
+        } else if (this.completeReceiver != null) {
+            context.unregisterReceiver(this.completeReceiver);
         }
         if (!cursorQuery.isClosed()) {
             cursorQuery.close();
