@@ -149,7 +149,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // instead of requesting portrait.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
         super.onCreate(savedInstanceState);
@@ -220,7 +220,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             return;
         }
         // Adds to any existing top padding.
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop() + ScreenUtil.getStatusOrNotchHeight(activityRef.get()), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop() + ScreenUtil.getStatusOrNotchHeight(activityRef.get()), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     public boolean isContentPaddingEnabled() {
