@@ -94,7 +94,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
         junkCode(true, "xuphxf", 0.4697966849886914);
         if (Build.VERSION.SDK_INT == 26 && this.isTranslucentOrFloating()) {
             this.resetScreenOrientation();
-        } else if (this.getResources().getConfiguration().orientation != this.getDefaultOrientation()) {
+        } else if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
             junkTag1(0.069781005F, true);
             this.setRequestedOrientation(this.getDefaultOrientation());
         }
