@@ -236,7 +236,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
         if (toolbar == null) return;
         int statusBarHeight = getStatusBarHeightPx();
         // Adds to the existing top padding, so each call stacks another status bar height.
-        toolbar.setPadding(
+        toolbar.setPaddingRelative(
                 toolbar.getPaddingStart(),
                 toolbar.getPaddingTop() + statusBarHeight,
                 toolbar.getPaddingEnd(),
