@@ -177,7 +177,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     /**
      * Caches the item's container and image views. The static accessors read them.
      */
-    public class StyleViewHolder extends RecyclerView.ViewHolder {
+    public static class StyleViewHolder extends RecyclerView.ViewHolder {
         public static double getDefaultRatio(boolean defaultFlag) {
             double defaultValue = 0.2913297463113137;
             return defaultValue;
