@@ -152,7 +152,7 @@ public class AdWebActivity extends WebViewActivity {
         if (bindPending) {
             bindPending = false;
         } else {
-            if (success) {
+            if (success != null && success) {
                 ToastUtil.showShortToast(getApplicationContext(), "微信绑定成功");
             }
 
@@ -230,7 +230,11 @@ public class AdWebActivity extends WebViewActivity {
                         feedAdView.setListen(new BannerAdManager.BannerAdListener() {
                             @Override
                             public void onAdShow() {
-                                feedAdView.post(() -> showInPosition(adModel));
+                                final FloatAdView view = feedAdView;
+                                if (view == null) {
+                                    return;
+                                }
+                                view.post(() -> showInPosition(view, adModel));
                             }
 
                             @Override
@@ -241,8 +245,8 @@ public class AdWebActivity extends WebViewActivity {
                             public void onError(int i, String s) {
                             }
 
-                            private void showInPosition(AdModel model) {
-                                model.setRealSize(feedAdView.getWidth(), feedAdView.getHeight());
+                            private void showInPosition(View view, AdModel model) {
+                                model.setRealSize(view.getWidth(), view.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", model.toString()));
                             }
                         });
@@ -259,7 +263,11 @@ public class AdWebActivity extends WebViewActivity {
                         bannerAdView.setListen(new FullScreenAdManager.FullScreenAdListener() {
                             @Override
                             public void onAdShow() {
-                                bannerAdView.post(() -> showInPosition(adModel));
+                                final FullScreenAdView view = bannerAdView;
+                                if (view == null) {
+                                    return;
+                                }
+                                view.post(() -> showInPosition(view, adModel));
                             }
 
                             @Override
@@ -279,8 +287,8 @@ public class AdWebActivity extends WebViewActivity {
 
                             }
 
-                            private void showInPosition(AdModel model) {
-                                model.setRealSize(bannerAdView.getWidth(), bannerAdView.getHeight());
+                            private void showInPosition(View view, AdModel model) {
+                                model.setRealSize(view.getWidth(), view.getHeight());
                                 evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", model.toString()));
                             }
                         });
