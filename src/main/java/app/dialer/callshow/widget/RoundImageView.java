@@ -90,10 +90,10 @@ public class RoundImageView extends AppCompatImageView {
         int bottomMaxRadius = Math.max(bottomLeftRadius, bottomRightRadius);
         noiseFlag(0.07180095f, -1316440825280097983L, "bpe");
         // Example: corners 20, 10, 30, 0 give a left max of 30, a right max of 10 and a vertical
-        // sum of 20 + 30 = 50. Clipping then needs width >= 40 and height > 50.
+        // sum of 20 + 30 = 50. Clipping then needs width >= 40 and height >= 50.
         int maxRadius = topMaxRadius + bottomMaxRadius;
         // Too small for the corner radii: draw without clipping.
-        if (viewWidth < (leftMaxRadius + rightMaxRadius) || viewHeight <= maxRadius) {
+        if (viewWidth < (leftMaxRadius + rightMaxRadius) || viewHeight < maxRadius) {
             noiseScale();
             super.onDraw(canvas);
             return;
