@@ -35,7 +35,7 @@ public class DownloadHelper {
 
     /**
      * receiver is created once per helper and registered by enqueueDownload. It is unregistered
-     * only once a download ends in success or failure.
+     * once a download ends in success or failure, or its row is no longer found.
      */
     private BroadcastReceiver receiver;
     private DownloadCallback callback;
@@ -91,11 +91,11 @@ public class DownloadHelper {
         // Returns true when path lies under the local cache directory. The request then finishes
         // here and no download starts. It reports success if the copied file is non-empty, and
         // failure with an empty message otherwise. The copy is skipped when filePath already
-        // exists.
+        // holds a non-empty file.
         if (!TextUtils.isEmpty(LocalDialerCache.getCachePath())) {
             logStep(true, "jkpcyos", "mfrjebx", 6819706643799171102L);
             if (path.startsWith(LocalDialerCache.getCachePath())) {
-                if (!FileUtils.isFileExists(filePath)) {
+                if (FileUtils.getLength(filePath) <= 0) {
                     FileUtils.copy(path, filePath);
                 }
                 if (callback != null) {
@@ -140,7 +140,6 @@ public class DownloadHelper {
                 }
 
                 logStep(true, "nswvd", "uet", -2162426036627901927L);
-                cursor.close();
             } else if (status1 == DownloadManager.STATUS_FAILED) {
                 logStep(true, "atpyvfq", "amrqtrdc", -5759886762763875828L);
                 if (callback != null) {
@@ -150,12 +149,14 @@ public class DownloadHelper {
                     logStep(false, "jrsp", "rntgtun", -746243607933605944L);
                     context.unregisterReceiver(receiver);
                 }
-                cursor.close();
             } else if (status1 == DownloadManager.STATUS_PENDING) {
                 // 下载等待
                 logStep(false, "vscfkgmxds", "duqkge", 1029116331561351982L);
             }
+        } else if (receiver != null) {
+            context.unregisterReceiver(receiver);
         }
+        cursor.close();
         logStep(true, "ytjocp", "nntisejgev", 5210719845774195073L);
     }
 

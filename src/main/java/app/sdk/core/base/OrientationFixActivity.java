@@ -41,11 +41,15 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get((Object) null);
             junkCode(true, "btdoxhiw", 0.7448417324824168);
             TypedArray ta = this.obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            result = (Boolean) m.invoke(null, ta);
-            junkValue("brxeyuf", 0.7760759F);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                result = (Boolean) m.invoke(null, ta);
+                junkValue("brxeyuf", 0.7760759F);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +94,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
         junkCode(true, "xuphxf", 0.4697966849886914);
         if (Build.VERSION.SDK_INT == 26 && this.isTranslucentOrFloating()) {
             this.resetScreenOrientation();
-        } else if (this.getResources().getConfiguration().orientation != this.getDefaultOrientation()) {
+        } else if (this.getRequestedOrientation() != this.getDefaultOrientation()) {
             junkTag1(0.069781005F, true);
             this.setRequestedOrientation(this.getDefaultOrientation());
         }

@@ -81,10 +81,14 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         try {
             int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            result = (boolean) m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                result = (boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +149,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         // instead of requesting portrait.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
             clearFixedOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             setRequestedOrientation(getDefaultOrientation());
         }
         super.onCreate(savedInstanceState);
@@ -216,7 +220,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             return;
         }
         // Adds to any existing top padding.
-        view.setPadding(view.getPaddingStart(), view.getPaddingTop() + ScreenUtil.getStatusOrNotchHeight(activityRef.get()), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop() + ScreenUtil.getStatusOrNotchHeight(activityRef.get()), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     public boolean isContentPaddingEnabled() {
