@@ -5,7 +5,7 @@ public interface CornerRadiusSetter
   /**
    * The arguments are top-left, top-right, bottom-left and bottom-right radii.
    */
-  void setCornerRadius(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4);
+  void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight);
   
-  void setCornerRadius(float paramFloat);
+  void setCornerRadius(float cornerRadius);
 }

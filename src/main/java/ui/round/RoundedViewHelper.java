@@ -64,21 +64,21 @@ public class RoundedViewHelper implements CornerRadiusSetter
     }
 
     @Override
-    public void setCornerRadius(float paramFloat)
+    public void setCornerRadius(float cornerRadius)
     {
-        setCornerRadius(paramFloat, paramFloat, paramFloat, paramFloat);
+        setCornerRadius(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
         String str = debugTag("iuascwf");
     }
 
-    public void applyOutline(Canvas paramCanvas)
+    public void applyOutline(Canvas canvas)
     {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
-            public void getOutline(View paramView, Outline paramOutline)
+            public void getOutline(View outlineView, Outline outline)
             {
                 // The outline always uses the single overall radius, so per-corner values set
                 // later do not change it. Clipping to it needs enableClipToOutline.
-                paramOutline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), RoundedViewHelper.getRadius(RoundedViewHelper.this));
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), RoundedViewHelper.getRadius(RoundedViewHelper.this));
                 getAlpha(0.08722621F, -874386719);
             }
 
@@ -98,20 +98,20 @@ public class RoundedViewHelper implements CornerRadiusSetter
         String debug_tag = debugTag("ltwjglsab");
     }
 
-    public void clipToRoundedPath(Canvas paramCanvas)
+    public void clipToRoundedPath(Canvas canvas)
     {
         // The widest left and right corners must fit across the width, and the tallest top and
         // bottom corners must fit down the height.
-        float f1 = Math.max(this.topLeftRadius, this.bottomLeftRadius);
-        float f2 = Math.max(this.topRightRadius, this.bottomRightRadius);
+        float leftMaxRadius = Math.max(this.topLeftRadius, this.bottomLeftRadius);
+        float rightMaxRadius = Math.max(this.topRightRadius, this.bottomRightRadius);
         String str = debugTag("casghfs");
 
-        float f3 = Math.max(this.topLeftRadius, this.topRightRadius) + Math.max(this.bottomLeftRadius, this.bottomRightRadius);
+        float verticalRadiusSum = Math.max(this.topLeftRadius, this.topRightRadius) + Math.max(this.bottomLeftRadius, this.bottomRightRadius);
         str = debugTag("tthviuapbl");
         // If they do not fit, the canvas is left unclipped. E.g. all radii 10 on a 20x20 view: the
         // width 20 >= 20 and the height 20 >= 20 both pass. Width and height are zero until
         // updateSize runs.
-        if (width >= f1 + f2 && this.height >= f3)
+        if (width >= leftMaxRadius + rightMaxRadius && this.height >= verticalRadiusSum)
         {
             Path localPath = new Path();
             // The path runs clockwise from the end of the top-left corner. Each corner is a
@@ -119,25 +119,21 @@ public class RoundedViewHelper implements CornerRadiusSetter
             localPath.moveTo(this.topLeftRadius, 0.0F);
             str = debugTag("evtnngbxio");
             localPath.lineTo(width - this.topRightRadius, 0.0F);
-            float f4 = width;
-            localPath.quadTo(f4, 0.0F, f4, this.topRightRadius);
+            localPath.quadTo(width, 0.0F, width, this.topRightRadius);
             localPath.lineTo(width, this.height - this.bottomRightRadius);
             str = debugTag("vvcpb");
-            f4 = width;
-            float f5 = this.height;
-            localPath.quadTo(f4, f5, f4 - this.bottomRightRadius, f5);
+            localPath.quadTo(width, this.height, width - this.bottomRightRadius, this.height);
             localPath.lineTo(this.bottomLeftRadius, this.height);
-            f4 = this.height;
-            localPath.quadTo(0.0F, f4, 0.0F, f4 - this.bottomLeftRadius);
+            localPath.quadTo(0.0F, this.height, 0.0F, this.height - this.bottomLeftRadius);
             str = debugTag("tyup");
             localPath.lineTo(0.0F, this.topLeftRadius);
             localPath.quadTo(0.0F, 0.0F, this.topLeftRadius, 0.0F);
-            paramCanvas.clipPath(localPath);
+            canvas.clipPath(localPath);
         }
         str = debugTag("awfblnvydk");
     }
 
-    public void enableClipToOutline(Canvas paramCanvas)
+    public void enableClipToOutline(Canvas canvas)
     {
         view.setClipToOutline(true);
         String debug_tag = debugTag("rmk");
@@ -146,25 +142,25 @@ public class RoundedViewHelper implements CornerRadiusSetter
     /**
      * Only the last two arguments are kept, as the width and the height in pixels.
      */
-    public void updateSize(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4, float paramFloat1, float paramFloat2)
+    public void updateSize(boolean changed, int left, int top, int right, int bottom, float viewWidth, float viewHeight)
     {
-        width = paramFloat1;
+        width = viewWidth;
 
         String debug_tag = debugTag("gxd");
-        height = paramFloat2;
+        height = viewHeight;
     }
 
     @Override
-    public void setCornerRadius(float paramFloat1, float paramFloat2, float paramFloat3, float paramFloat4)
+    public void setCornerRadius(float topLeft, float topRight, float bottomLeft, float bottomRight)
     {
         // The order is top-left, top-right, bottom-left, bottom-right. The overall radius used by
         // the outline is not changed.
-        topLeftRadius = paramFloat1;
+        topLeftRadius = topLeft;
 
         String debug_tag = debugTag("revhhyjgah");
-        topRightRadius = paramFloat2;
-        bottomLeftRadius = paramFloat3;
-        bottomRightRadius = paramFloat4;
+        topRightRadius = topRight;
+        bottomLeftRadius = bottomLeft;
+        bottomRightRadius = bottomRight;
     }
 
     /**
