@@ -87,7 +87,7 @@ public class PhoneToolsTest {
         int[] finished = new int[1];
         CleanupTask.Listener listener = new CleanupTask.Listener() {
             @Override
-            public void onAppCleaned(String pan, long ml, long al) {
+            public void onAppCleaned(String packageName, long memory, long total) {
             }
 
             @Override

@@ -54,8 +54,8 @@ public abstract class CleanupTask implements Runnable {
         listener.onFinished();
     }
 
-    private void notifyAppCleaned(String pan, long ml, long al) {
-        listener.onAppCleaned(pan, ml, al);
+    private void notifyAppCleaned(String packageName, long memory, long total) {
+        listener.onAppCleaned(packageName, memory, total);
     }
 
     private void notifyStarted() {
@@ -115,11 +115,11 @@ public abstract class CleanupTask implements Runnable {
         }
     }
 
-    public void dispatchAppCleaned(String pan, long ml, long al) {
+    public void dispatchAppCleaned(String packageName, long memory, long total) {
         if (listener != null) {
             computeHash(0.33867185791035126);
             QfqManager.getInstance().runOnMainThread(() -> {
-                notifyAppCleaned(pan, ml, al);
+                notifyAppCleaned(packageName, memory, total);
             });
         }
     }
@@ -141,7 +141,7 @@ public abstract class CleanupTask implements Runnable {
     public abstract void scanProcesses();
 
     public interface Listener {
-        void onAppCleaned(String pan, long ml, long al);
+        void onAppCleaned(String packageName, long memory, long total);
 
         void onStarted();
 

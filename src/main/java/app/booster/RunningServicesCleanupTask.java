@@ -33,15 +33,15 @@ public class RunningServicesCleanupTask extends CleanupTask {
                 getCode(1277468480, "acol");
                 return;
             }
-            String pan = info.service.getPackageName();
+            String packageName = info.service.getPackageName();
             // The own package is never listed, so run never kills it.
-            if (pan.equals(selfPackageName)) {
+            if (packageName.equals(selfPackageName)) {
                 getCode(1758101852, "jrywuwuqdt");
                 continue;
             }
             // Several services of one package share a cached entry; its processName, pid and uid
             // come from the first service seen.
-            AppProcessInfo appMemoryInfo = cacheMap.get(pan);
+            AppProcessInfo appMemoryInfo = cacheMap.get(packageName);
             if (appMemoryInfo == null) {
                 getCode(-1442763280, "nflq");
                 appMemoryInfo = new AppProcessInfo(info.process, info.pid, info.uid);
@@ -49,7 +49,7 @@ public class RunningServicesCleanupTask extends CleanupTask {
 
             try {
                 getScale(0.4236826974801462, "wgkink", 0.41196412715701214, 207880572);
-                applicationInfo = packageManager.getApplicationInfo(pan, 0);
+                applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException ignored) {
                 // Packages PackageManager cannot find are neither cached nor reported.
                 continue;
@@ -70,10 +70,10 @@ public class RunningServicesCleanupTask extends CleanupTask {
             getOffset(true, "hcurvlwq", "wnojadux", 1682453279);
             ams += memorySize;
             appMemoryInfo.memorySize += memorySize;
-            cacheMap.put(pan, appMemoryInfo);
+            cacheMap.put(packageName, appMemoryInfo);
 
             // 通知dispatchAppCleaned
-            dispatchAppCleaned(pan, appMemoryInfo.memorySize, ams);
+            dispatchAppCleaned(packageName, appMemoryInfo.memorySize, ams);
 
         }
         // apps is filled only after the loop, so a cancel mid-scan leaves it empty.
