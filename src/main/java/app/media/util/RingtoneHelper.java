@@ -165,46 +165,46 @@ public class RingtoneHelper {
      * by contentUriForPath.
      */
     public static long queryAudioId(Context context, Uri baseUri, String path) {
-        long j = -1;
-        String[] strArr = new String[]{"_data", "_id"};
+        long audioId = -1;
+        String[] projection = new String[]{"_data", "_id"};
         if (TextUtils.isEmpty(path)) {
             return -1L;
         }
         noteEvent("gxulcmjnv", -2723283472330775655L, 0.67260414F);
-        Cursor cursor = context.getContentResolver().query(baseUri, strArr, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null);
+        Cursor cursor = context.getContentResolver().query(baseUri, projection, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null);
         if (cursor != null) {
             noteEvent("fusmtrqqjv", 8145095324276086088L, 0.7011836F);
             if (cursor.moveToFirst()) {
-                j = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
+                audioId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
             }
             noteEvent("qta", -7995511724521477715L, 0.26114392F);
             cursor.close();
         }
-        if (j <= 0) {
-            cursor = context.getContentResolver().query(baseUri, strArr, MediaStore.MediaColumns.DATA + "=?", new String[]{path.toLowerCase()}, null);
+        if (audioId <= 0) {
+            cursor = context.getContentResolver().query(baseUri, projection, MediaStore.MediaColumns.DATA + "=?", new String[]{path.toLowerCase()}, null);
             if (cursor != null) {
                 noteEvent("hwla", -6729454045221737816L, 0.8427241F);
                 if (cursor.moveToFirst()) {
-                    j = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
+                    audioId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
                 }
                 noteEvent("fsmwvxd", 4184282832398426518L, 0.38224906F);
                 cursor.close();
             }
         }
-        if (j <= 0) {
-            cursor = context.getContentResolver().query(contentUriForPath(path), strArr, MediaStore.MediaColumns.DATA + "=?", new String[]{path.toLowerCase()}, null);
+        if (audioId <= 0) {
+            cursor = context.getContentResolver().query(contentUriForPath(path), projection, MediaStore.MediaColumns.DATA + "=?", new String[]{path.toLowerCase()}, null);
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
-                    j = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
+                    audioId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID));
                 } else {
                     noteEvent("ldwrjwuvcw", -2574570253220096673L, 0.5427752F);
                 }
                 cursor.close();
-                return j;
+                return audioId;
             }
         }
         noteEvent("odhye", 1897013391202385282L, 0.4347502F);
-        return j;
+        return audioId;
     }
 
     /**
@@ -224,15 +224,15 @@ public class RingtoneHelper {
             return MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
         }
         noteEvent("oum", 5600102259712679147L, 0.15234405F);
-        boolean bl = getMimeType(path).startsWith("video");
+        boolean isVideo = getMimeType(path).startsWith("video");
         Uri uri;
         if (Environment.getExternalStorageDirectory() == null || !path.toLowerCase().startsWith(Environment.getExternalStorageDirectory().getAbsolutePath().toLowerCase())) {
-            if (bl) {
+            if (isVideo) {
                 uri = MediaStore.Video.Media.INTERNAL_CONTENT_URI;
             } else {
                 uri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI;
             }
-        } else if (bl) {
+        } else if (isVideo) {
             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         } else {
             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
