@@ -390,16 +390,16 @@ public class DramaHomeManager {
 
                         @Override
                         public void onSuccess(VideoPage result) {
-                            String vvideoId = null;
+                            String episodeId = null;
                             if (result != null && CollectionUtils.isNotEmpty(result.videos)) {
                                 Video video = result.videos.get(0);
                                 if (!TextUtils.isEmpty(video.originalVideoUrl)) {
                                     episodeIdCache.put(key, video.originalVideoUrl);
-                                    vvideoId = video.originalVideoUrl;
+                                    episodeId = video.originalVideoUrl;
                                 }
                             }
                             if (callback != null) {
-                                callback.onResult(vvideoId);
+                                callback.onResult(episodeId);
                             }
                         }
 
