@@ -720,14 +720,14 @@ public class RoundRedPacketManager {
      * paused and dialogs are only marked pending.
      */
     private boolean areAllListenersPaused() {
-        boolean b = true;
+        boolean allPaused = true;
         for (RoundListener listener : listeners) {
             if (!listener.isPaused()) {
-                b = false;
+                allPaused = false;
                 break;
             }
         }
-        return b;
+        return allPaused;
     }
 
     private void tryShowDialog() {
