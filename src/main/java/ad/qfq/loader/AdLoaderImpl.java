@@ -195,9 +195,9 @@ public class AdLoaderImpl implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideoWithDialog(Activity activity, int adCode, String methodName, String context, String adCode2, QfqVideoCallback callback) {
+    public void loadVideoWithDialog(Activity activity, int adType, String adCode, String text1, String text2, QfqVideoCallback callback) {
         VideoCallbackBridgeThree bridge = new VideoCallbackBridgeThree(callback);
-        AdLoaderHelper.loadTextDialogVideo(activity, adCode, methodName, context, adCode2, bridge);
+        AdLoaderHelper.loadTextDialogVideo(activity, adType, adCode, text1, text2, bridge);
         reportMetric(0.65950376f);
     }
 
@@ -651,9 +651,9 @@ public class AdLoaderImpl implements QfqAdLoader {
             Activity activity2 = adConfig.getActivity();
             int type2 = adConfig.getAdType();
             String adId2 = adConfig.getAdCode();
-            String preDesc2 = adConfig.getText1();
-            String unit2 = adConfig.getText2();
-            AdLoaderHelper.loadTextDialogVideo(activity2, type2, adId2, preDesc2, unit2, listener);
+            String text1 = adConfig.getText1();
+            String text2 = adConfig.getText2();
+            AdLoaderHelper.loadTextDialogVideo(activity2, type2, adId2, text1, text2, listener);
         }
         reportTick();
     }
