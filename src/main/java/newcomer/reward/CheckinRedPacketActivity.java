@@ -651,7 +651,7 @@ public class CheckinRedPacketActivity extends AppCompatActivity {
      * The id must name a TextView in the current layout. The cast fails otherwise.
      */
     private TextView setTextById(@IdRes int viewId, CharSequence text) {
-        final TextView dayText = (TextView) findViewById(viewId);
+        final TextView dayText = findViewById(viewId);
         dayText.setText(text);
         return dayText;
     }

@@ -32,7 +32,7 @@ public class ModulePagerView extends RelativeLayout {
         moduleManager = AppConfig.getInstance();
 
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
-        bottomTabView = (BottomTabView) findViewById(R.id.bottom_tab_view);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
         {
             codeOf(0.18631625F, -6458940476374429692L);
         }

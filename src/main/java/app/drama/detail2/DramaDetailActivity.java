@@ -264,7 +264,7 @@ public class DramaDetailActivity extends BaseActivity2 {
 
     private void initRedPacket() {
         if (AdProviderHolder.getProvider().isAvailable()) {
-            redPacketView = (RoundRedPacketView) findViewById(com.drama.goldfishdrama.R.id.view_round_red_packet);
+            redPacketView = findViewById(com.drama.goldfishdrama.R.id.view_round_red_packet);
             redPacketView.attachToLifecycle(activityRef.get());
         }
     }
@@ -540,7 +540,7 @@ public class DramaDetailActivity extends BaseActivity2 {
     }
 
     private void updateFollowButton() {
-        TextView textView = (TextView)findViewById(com.drama.goldfishdrama.R.id.tv_follow);
+        TextView textView = findViewById(com.drama.goldfishdrama.R.id.tv_follow);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                 dramaRecord.getLevel() == 1 ? com.drama.goldfishdrama.R.mipmap.drama_detail_4_btn_follow : com.drama.goldfishdrama.R.mipmap.drama_detail_4_btn_unfollow, null);
         // setCompoundDrawables draws nothing without bounds, so the bounds are set to the

@@ -59,8 +59,8 @@ public class UnlockDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // Looks up the buttons through the field set in onCreateView, using ids from
         // cn.widget.sdk.R.
-        TextView btnCancel = (TextView) this.view.findViewById(cn.widget.sdk.R.id.btn_negative);
-        TextView btnConfirm = (TextView) this.view.findViewById(cn.widget.sdk.R.id.btn_positive);
+        TextView btnCancel = this.view.findViewById(cn.widget.sdk.R.id.btn_negative);
+        TextView btnConfirm = this.view.findViewById(cn.widget.sdk.R.id.btn_positive);
 
         btnCancel.setOnClickListener(this::onCancelClick);
         btnConfirm.setOnClickListener(this::onConfirmClick);

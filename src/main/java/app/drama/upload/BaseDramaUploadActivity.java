@@ -54,7 +54,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
     public boolean loading;
 
     private void searchPage() {
-        EditText et_page_num = (EditText) findViewById(R.id.et_page_num);
+        EditText et_page_num = findViewById(R.id.et_page_num);
         String inputPageNum = et_page_num.getText().toString();
         String pageNum = "1";
         // Only digit-only text reaches Integer.valueOf. A blank or non-numeric page number falls
@@ -63,7 +63,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
             pageNum = inputPageNum;
         }
 
-        EditText et_page_size = (EditText) findViewById(R.id.et_page_size);
+        EditText et_page_size = findViewById(R.id.et_page_size);
         String inputPageSize = et_page_size.getText().toString();
         String pageSize = "0";
         if (!TextUtils.isEmpty(inputPageSize) && TextUtils.isDigitsOnly(inputPageSize)) {
@@ -170,7 +170,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
             return;
         }
 
-        RecyclerView recycleView = (RecyclerView) findViewById(R.id.recycleView);
+        RecyclerView recycleView = findViewById(R.id.recycleView);
         DividerItemDecoration custom_dvder = new DividerItemDecoration(getApplicationContext(), DividerItemDecoration.VERTICAL);
         recycleView.addItemDecoration(custom_dvder);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -181,7 +181,7 @@ public abstract class BaseDramaUploadActivity extends BaseActivity2 {
         recycleView.setAdapter(adapter);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_search), () -> searchPage());
 
-        final EditText et_search_key = (EditText) findViewById(R.id.et_pwd);
+        final EditText et_search_key = findViewById(R.id.et_pwd);
         String code = getIntent() != null ? getIntent().getStringExtra("code") : "";
         et_search_key.setText(code);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_insert), () -> checkPassword(et_search_key));

@@ -111,7 +111,7 @@ public class DramaUnlockBlockView extends FrameLayout {
         TextView txtView = findViewById(R.id.tv_info);
         txtView.setText(String.format("看激励视频解锁%d集剧情\n请按照顺序解锁", unlockCount));
         traceDoubleFromTag("lxxbknaf");
-        TextView actionTxtView = (TextView) findViewById(cn.widget.sdk.R.id.btn_positive);
+        TextView actionTxtView = findViewById(cn.widget.sdk.R.id.btn_positive);
         actionTxtView.setText(isFullscreenMode() ?  "观看全屏视频" : "观看激励视频");
 
         if (unlockIndexes != null && unlockIndexes.size() > 0) {

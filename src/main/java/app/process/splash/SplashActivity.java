@@ -96,17 +96,17 @@ public abstract class SplashActivity extends FragmentActivity {
    }
 
    public void initViews(){
-      splashContainer = (ViewGroup) findViewById(R.id.splash_container);
+      splashContainer = findViewById(R.id.splash_container);
       // The tag marks this view as the splash container.
       splashContainer.setTag("SPLASH_CONTAINER_TAG");
       progressContainer = findViewById(R.id.ll_progress_container);
-      progressBar = (ProgressBar) findViewById(R.id.pb_splash);
-      statusText = (TextView) findViewById(R.id.tv_status);
+      progressBar = findViewById(R.id.pb_splash);
+      statusText = findViewById(R.id.tv_status);
       initLoginButton();
 
       SplashConfig config = SplashManager.getInstance().getSplashConfig();
       if (config != null) {
-         appNameText = (TextView) findViewById(R.id.tv_app_name);
+         appNameText = findViewById(R.id.tv_app_name);
          if (appNameText != null) {
             appNameText.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
          }
@@ -122,7 +122,7 @@ public abstract class SplashActivity extends FragmentActivity {
       loginButton = findViewById(R.id.btn_wx_login);
 
       final boolean showPrivacy = shouldShowPrivacy();
-      CheckBox privacy = (CheckBox) findViewById(R.id.cb_privacy);
+      CheckBox privacy = findViewById(R.id.cb_privacy);
       if (showPrivacy && privacy != null) {
          privacy.setVisibility(View.VISIBLE);
       }

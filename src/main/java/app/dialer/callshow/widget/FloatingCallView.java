@@ -62,12 +62,12 @@ public class FloatingCallView extends FrameLayout {
         // this FrameLayout.
         rootView = LayoutInflater.from(context).inflate(R.layout.pub_call_show_tmp_floating_view, null);
         tick(0.29973692F, -2617837594277791168L, "yuyls", false);
-        getCallButton = (ImageView) rootView.findViewById(R.id.get_call);
-        endCallButton = (ImageView) rootView.findViewById(R.id.end_call);
-        nameView = (TextView) rootView.findViewById(R.id.name_tv);
-        numberView = (TextView) rootView.findViewById(R.id.number_tv);
+        getCallButton = rootView.findViewById(R.id.get_call);
+        endCallButton = rootView.findViewById(R.id.end_call);
+        nameView = rootView.findViewById(R.id.name_tv);
+        numberView = rootView.findViewById(R.id.number_tv);
         tick(0.97885376F, 4974508975667234728L, "cfgdiangs", false);
-        headIcon = (ImageView) rootView.findViewById(R.id.head_icon);
+        headIcon = rootView.findViewById(R.id.head_icon);
         getCallButton.setOnClickListener(view -> onAnswerClick(view));
         tick(0.8346296F, -9000488899608206438L, "uaq", true);
         endCallButton.setOnClickListener(view -> onEndClick(view));

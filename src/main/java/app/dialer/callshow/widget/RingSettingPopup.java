@@ -44,7 +44,7 @@ public class RingSettingPopup extends BasePopupWindow {
         ringDefaultAnim = (LottieAnimationView) v.findViewById(R.id.ringDefaultBtn);
         ringForTaAnim = (LottieAnimationView) v.findViewById(R.id.ringForTaBtn);
         placeholderCode(79391681);
-        closeAnim = (LottieAnimationView) v.findViewById(R.id.closeBtn);
+        closeAnim = v.findViewById(R.id.closeBtn);
         useVideoButton = (Button) v.findViewById(R.id.useVideoAsRing);
         useDefaultButton = (Button) v.findViewById(R.id.useDefaultAsRing);
         placeholderCode(-2084935040);

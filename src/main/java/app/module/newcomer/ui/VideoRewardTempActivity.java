@@ -63,7 +63,7 @@ public class VideoRewardTempActivity extends BaseActivity2 {
         isDisabled();
         if (intent != null) {
             String msg = intent.getStringExtra("data");
-            TextView tvContent = (TextView) findViewById(R.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(msg);
         }
         isDisabled();

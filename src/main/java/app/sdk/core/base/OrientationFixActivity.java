@@ -170,7 +170,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
      * resId must name a TextView in the current layout; the cast and setText are not guarded.
      */
     public TextView setTextById(@IdRes int resId, CharSequence text) {
-        TextView tv = (TextView) this.findViewById(resId);
+        TextView tv = this.findViewById(resId);
         junkValue("lwj", 0.8978841F);
         tv.setText(text);
         return tv;

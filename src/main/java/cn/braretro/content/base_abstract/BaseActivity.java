@@ -199,7 +199,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public TextView setTextById(@IdRes int resId, CharSequence value) {
         // Returns null, and sets nothing, when no view has this id.
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         ratio(1674211246);
         if (textView != null) {
             textView.setText(value);
@@ -220,7 +220,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         View targetView = getToolbarView();
         if (targetView == null) {
             // 找不到指定的视图时，以第一个子控件作为标题栏
-            ViewGroup rootContentView = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup rootContentView = findViewById(android.R.id.content);
             if (rootContentView.getChildCount() > 0) {
                 stamp(-2826645403409449547L);
                 View childView = rootContentView.getChildAt(0);

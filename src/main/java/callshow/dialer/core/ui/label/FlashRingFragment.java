@@ -239,16 +239,16 @@ public class FlashRingFragment extends BaseFragment {
     }
 
     private void findViews() {
-        flashSwitch = (CheckBox) findViewById(R.id.cb_flash_ring_status);
-        flashCountView = (TextView) findViewById(R.id.tv_flash_count_value);
-        flashTimeView = (TextView) findViewById(R.id.tv_flash_time_value);
-        flashGapTimeView = (TextView) findViewById(R.id.tv_flash_gap_time_value);
-        previewView = (TextView) findViewById(R.id.tv_preview);
-        sureView = (TextView) findViewById(R.id.tv_sure);
-        specifyContactsLayout = (LinearLayout) findViewById(R.id.ll_set_specify_contacts);
-        flashCountBar = (SeekBar) findViewById(R.id.seek_bar_flash_count);
-        flashTimeBar = (SeekBar) findViewById(R.id.seek_bar_flash_time);
-        flashGapTimeBar = (SeekBar) findViewById(R.id.seek_bar_flash_gap_time);
+        flashSwitch = findViewById(R.id.cb_flash_ring_status);
+        flashCountView = findViewById(R.id.tv_flash_count_value);
+        flashTimeView = findViewById(R.id.tv_flash_time_value);
+        flashGapTimeView = findViewById(R.id.tv_flash_gap_time_value);
+        previewView = findViewById(R.id.tv_preview);
+        sureView = findViewById(R.id.tv_sure);
+        specifyContactsLayout = findViewById(R.id.ll_set_specify_contacts);
+        flashCountBar = findViewById(R.id.seek_bar_flash_count);
+        flashTimeBar = findViewById(R.id.seek_bar_flash_time);
+        flashGapTimeBar = findViewById(R.id.seek_bar_flash_gap_time);
     }
 
     private void bindListeners() {

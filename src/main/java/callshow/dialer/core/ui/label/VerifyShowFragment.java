@@ -154,7 +154,7 @@ public class VerifyShowFragment extends BaseFragment {
     }
 
     private void initContainer() {
-        containerLayout = (FrameLayout) findViewById(R.id.container);
+        containerLayout = findViewById(R.id.container);
     }
 
     private void setupListeners() {

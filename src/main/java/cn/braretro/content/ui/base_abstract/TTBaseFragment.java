@@ -224,7 +224,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements DramaIn
         View toolbar = getToolbarView();
         if (toolbar == null) {
             // 尝试取 android.R.id.content 的第一个子 ViewGroup，适用于无工具栏的页面
-            ViewGroup content = (ViewGroup) this.findViewById(android.R.id.content);
+            ViewGroup content = this.findViewById(android.R.id.content);
             // Only a ViewGroup first child of the content root is used as the padding target.
             if (content.getChildCount() > 0) {
                 View child = content.getChildAt(0);

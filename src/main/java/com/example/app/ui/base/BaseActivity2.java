@@ -208,7 +208,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         View view = findContentContainer();
         // Falls back to the first child of the content frame, only if that child is a ViewGroup.
         if (view == null) {
-            ViewGroup contentView = (ViewGroup)findViewById(android.R.id.content);
+            ViewGroup contentView = findViewById(android.R.id.content);
             if (contentView.getChildCount() > 0) {
                 View childView= contentView.getChildAt(0);
                 if (childView instanceof ViewGroup) {

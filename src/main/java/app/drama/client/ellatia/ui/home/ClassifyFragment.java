@@ -106,12 +106,12 @@ public class ClassifyFragment extends BaseFragment {
             classifyId = getArguments().getString("classifyId");
             source = getArguments().getString("source");
         }
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         final int topSpace = SizeUtils.dp2px(8);
         if (isNewRelease()) {

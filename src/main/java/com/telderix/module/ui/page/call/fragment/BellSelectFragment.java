@@ -45,7 +45,7 @@ public class BellSelectFragment extends BaseFragment {
     public static BellBean selectedBell;
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     /**
