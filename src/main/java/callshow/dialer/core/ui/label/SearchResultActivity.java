@@ -109,8 +109,7 @@ public class SearchResultActivity extends BaseActivity2 implements OnRefreshLoad
             @Override
             public int getSpanSize(int position) {
                 // show items take one column, everything else spans the full row
-                int i = resultView.getAdapter().getItemViewType(position) == 0 ? 1 : 2;
-                return i;
+                return resultView.getAdapter().getItemViewType(position) == 0 ? 1 : 2;
             }
         });
         resultView.setLayoutManager(gridLayoutManager);
