@@ -146,11 +146,11 @@ public class MissionListFragment extends BaseFragment {
 
                                     for (MissionItem item : data.missions){
 
-                                        int i = item.type;
+                                        int type = item.type;
 
                                         // Types 24 and 25 get fixed titles. The progress field
                                         // holds a drawable resource id, not a count.
-                                        if (24 == i) {
+                                        if (24 == type) {
 
                                             item.title = "今日观看1集短剧";
                                             item.progress = R.mipmap.drama_mission_list_4_daily_mission_2_logo_watch_drama;
@@ -159,7 +159,7 @@ public class MissionListFragment extends BaseFragment {
                                             item.secondTitle = String.format("已完成%d/%d", item.completionCount > item.requiredNumber ? item.requiredNumber : item.completionCount, item.requiredNumber);
                                             item.label = String.format("最高%d", item.coin);
 
-                                        } else if (25 == i) {
+                                        } else if (25 == type) {
 
                                             item.title = "今日解锁1集短剧";
                                             item.progress = R.mipmap.drama_mission_list_4_daily_mission_2_logo_block;
