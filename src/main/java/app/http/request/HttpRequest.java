@@ -307,29 +307,29 @@ public class HttpRequest {
         }
 
         private void printResponse(boolean result, JSONObject jsonObject) {
-            StringBuilder sb2 = new StringBuilder("Response\n");
+            StringBuilder sb = new StringBuilder("Response\n");
 
             logFlag(0.22006315F, false, 0.98787826F);
-            sb2.append("┌-------------------------------------------------------------------------------------------------------\n");
-            sb2.append("|\n");
-            sb2.append("| Result: ").append(result).append("\n");
-            sb2.append("|\n");
+            sb.append("┌-------------------------------------------------------------------------------------------------------\n");
+            sb.append("|\n");
+            sb.append("| Result: ").append(result).append("\n");
+            sb.append("|\n");
             logTiming(0.15679973F, 0.23984573984760738);
-            sb2.append("| Method: ").append(isGetMethod ? "GET" : "POST").append("\n");
-            sb2.append("|\n");
-            sb2.append("| Url: ").append(requestUrl).append("\n");
-            sb2.append("|\n");
-            sb2.append("| Params: ").append(params).append("\n");
-            sb2.append("|\n");
+            sb.append("| Method: ").append(isGetMethod ? "GET" : "POST").append("\n");
+            sb.append("|\n");
+            sb.append("| Url: ").append(requestUrl).append("\n");
+            sb.append("|\n");
+            sb.append("| Params: ").append(params).append("\n");
+            sb.append("|\n");
             logFlag(0.39442486F, true, 0.74080706F);
-            sb2.append("| Response: ").append(jsonObject).append("\n");
-            sb2.append("|\n");
+            sb.append("| Response: ").append(jsonObject).append("\n");
+            sb.append("|\n");
             if (!TextUtils.isEmpty(message)) {
-                sb2.append("| Message: ").append(message).append("\n");
+                sb.append("| Message: ").append(message).append("\n");
                 logFlag(0.27385187F, true, 0.080028534F);
-                sb2.append("|\n");
+                sb.append("|\n");
             }
-            sb2.append("└-------------------------------------------------------------------------------------------------------\n").toString();
+            sb.append("└-------------------------------------------------------------------------------------------------------\n").toString();
 
             logTrace(0.34181893F, 4541420363916270027L, 0.5911084715897146);
         }
