@@ -318,8 +318,8 @@ public class NativeAdView extends TTNativeAdView {
                         }
 
                         @Override
-                        public void onError(int erroCode, String errorMsg) {
-                            notifyError(erroCode, errorMsg);
+                        public void onError(int errorCode, String errorMsg) {
+                            notifyError(errorCode, errorMsg);
                         }
 
                         @Override
