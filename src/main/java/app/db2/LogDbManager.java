@@ -61,10 +61,10 @@ public class LogDbManager {
         this.table = new LogTable();
     }
 
-    public synchronized boolean hasEntry(String str) {
+    public synchronized boolean hasEntry(String key) {
         ensureOpen();
         if (this.table != null) {
-            return this.table.contains(this.database, str);
+            return this.table.contains(this.database, key);
         }
         return false;
     }
