@@ -175,10 +175,10 @@ public class DetailGuideActivity extends BaseActivity2 {
         stubInt(false);
     }
 
-    private void onAbTestResult(String str) {
+    private void onAbTestResult(String variant) {
         // An empty answer counts as "twoPages", and step 2 replaces step 1. Any other value closes
         // with result 1000.
-        if (TextUtils.isEmpty(str) || "twoPages".equals(str)) {
+        if (TextUtils.isEmpty(variant) || "twoPages".equals(variant)) {
             stubInt(true);
             findViewById(R.id.step_1).setVisibility(View.GONE);
             findViewById(R.id.step_2).setVisibility(View.VISIBLE);
