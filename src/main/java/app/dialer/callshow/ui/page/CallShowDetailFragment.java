@@ -375,7 +375,7 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
     @Override
     public void onResume() {
         super.onResume();
-        releaseVideo();
+        resumeVideo();
     }
 
     @Override
@@ -432,9 +432,9 @@ public class CallShowDetailFragment extends BaseFragment implements StateListene
         }
     }
 
-    private void releaseVideo() {
+    private void resumeVideo() {
         if (adapter != null) {
-            adapter.releaseCurrentVideo();
+            adapter.resumeCurrentVideo();
         }
     }
 

@@ -1154,7 +1154,7 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
     /**
      * Acts on the current item via position -1: resumes its player and hides its play icon.
      */
-    public void releaseCurrentVideo() {
+    public void resumeCurrentVideo() {
         try {
             RecyclerView.ViewHolder viewHolder = getViewHolderAt(-1);
             if (viewHolder != null) {
