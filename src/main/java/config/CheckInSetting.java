@@ -84,7 +84,7 @@ public class CheckInSetting {
         return interaction;
     }
 
-    public int getCountdownSeconds() {
+    public int getCountdown() {
         return countdown;
     }
 }

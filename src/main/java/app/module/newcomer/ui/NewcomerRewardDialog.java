@@ -553,7 +553,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // The first reward plays no video, so the video icon on the button is hidden for it.
         findViewById(R.id.iv_countdown_video).setVisibility(this.rewardInfo.isFirstReward() ? View.GONE : View.VISIBLE);
         if (this.rewardInfo.hasCountdown) {
-            this.countdownSeconds = this.rewardInfo.getCountdownSeconds();
+            this.countdownSeconds = this.rewardInfo.getCountdown();
             traceStep(0.5186031401334071, 253548680, 0.91036505F);
             handler.post(new Runnable() {
                 @Override
