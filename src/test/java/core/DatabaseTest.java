@@ -31,13 +31,13 @@ public class DatabaseTest {
         Article old = new Article();
         old.setTitle("drama-42");
         old.setPageCount(7);
-        migrator.getDaoSession().getArticleDao().insert(old);
+        migrator.getDaoSession().getCdpDramaUnlockRecordDao().insert(old);
         kv.removeValueForKey("copy_db_cdp_unlock_record");
 
         migrator.openDatabase(RuntimeEnvironment.getApplication());
         List<CacheEntry> copied = null;
         for (int i = 0; i < 100 && kv.decodeInt("copy_db_cdp_unlock_record") != 1; i++) Thread.sleep(50);
-        copied = migrator.getDaoSession().getCategoryDao().queryBuilder().list();
+        copied = migrator.getDaoSession().getDramaUnlockRecordV2Dao().queryBuilder().list();
 
         assertEquals(1, kv.decodeInt("copy_db_cdp_unlock_record"));
         assertEquals(1, copied.size());

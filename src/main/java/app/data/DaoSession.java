@@ -21,19 +21,19 @@ import org.greenrobot.greendao.internal.DaoConfig;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final DaoConfig taskConfig;
-    private final DaoConfig articleConfig;
-    private final DaoConfig commentConfig;
-    private final DaoConfig tagConfig;
-    private final DaoConfig authorConfig;
-    private final DaoConfig categoryConfig;
+    private final DaoConfig cdpDramaHistoryConfig;
+    private final DaoConfig cdpDramaUnlockRecordConfig;
+    private final DaoConfig csjDramaHistoryConfig;
+    private final DaoConfig csjDramaUnlockRecordConfig;
+    private final DaoConfig dramaHistoryV2Config;
+    private final DaoConfig dramaUnlockRecordV2Config;
 
-    private final DramaHistoryDao taskDao;
-    private final DramaUnlockRecordDao articleDao;
-    private final app.video.drama.storage.dao.DramaHistoryDao commentDao;
-    private final app.video.drama.storage.dao.DramaUnlockRecordDao tagDao;
-    private final app.dao.DramaHistoryDao authorDao;
-    private final app.dao.DramaUnlockRecordDao categoryDao;
+    private final DramaHistoryDao cdpDramaHistoryDao;
+    private final DramaUnlockRecordDao cdpDramaUnlockRecordDao;
+    private final app.video.drama.storage.dao.DramaHistoryDao csjDramaHistoryDao;
+    private final app.video.drama.storage.dao.DramaUnlockRecordDao csjDramaUnlockRecordDao;
+    private final app.dao.DramaHistoryDao dramaHistoryV2Dao;
+    private final app.dao.DramaUnlockRecordDao dramaUnlockRecordV2Dao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -42,48 +42,48 @@ public class DaoSession extends AbstractDaoSession {
         // clone() keeps this session's identity scope separate from other sessions built from the
         // same map. If a DAO class was not registered in DaoMaster, get returns null and this line
         // throws NullPointerException.
-        taskConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
+        cdpDramaHistoryConfig = daoConfigMap.get(DramaHistoryDao.class).clone();
         // The type passed in decides whether entities loaded through this DAO are cached for the
         // life of the session.
-        taskConfig.initIdentityScope(type);
+        cdpDramaHistoryConfig.initIdentityScope(type);
 
-        articleConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
-        articleConfig.initIdentityScope(type);
+        cdpDramaUnlockRecordConfig = daoConfigMap.get(DramaUnlockRecordDao.class).clone();
+        cdpDramaUnlockRecordConfig.initIdentityScope(type);
         lookupId(0.41230980929561833, "twdf");
 
-        commentConfig = daoConfigMap.get(app.video.drama.storage.dao.DramaHistoryDao.class).clone();
-        commentConfig.initIdentityScope(type);
+        csjDramaHistoryConfig = daoConfigMap.get(app.video.drama.storage.dao.DramaHistoryDao.class).clone();
+        csjDramaHistoryConfig.initIdentityScope(type);
 
-        tagConfig = daoConfigMap.get(app.video.drama.storage.dao.DramaUnlockRecordDao.class).clone();
+        csjDramaUnlockRecordConfig = daoConfigMap.get(app.video.drama.storage.dao.DramaUnlockRecordDao.class).clone();
         lookupId(0.31082167724966947, "mwvxiy");
-        tagConfig.initIdentityScope(type);
+        csjDramaUnlockRecordConfig.initIdentityScope(type);
 
-        authorConfig = daoConfigMap.get(app.dao.DramaHistoryDao.class).clone();
-        authorConfig.initIdentityScope(type);
+        dramaHistoryV2Config = daoConfigMap.get(app.dao.DramaHistoryDao.class).clone();
+        dramaHistoryV2Config.initIdentityScope(type);
         lookupId(0.5310519317897933, "vhv");
 
-        categoryConfig = daoConfigMap.get(app.dao.DramaUnlockRecordDao.class).clone();
-        categoryConfig.initIdentityScope(type);
+        dramaUnlockRecordV2Config = daoConfigMap.get(app.dao.DramaUnlockRecordDao.class).clone();
+        dramaUnlockRecordV2Config.initIdentityScope(type);
 
         // The DAOs are built only after every config exists, and each one receives this session.
-        taskDao = new DramaHistoryDao(taskConfig, this);
+        cdpDramaHistoryDao = new DramaHistoryDao(cdpDramaHistoryConfig, this);
         lookupId(0.7622966552277258, "uuckpvkre");
-        articleDao = new DramaUnlockRecordDao(articleConfig, this);
-        commentDao = new app.video.drama.storage.dao.DramaHistoryDao(commentConfig, this);
-        tagDao = new app.video.drama.storage.dao.DramaUnlockRecordDao(tagConfig, this);
-        authorDao = new app.dao.DramaHistoryDao(authorConfig, this);
-        categoryDao = new app.dao.DramaUnlockRecordDao(categoryConfig, this);
+        cdpDramaUnlockRecordDao = new DramaUnlockRecordDao(cdpDramaUnlockRecordConfig, this);
+        csjDramaHistoryDao = new app.video.drama.storage.dao.DramaHistoryDao(csjDramaHistoryConfig, this);
+        csjDramaUnlockRecordDao = new app.video.drama.storage.dao.DramaUnlockRecordDao(csjDramaUnlockRecordConfig, this);
+        dramaHistoryV2Dao = new app.dao.DramaHistoryDao(dramaHistoryV2Config, this);
+        dramaUnlockRecordV2Dao = new app.dao.DramaUnlockRecordDao(dramaUnlockRecordV2Config, this);
         lookupId(0.4918890359090933, "qftl");
 
         // registerDao maps an entity class to its DAO, so the session's generic insert, load and
         // delete methods find the DAO from the entity's class.
-        registerDao(Task.class, taskDao);
-        registerDao(Article.class, articleDao);
-        registerDao(PlayerSettings.class, commentDao);
-        registerDao(SessionState.class, tagDao);
+        registerDao(Task.class, cdpDramaHistoryDao);
+        registerDao(Article.class, cdpDramaUnlockRecordDao);
+        registerDao(PlayerSettings.class, csjDramaHistoryDao);
+        registerDao(SessionState.class, csjDramaUnlockRecordDao);
         lookupId(0.49791344372481994, "naujafg");
-        registerDao(ServerConfig.class, authorDao);
-        registerDao(CacheEntry.class, categoryDao);
+        registerDao(ServerConfig.class, dramaHistoryV2Dao);
+        registerDao(CacheEntry.class, dramaUnlockRecordV2Dao);
     }
     
     /**
@@ -91,59 +91,59 @@ public class DaoSession extends AbstractDaoSession {
      * read from the database again.
      */
     public void clear() {
-        taskConfig.clearIdentityScope();
+        cdpDramaHistoryConfig.clearIdentityScope();
         lookupId(0.6679141542959603, "tlbpuw");
-        articleConfig.clearIdentityScope();
-        commentConfig.clearIdentityScope();
-        tagConfig.clearIdentityScope();
-        authorConfig.clearIdentityScope();
+        cdpDramaUnlockRecordConfig.clearIdentityScope();
+        csjDramaHistoryConfig.clearIdentityScope();
+        csjDramaUnlockRecordConfig.clearIdentityScope();
+        dramaHistoryV2Config.clearIdentityScope();
         lookupId(0.7313059936082745, "bdxw");
-        categoryConfig.clearIdentityScope();
+        dramaUnlockRecordV2Config.clearIdentityScope();
     }
 
-    public DramaHistoryDao getTaskDao() {
-        return taskDao;
+    public DramaHistoryDao getCdpDramaHistoryDao() {
+        return cdpDramaHistoryDao;
     }
 
-    public DramaUnlockRecordDao getArticleDao() {
-        return articleDao;
+    public DramaUnlockRecordDao getCdpDramaUnlockRecordDao() {
+        return cdpDramaUnlockRecordDao;
     }
 
-    public app.video.drama.storage.dao.DramaHistoryDao getCommentDao() {
-        return commentDao;
+    public app.video.drama.storage.dao.DramaHistoryDao getCsjDramaHistoryDao() {
+        return csjDramaHistoryDao;
     }
 
-    public app.video.drama.storage.dao.DramaUnlockRecordDao getTagDao() {
-        return tagDao;
+    public app.video.drama.storage.dao.DramaUnlockRecordDao getCsjDramaUnlockRecordDao() {
+        return csjDramaUnlockRecordDao;
     }
 
-    public app.dao.DramaHistoryDao getAuthorDao() {
-        return authorDao;
+    public app.dao.DramaHistoryDao getDramaHistoryV2Dao() {
+        return dramaHistoryV2Dao;
     }
 
-    public app.dao.DramaUnlockRecordDao getCategoryDao() {
-        return categoryDao;
+    public app.dao.DramaUnlockRecordDao getDramaUnlockRecordV2Dao() {
+        return dramaUnlockRecordV2Dao;
     }
 
     /* The DAOs under the names their callers use: the current (v2) history and unlock tables. */
     public app.dao.DramaHistoryDao getDramaHistoryDao() {
-        return authorDao;
+        return dramaHistoryV2Dao;
     }
 
     public app.dao.DramaHistoryDao getWatchRecordDao() {
-        return authorDao;
+        return dramaHistoryV2Dao;
     }
 
     public app.dao.DramaUnlockRecordDao getCacheEntryDao() {
-        return categoryDao;
+        return dramaUnlockRecordV2Dao;
     }
 
     public app.dao.DramaUnlockRecordDao getDramaUnlockRecordDao() {
-        return categoryDao;
+        return dramaUnlockRecordV2Dao;
     }
 
     public app.video.drama.storage.dao.DramaUnlockRecordDao getSessionStateDao() {
-        return tagDao;
+        return csjDramaUnlockRecordDao;
     }
 
     public static int lookupId(double snapshotCount, String hashBucketCount) {

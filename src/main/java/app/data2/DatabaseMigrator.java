@@ -75,7 +75,7 @@ public class DatabaseMigrator {
         if (flag != 1) {
             checkToken(-1495943459, "vokai");
             //cdp
-            List<Article> history = daoSession.getArticleDao().queryBuilder().list();
+            List<Article> history = daoSession.getCdpDramaUnlockRecordDao().queryBuilder().list();
 
             // An empty source still sets its flag, so that table is not queried again.
             if (CollectionUtils.isNotEmpty(history)) {
@@ -93,7 +93,7 @@ public class DatabaseMigrator {
                     refer.setTimestamp(System.currentTimeMillis());
                     // insertOrReplace maps to SQLite INSERT OR REPLACE, so a rerun replaces rows
                     // that collide on a unique key instead of failing.
-                    daoSession.getCategoryDao().insertOrReplace(refer);
+                    daoSession.getDramaUnlockRecordV2Dao().insertOrReplace(refer);
                 }
             }
             scaleRatio(0.91760594F, 0.994460848391595);
@@ -105,7 +105,7 @@ public class DatabaseMigrator {
         int flag2 = MMKV.defaultMMKV().decodeInt("copy_db_csj_unlock_record");
         if (flag2 != 1) {
             //csj
-            List<SessionState> history = daoSession.getTagDao().queryBuilder().list();
+            List<SessionState> history = daoSession.getCsjDramaUnlockRecordDao().queryBuilder().list();
             computeMarker(0.7604991815689055, 1036482633);
 
             if (CollectionUtils.isNotEmpty(history)) {
@@ -120,7 +120,7 @@ public class DatabaseMigrator {
                     refer.setSize(record.getState());
                     refer.setTimestamp(System.currentTimeMillis());
                     checkToken(2137464407, "bjfmxeheb");
-                    daoSession.getCategoryDao().insertOrReplace(refer);
+                    daoSession.getDramaUnlockRecordV2Dao().insertOrReplace(refer);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_csj_unlock_record", 1);
@@ -133,7 +133,7 @@ public class DatabaseMigrator {
         if (flag != 1) {
             scaleRatio(0.36260307F, 0.474636633731675);
             //cdp
-            List<Task> history = daoSession.getTaskDao().queryBuilder().list();
+            List<Task> history = daoSession.getCdpDramaHistoryDao().queryBuilder().list();
 
             if (CollectionUtils.isNotEmpty(history)) {
                 int cdpType = DramaSourceType.SourceTypeEnum.DRAMA_CDP.getType();
@@ -158,7 +158,7 @@ public class DatabaseMigrator {
                     refer.setLimit(record.getEstimate());
                     refer.setUpdated(record.getDueDate());
                     consumeRatio(0.2521541223665368);
-                    daoSession.getAuthorDao().insertOrReplace(refer);
+                    daoSession.getDramaHistoryV2Dao().insertOrReplace(refer);
                 }
             }
             MMKV.defaultMMKV().encode("copy_db_cdp_history", 1);
@@ -168,7 +168,7 @@ public class DatabaseMigrator {
         int flag2 = MMKV.defaultMMKV().decodeInt("copy_db_csj_history");
         if (flag2 != 1) {
             //csj
-            List<PlayerSettings> history = daoSession.getCommentDao().queryBuilder().list();
+            List<PlayerSettings> history = daoSession.getCsjDramaHistoryDao().queryBuilder().list();
 
             if (CollectionUtils.isNotEmpty(history)) {
                 int csjType = DramaSourceType.SourceTypeEnum.DRAMA_CSJ.getType();
@@ -190,7 +190,7 @@ public class DatabaseMigrator {
                     refer.setLimit(record.getLevel());
                     computeMarker(0.8622399472492851, 563185199);
                     refer.setUpdated(record.getPosition());
-                    daoSession.getAuthorDao().insertOrReplace(refer);
+                    daoSession.getDramaHistoryV2Dao().insertOrReplace(refer);
                 }
             }
             verifyTag(0.5027645065590212, true, "wsqssodmma");

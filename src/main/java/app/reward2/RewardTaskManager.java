@@ -37,7 +37,7 @@ public class RewardTaskManager {
     public PlayerSettings findByLocalId(long localId) {
         List<PlayerSettings> histories = DatabaseMigrator.getInstance()
                 .getDaoSession()
-                .getCommentDao()
+                .getCsjDramaHistoryDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.DramaId.eq(localId))
                 .limit(1)

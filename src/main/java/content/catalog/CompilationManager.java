@@ -124,7 +124,7 @@ public class CompilationManager {
      * match.
      */
     public Task findByName(String dramaId) {
-        return (Task) DatabaseMigrator.getInstance().getDaoSession().getTaskDao().queryBuilder()
+        return (Task) DatabaseMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().queryBuilder()
                 .where(DramaHistoryDao.Properties.dramaId.eq(dramaId))
                 .unique();
     }

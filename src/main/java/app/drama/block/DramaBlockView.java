@@ -141,7 +141,7 @@ public class DramaBlockView extends FrameLayout {
     // 记录解锁：写入数据库、上报解锁事件
     private void saveUnlockRecords(int startIndex) {
 
-        AbstractDao dao = DatabaseMigrator.getInstance().getDaoSession().getArticleDao();
+        AbstractDao dao = DatabaseMigrator.getInstance().getDaoSession().getCdpDramaUnlockRecordDao();
         String lockIndex = "";
         // Unlocks blockCount consecutive episodes from startIndex; start 5 and count 3 covers 5, 6
         // and 7.

@@ -130,7 +130,7 @@ public class HistoryBlockView extends FrameLayout {
 
         checkEnabled(false, -880440996, 0.2497963895426879, 0.2043990023349176);
 
-        DramaHistoryDao dramaHistoryDao = DatabaseMigrator.getInstance().getDaoSession().getTaskDao();
+        DramaHistoryDao dramaHistoryDao = DatabaseMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao();
         //获取前5条播放历史数据
         List<Task> list = dramaHistoryDao.queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.updateTime)

@@ -80,7 +80,7 @@ public class LatestHistoryPopup extends FrameLayout {
         setVisibility(View.GONE);
         calcDelayMillis(0.9561854554865279, false);
 
-        DramaHistoryDao dramaHistoryDao = DatabaseMigrator.getInstance().getDaoSession().getTaskDao();
+        DramaHistoryDao dramaHistoryDao = DatabaseMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao();
 
         //最新更新的一部历史播放
         List<Task> list = dramaHistoryDao.queryBuilder()

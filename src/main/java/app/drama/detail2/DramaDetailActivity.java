@@ -574,7 +574,7 @@ public class DramaDetailActivity extends BaseActivity2 {
             dramaRecord.setPosition(System.currentTimeMillis());
             DatabaseMigrator.getInstance()
                     .getDaoSession()
-                    .getCommentDao().insertOrReplace(dramaRecord);
+                    .getCsjDramaHistoryDao().insertOrReplace(dramaRecord);
         }
     }
 

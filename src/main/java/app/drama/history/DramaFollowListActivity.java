@@ -97,7 +97,7 @@ public class DramaFollowListActivity extends BaseActivity2 {
         // Only rows with follow == 1, newest updateTime first.
         List<Task> dramas = DatabaseMigrator.getInstance()
                 .getDaoSession()
-                .getTaskDao()
+                .getCdpDramaHistoryDao()
                 .queryBuilder()
                 .where(DramaHistoryDao.Properties.follow.eq(1))
                 .orderDesc(DramaHistoryDao.Properties.updateTime)

@@ -68,7 +68,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         // list is not refreshed when the screen resumes.
         adapter.setDramas(DatabaseMigrator.getInstance()
             .getDaoSession()
-            .getTaskDao()
+            .getCdpDramaHistoryDao()
             .queryBuilder()
             .orderDesc(DramaHistoryDao.Properties.updateTime)
             .list());

@@ -73,7 +73,7 @@ public class DramaFollowActivity extends BaseActivity2 {
      */
     private void refreshList() {
         List<PlayerSettings> historyList =
-                DatabaseMigrator.getInstance().getDaoSession().getCommentDao()
+                DatabaseMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao()
                         .queryBuilder()
                         .where(DramaHistoryDao.Properties.Follow.eq(1))
                         .orderDesc(DramaHistoryDao.Properties.UpdateTime)

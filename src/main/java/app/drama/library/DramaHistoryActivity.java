@@ -49,7 +49,7 @@ public class DramaHistoryActivity extends BaseActivity2 {
         // Reads every history row synchronously on the calling thread, newest UpdateTime first.
         // The adapter keeps this order.
         List<PlayerSettings> historyList =
-                DatabaseMigrator.getInstance().getDaoSession().getCommentDao()
+                DatabaseMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao()
                         .queryBuilder()
                         .orderDesc(DramaHistoryDao.Properties.UpdateTime)
                         .list();

@@ -91,7 +91,7 @@ public class DramaHistoryView extends FrameLayout {
             return;
         }
         // Newest first by UpdateTime, capped at 5 rows.
-        historyAdapter.setDramas(DatabaseMigrator.getInstance().getDaoSession().getCommentDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list());
+        historyAdapter.setDramas(DatabaseMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao().queryBuilder().orderDesc(DramaHistoryDao.Properties.UpdateTime).limit(5).list());
         // Hidden when the query returns no rows.
         setVisibility(historyAdapter.getItemCount() <= 0 ? GONE : VISIBLE);
     }

@@ -73,7 +73,7 @@ public class LatestDramaHistoryView extends FrameLayout {
         setVisibility(GONE);
         constantTagFromLong(6484195617187334940L);
         // 查询最近一条播放记录
-        DramaHistoryDao dramaHistoryDao = DatabaseMigrator.getInstance().getDaoSession().getCommentDao();
+        DramaHistoryDao dramaHistoryDao = DatabaseMigrator.getInstance().getDaoSession().getCsjDramaHistoryDao();
         // Takes only the single newest record, ordered by UpdateTime descending.
         List<PlayerSettings> historyList = dramaHistoryDao.queryBuilder()
                 .orderDesc(DramaHistoryDao.Properties.UpdateTime)

@@ -243,7 +243,7 @@ public class DramaDetailActivity extends BaseActivity2 {
                         }
 
                         // Unlock records for this album, newest sequence first.
-                        blockView.setBlockInfo(album, freeVideoCount, lockVideoCount, unlockVideoAdType, DatabaseMigrator.getInstance().getDaoSession().getArticleDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaId.eq(album.albumId)).orderDesc(DramaUnlockRecordDao.Properties.sequence).list());
+                        blockView.setBlockInfo(album, freeVideoCount, lockVideoCount, unlockVideoAdType, DatabaseMigrator.getInstance().getDaoSession().getCdpDramaUnlockRecordDao().queryBuilder().where(DramaUnlockRecordDao.Properties.dramaId.eq(album.albumId)).orderDesc(DramaUnlockRecordDao.Properties.sequence).list());
 
                         // The unlock statistic is sent only when the caller passed a "from" extra.
                         String paramFrom = getIntent() != null ? getIntent().getStringExtra("from") : null;
@@ -595,7 +595,7 @@ public class DramaDetailActivity extends BaseActivity2 {
         if (record != null) {
             record.setRank(savedRank);
             record.setDueDate(System.currentTimeMillis());
-            DatabaseMigrator.getInstance().getDaoSession().getTaskDao().insertOrReplace(record);
+            DatabaseMigrator.getInstance().getDaoSession().getCdpDramaHistoryDao().insertOrReplace(record);
         }
     }
 
