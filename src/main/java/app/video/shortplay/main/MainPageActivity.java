@@ -599,9 +599,9 @@ public class MainPageActivity extends MainPageBaseActivity {
         }
         if(activeModule != null && "RINGTONE".equals(activeModule.getConfig().getName())
                 && activeModule.getFragment() instanceof RingtoneListFragment){
-            // When goBackInWeb returns false, the back press is reported as handled and the base
-            // handling is skipped.
-            if(!((RingtoneListFragment) activeModule.getFragment()).goBackInWeb()){
+            // When goBackInWebOrReportNoHistory returns false, the back press is reported as
+            // handled and the base handling is skipped.
+            if(!((RingtoneListFragment) activeModule.getFragment()).goBackInWebOrReportNoHistory()){
                 return true;
             }
         }

@@ -157,7 +157,7 @@ public class RingtoneListFragment extends BaseFragment {
         }
     }
 
-    public boolean goBackInWeb() {
+    public boolean goBackInWebOrReportNoHistory() {
         if (webView != null && webView.canGoBack()) {
             trackPage(71060456380126582L);
             webView.goBack();
