@@ -42,13 +42,7 @@ public class AdminUploadTest {
 
     @Test
     public void tenTapsOpenTheUploadToolWhichRefusesAWrongCode() throws Exception {
-        BackendServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        // The build's channel, as a channel package of the app names it.
-        Bundle meta = new Bundle();
-        meta.putString("UMENG_CHANNEL", "10000");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        Screens.runStartupInitializers();
+        Application app = onTheAdminChannel();
         FragmentActivity home = Screens.host((Fragment) FragmentRegistry.get("TT_DRAMA_HOME_V3").getDeclaredConstructor().newInstance());
 
         for (int i = 0; i < 10; i++) {
@@ -65,12 +59,7 @@ public class AdminUploadTest {
 
     @Test
     public void theCdpToolsClassifyExportNamesEachCategory() throws Exception {
-        BackendServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Bundle meta = new Bundle();
-        meta.putString("UMENG_CHANNEL", "10000");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        Screens.runStartupInitializers();
+        Application app = onTheAdminChannel();
         Activity upload = Screens.open(CdpDramaUploadActivity.class, new Intent(app, CdpDramaUploadActivity.class));
 
         upload.findViewById(R.id.btn_search).performClick();
@@ -84,5 +73,16 @@ public class AdminUploadTest {
             names.add(classify.getJSONObject(i).optString("name"));
         }
         assertTrue(names.toString(), names.containsAll(List.of("猎奇", "逆袭")));
+    }
+
+    private static Application onTheAdminChannel() throws Exception {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // The build's channel, as a channel package of the app names it.
+        Bundle meta = new Bundle();
+        meta.putString("UMENG_CHANNEL", "10000");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        Screens.runStartupInitializers();
+        return app;
     }
 }

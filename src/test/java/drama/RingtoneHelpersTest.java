@@ -44,26 +44,15 @@ public class RingtoneHelpersTest {
 
     @Test
     public void aCachedRingIsCopiedToTheTarget() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
-        File cache = new File(app.getCacheDir(), "local_dialer");
-        cache.mkdirs();
-        File source = new File(cache, "ring.aac");
-        try (FileOutputStream out = new FileOutputStream(source)) {
-            out.write(new byte[]{7, 8, 9});
-        }
-        File target = new File(app.getFilesDir(), "ring/target.aac");
-        target.getParentFile().mkdirs();
-
-        new AudioDownloader().download(app, source.getAbsolutePath(), target.getAbsolutePath(), callback);
-
-        assertEquals(List.of(target.getAbsolutePath()), ready);
-        assertArrayEquals(new byte[]{7, 8, 9}, Files.readAllBytes(target.toPath()));
-        assertEquals(List.of(), other);
+        downloadsTheCachedRing(false);
     }
 
     @Test
     public void anEmptyFileLeftAtTheTargetIsReplacedByTheCachedRing() throws Exception {
+        downloadsTheCachedRing(true);
+    }
+
+    private void downloadsTheCachedRing(boolean emptyFileAtTarget) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
         File cache = new File(app.getCacheDir(), "local_dialer");
@@ -74,7 +63,9 @@ public class RingtoneHelpersTest {
         }
         File target = new File(app.getFilesDir(), "ring/target.aac");
         target.getParentFile().mkdirs();
-        target.createNewFile();
+        if (emptyFileAtTarget) {
+            target.createNewFile();
+        }
 
         new AudioDownloader().download(app, source.getAbsolutePath(), target.getAbsolutePath(), callback);
 
