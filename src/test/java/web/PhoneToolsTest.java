@@ -48,6 +48,15 @@ public class PhoneToolsTest {
         return (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    private static Application withOneOfFourGigabytesFree() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 1L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        return app;
+    }
+
     private static void waitForText(TextView view, String prefix) throws InterruptedException {
         for (int i = 0; i < 200 && !view.getText().toString().startsWith(prefix); i++) {
             Thread.sleep(20);
@@ -57,11 +66,7 @@ public class PhoneToolsTest {
 
     @Test
     public void theBoosterFinishesAndNotesWhenItRan() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L << 30;
-        memory.availMem = 1L << 30;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        Application app = withOneOfFourGigabytesFree();
 
         Activity screen = Robolectric.buildActivity(QfqScanRamActivity.class).setup().get();
         waitForText(status(screen), "已加速");
@@ -71,11 +76,7 @@ public class PhoneToolsTest {
 
     @Test
     public void aBoostStartedAgainBeforeTheFirstRunsFinishesOnce() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L << 30;
-        memory.availMem = 1L << 30;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        Application app = withOneOfFourGigabytesFree();
         ExecutorService worker = Executors.newSingleThreadExecutor();
         CountDownLatch busy = new CountDownLatch(1);
         worker.execute(() -> {
