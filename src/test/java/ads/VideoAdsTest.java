@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
 
+import com.app.ads.sdk.bean.AdConfig2;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.google.gson.JsonObject;
@@ -26,12 +28,19 @@ import java.util.Map;
 import ad.callbacks.AdCallbacks;
 import ad.callbacks.AdCallbacks2;
 import ad.callbacks.AdSdk;
+import ad.callbacks.BannerAdManager;
+import ad.callbacks.FeedAdManager;
 import ad.callbacks.InterstitialAdManager;
 import ad.callbacks.RewardAdManager;
+import ad.callbacks.ViewAdManager;
 import ad.loader.VideoResultCallback;
 import ad.module.common.helper.AdLoaderHelper;
+import ads.sdk.AppContextHolder;
 import app.ads4.AdEvents;
 import app.ads4.FullVideoAdapter;
+import app.ads4.GmInterstitialAd;
+import app.ads4.NativeAdAdapter;
+import app.ads4.NativeAdAdapter2;
 import app.ads4.RewardVideoAd;
 import app.bidding.YlhBiddingHelper;
 import backend.BackendServer;
@@ -79,6 +88,44 @@ public class VideoAdsTest {
                 .load(calls.of(AdCallbacks.AdCallbackListener.class));
         Ads.play(4);
         assertEquals(List.of("onAdShow", "onAdLoad"), calls.names);
+    }
+
+    /** Before the backend's ad config has come, the GroMore formats still build their slots and show. */
+    @Test
+    public void theAdsShowBeforeTheAdConfigHasCome() throws Exception {
+        AdConfig2.AdConfigModel config = AppContextHolder.getInstance().getAdConfig();
+        AppContextHolder.getInstance().setAdConfig(null);
+        try {
+            Ads.Calls reward = new Ads.Calls();
+            new RewardVideoAd(Ads.request("drama_unlock_reward"), new AdSlotInfo("900004", "", 0), null, screen)
+                    .setListener(reward.of(RewardAdManager.RewardAdListener.class));
+            Ads.play(4);
+            assertEquals(List.of("onAdShow", "onRewardVerify", "onAdLoad"), reward.names);
+            Ads.Calls fullScreen = new Ads.Calls();
+            new FullVideoAdapter(Ads.request("drama_unlock_fullscreen"), new AdSlotInfo("900005", "", 0), null, screen)
+                    .load(fullScreen.of(AdCallbacks.AdCallbackListener.class));
+            Ads.play(4);
+            assertEquals(List.of("onAdShow", "onAdLoad"), fullScreen.names);
+            FrameLayout container = Ads.container(screen);
+            Ads.Calls interstitial = new Ads.Calls();
+            new GmInterstitialAd(Ads.request("np_interaction"), new AdSlotInfo("900006", "", 0), screen)
+                    .showView(container, interstitial.of(ViewAdManager.ViewAdListener.class));
+            Ads.play(4);
+            assertEquals(List.of("onAdShow", "onDismiss"), interstitial.names);
+            Ads.Calls banner = new Ads.Calls();
+            new NativeAdAdapter2(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen)
+                    .loadBanner(container, banner.of(BannerAdManager.BannerAdListener.class));
+            Ads.play(1);
+            assertEquals(List.of("onAdShow"), banner.names);
+            Ads.Calls feed = new Ads.Calls();
+            NativeAdAdapter nativeAd = new NativeAdAdapter(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen);
+            nativeAd.setFeedCallback(feed.of(FeedAdManager.FeedAdListener.class));
+            nativeAd.loadFeed(new Ads.Calls().of(FeedAdManager.FeedAdCallback.class));
+            Ads.play(1);
+            assertEquals(List.of("onAdShow"), feed.names);
+        } finally {
+            AppContextHolder.getInstance().setAdConfig(config);
+        }
     }
 
     @Test

@@ -287,7 +287,7 @@ SplashLoader.LoaderListener<GMFullVideoAd, AdCallbacks.AdCallbackListener> {
         FullVideoAdapter.isSupported();
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(this.report.getType())).setExtraObject(StringDecoder.decode(new byte[0], new byte[0]), AdEcpmHolder.getInstance(fullVideoAd).getExtras());
         FullVideoAdapter.isSupported();
-        GMAdSlotFullVideo.Builder builder2 = builder.setUserID(userId).setDownloadType(AppManager.AppContextHolder.getManager().getPopConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
+        GMAdSlotFullVideo.Builder builder2 = builder.setUserID(userId).setDownloadType(AppManager.AppContextHolder.getManager().getPopConfig() == null || AppManager.AppContextHolder.getManager().getPopConfig().getAdPopConfirm() == 0 ? 0 : 1).setBidNotify(true);
         FullVideoAdapter.isSupported();
         GMAdSlotFullVideo.Builder builder3 = builder2.setOrientation(this.request.getOrientation() == 0 ? 1 : 2);
         RewardAdRequest rewardAdRequest = this.request;

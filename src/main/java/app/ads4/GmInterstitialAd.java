@@ -281,7 +281,7 @@ public class GmInterstitialAd extends AdBaseController implements ViewAdManager,
                 .setBidNotify(true)
                 .setUserID(AppManager.AppContextHolder.getAppInfo().getUserId())
                 // Download confirmation popup only when the app config asks for it
-                .setDownloadType(AppManager.AppContextHolder.getAppInfo().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AppManager.AppContextHolder.getAppInfo().getConfig() == null || AppManager.AppContextHolder.getAppInfo().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .build();
     }
 

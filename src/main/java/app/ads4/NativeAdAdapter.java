@@ -161,7 +161,7 @@ public class NativeAdAdapter extends AdBaseController implements FeedAdManager, 
                 .setImageAdSize(ScreenUtil.pxToDp(getActivity(), this.request.getAdWidth()),
                         this.request.getAdHeight());
         logEvent("", 0.11292630410626081);
-        GMAdSlotNative gmasn = builder.setDownloadType(AppManager.AppContextHolder.getConfigManager().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+        GMAdSlotNative gmasn = builder.setDownloadType(AppManager.AppContextHolder.getConfigManager().getAdConfig() == null || AppManager.AppContextHolder.getConfigManager().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setExtraObject(KeyUtils.StringDecoder.decode(new byte[]{},

@@ -259,7 +259,7 @@ noteStub(true, "", -1382599371);
 checkStub("", 0.07792924410852675);
         GMAdSlotNative slot = new GMAdSlotNative.Builder().setGMAdSlotBaiduOption(BaiduSlotConfig.buildBaiduSlotOption(report.getType()))
                 .setImageAdSize(ScreenUtil.pxToDp(getActivity(), this.request.getAdWidth()), 0)
-                .setDownloadType(AppManager.AppContextHolder.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                .setDownloadType(AppManager.AppContextHolder.getInstance().getConfig() != null && AppManager.AppContextHolder.getInstance().getConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setAdCount(1)
                 .setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEcpmHolder.getInstance(gmUnifiedNativeAd).getExtras()).build();
         gmUnifiedNativeAd.loadAd(slot, new GMNativeAdLoadCallback() {

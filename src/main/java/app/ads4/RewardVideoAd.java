@@ -192,7 +192,7 @@ public class RewardVideoAd extends AdBaseController implements
         gmAdSlotRewardVideo = gmAdSlotRewardVideo
                 .setUseSurfaceView(false)
                 .setOrientation(request.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AppContextHolder.getConfigHolder().getAdConfig().getAdPopConfirm() != 0 ?
+                .setDownloadType(AppContextHolder.getConfigHolder().getAdConfig() != null && AppContextHolder.getConfigHolder().getAdConfig().getAdPopConfirm() != 0 ?
                         1 : downloadType);
         logLifecycle("", 6795332767839828777L, 8803686859135607210L);
         gmAdSlotRewardVideo = gmAdSlotRewardVideo.setBidNotify(true);
