@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.sdk.openadsdk.EmptyFeedAdNative;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import ad.AdCallbacks;
@@ -32,6 +34,7 @@ import app.ads4.GmInterstitialAd;
 import app.ads4.NativeAdAdapter;
 import app.ads4.NativeAdAdapter2;
 import app.ads4.SplashAdLoader;
+import app.ads4.TtNativeAdProvider;
 import app.reward.RewardBuilder;
 import sdk.api.FeedService;
 import sdk.api.ServiceLocator;
@@ -112,6 +115,20 @@ public class ViewAdsTest {
         new BannerExpressAd(Ads.request("checkin_result_feed"), new AdSlotInfo("900003", "", 0), screen)
                 .showFullScreen(container, selfRender.of(FullScreenAdManager.FullScreenAdListener.class));
         assertEquals(List.of("onError"), selfRender.names);
+    }
+
+    /** Pangle's self-render feed answers with no ad: the banner's listener hears the failure. */
+    @Test
+    public void aPangleFeedWithNoAdReportsAnError() throws Exception {
+        TtNativeAdProvider provider = new TtNativeAdProvider(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen);
+        Field adNative = TtNativeAdProvider.class.getDeclaredField("adNative");
+        adNative.setAccessible(true);
+        adNative.set(provider, new EmptyFeedAdNative(screen));
+        Ads.Calls calls = new Ads.Calls();
+        provider.loadBanner(container, calls.of(BannerAdManager.BannerAdListener.class));
+        Ads.play(1);
+        assertEquals(List.of("onError"), calls.names);
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
