@@ -32,6 +32,7 @@ import ad.callbacks.BannerAdManager;
 import ad.callbacks.FeedAdManager;
 import ad.callbacks.InterstitialAdManager;
 import ad.callbacks.RewardAdManager;
+import ad.callbacks.VideoAdListener;
 import ad.callbacks.ViewAdManager;
 import ad.loader.VideoResultCallback;
 import ad.module.common.helper.AdLoaderHelper;
@@ -158,6 +159,14 @@ public class VideoAdsTest {
         String log = (String) calls.arg("onError", 1);
         assertTrue(log, log.contains("drama_unlock_reward") && log.contains("drama_unlock_fullscreen"));
         Ads.await(() -> events.size() > before);
+    }
+
+    /** No reward ad can be made for the code (the factory picks none by its hidden channel names): the video reports an error. */
+    @Test
+    public void aVideoWithNoAdForItsCodeReportsAnError() {
+        Ads.Calls calls = new Ads.Calls();
+        AdSdk.getVideoController().playVideo(screen, "drama_unlock_reward", calls.of(VideoAdListener.class));
+        assertEquals(List.of("onVideoError"), calls.names);
     }
 
     @Test

@@ -76,6 +76,10 @@ public class AdProvider implements AdFactory {
                 .userId(defaultUserId)
                 .build();
         RewardAdManager ad = AdSdk.getVideoController().createReward(request, activity);
+        if (ad == null) {
+            listener.onVideoError();
+            return;
+        }
         ad.setListener(new RewardAdManager.RewardAdListener() {
 
             @Override
