@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.drama.goldfishdrama.R;
@@ -30,6 +32,8 @@ import app.config6.UserInfo;
 import app.info.SdkManager;
 import app.jsbridge2.JsBridge;
 import app.sdk.core.ad.api.model.AdConfigResponse;
+import ads.sdk.AppContextHolder;
+import com.app.ads.sdk.bean.AdConfig2;
 import com.renbezo.ui.widget.FeedAdView;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.PageAdActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.CaptchaActivity;
@@ -99,6 +103,25 @@ public class AdPagesTest {
         assertEquals(List.of("onResult"), calls.names);
         assertEquals(true, calls.arg("onResult", 0));
         assertTrue(captcha.isFinishing());
+    }
+
+    /** A link or redirect on the captcha page opens in it only on the captcha's own site, where the bridge belongs. */
+    @Test
+    public void theCaptchaPageFollowsLinksOnlyOnItsOwnSite() throws Exception {
+        AdConfig2.AdConfigModel config = AppContextHolder.getInstance().getConfig();
+        config.setCaptchaUrl("https://captcha.rewards.example/verify.html");
+        try {
+            CaptchaActivity.launch(screen, new Ads.Calls().of(CaptchaActivity.ResultCallback.class));
+            Activity captcha = opened(screen);
+            WebView web = captcha.findViewById(app.sdk.core.R.id.web_view);
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            client.shouldOverrideUrlLoading(web, "https://captcha.rewards.example/step2.html");
+            assertEquals("https://captcha.rewards.example/step2.html", shadowOf(web).getLastLoadedUrl());
+            client.shouldOverrideUrlLoading(web, "https://news.example/today.html");
+            assertEquals("https://captcha.rewards.example/step2.html", shadowOf(web).getLastLoadedUrl());
+        } finally {
+            config.setCaptchaUrl(null);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -57,6 +58,7 @@ public class CaptchaActivity extends AppCompatActivity {
     private int retryCount;
     private int maxRetries;
     private WebJsBridge captchaController;
+    private String captchaHost;
     private static ResultCallback callback;
 
     // 定时任务：显示刷新按钮
@@ -168,7 +170,10 @@ public class CaptchaActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String loadUrl) {
-                view.loadUrl(loadUrl);
+                // 桥接只留给验证码站点，其他站点不在此页打开
+                if (TextUtils.equals(Uri.parse(loadUrl).getHost(), captchaHost)) {
+                    view.loadUrl(loadUrl);
+                }
                 return true;
             }
 
@@ -233,6 +238,7 @@ public class CaptchaActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(url) || webView == null) {
             return false;
         }
+        captchaHost = Uri.parse(url).getHost();
         webView.loadUrl(url);
         // 设置5秒后显示刷新按钮
         handler.postDelayed(showRefreshTask, 5_000L);
