@@ -9,9 +9,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import ads.sdk.AppContextHolder;
 import app.config5.WebFragmentModule;
 import app.webview.CommonWebFragment;
 
+import com.app.ads.sdk.bean.UserInfoBean;
 import com.client.app.common.widget.SwipeWebView;
 import com.google.gson.Gson;
 
@@ -46,5 +48,26 @@ public class WebTabTest {
         SwipeWebView webView = (SwipeWebView) ((CommonWebFragment) fragment).getTbsWebView();
         assertTrue(shadowOf(webView.getView()).getJavascriptInterface("DRQFQ") instanceof WebBridge);
         assertEquals(100, webView.getSettings().getTextZoom());
+    }
+
+    /** A tab page opened without config, signed in, shows the address an earlier page left in the cache. */
+    @Test
+    public void aPageWithoutConfigShowsTheCachedAddress() {
+        AppContextHolder.getInstance().setUserInfo(new Gson().fromJson(
+                "{\"ext\":{\"coin\":0},\"model\":{\"id\":\"u1\",\"time\":\"\"}}", UserInfoBean.class));
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            CommonWebFragment earlier = new CommonWebFragment();
+            earlier.setArguments(new Bundle());
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, earlier).commitNow();
+            earlier.updateConfigAndUrl("https://h5.rewards.example/task.html", "{\"isDark\":false}");
+
+            CommonWebFragment page = new CommonWebFragment();
+            page.setArguments(new Bundle());
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            assertEquals("https://h5.rewards.example/task.html", shadowOf(page.getTbsWebView().getView()).getLastLoadedUrl());
+        } finally {
+            AppContextHolder.getInstance().setUserInfo(null);
+        }
     }
 }

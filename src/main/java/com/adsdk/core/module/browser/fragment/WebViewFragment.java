@@ -645,7 +645,7 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
     private String getCachedUrl() {
         String codeUrl = MMKV.defaultMMKV().decodeString(urlCacheKey);
         if (!StringUtils2.isEmpty(codeUrl)) {
-            return urlToLoad;
+            return codeUrl;
         }
 
         String defaultUrl = UrlConstants.defaultUrl;
