@@ -1,11 +1,13 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,6 +38,7 @@ import ads.sdk.AppContextHolder;
 import com.app.ads.sdk.bean.AdConfig2;
 import com.renbezo.ui.widget.FeedAdView;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.PageAdActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.WebBrowserActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.CaptchaActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
 import sdk.api.FeedService;
@@ -122,6 +125,21 @@ public class AdPagesTest {
         } finally {
             config.setCaptchaUrl(null);
         }
+    }
+
+    /** A page that intercepts back runs its back script on the back key only; other keys, such as volume, go on to the system. */
+    @Test
+    public void theBrowserInterceptsTheBackKeyOnly() {
+        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        Intent intent = new Intent(screen, WebBrowserActivity.class)
+                .putExtra(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+        WebBrowserActivity page = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup().get();
+        WebView web = WebBrowserActivity.getWebViewOf(page).getView();
+        String shown = shadowOf(web).getLastLoadedUrl();
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(shown, shadowOf(web).getLastLoadedUrl());
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(page.isFinishing());
     }
 
     @Test

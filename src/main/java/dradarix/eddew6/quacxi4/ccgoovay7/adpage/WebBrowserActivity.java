@@ -586,7 +586,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
 
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
 
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
 
                 webView.loadUrl(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
 
