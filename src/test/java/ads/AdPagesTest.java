@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import java.util.List;
@@ -39,6 +40,7 @@ import com.app.ads.sdk.bean.AdConfig2;
 import com.renbezo.ui.widget.FeedAdView;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.PageAdActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.WebBrowserActivity;
+import dradarix.eddew6.quacxi4.ccgoovay7.adpage.WebViewActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.CaptchaActivity;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
 import sdk.api.FeedService;
@@ -140,6 +142,22 @@ public class AdPagesTest {
         assertEquals(shown, shadowOf(web).getLastLoadedUrl());
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(page.isFinishing());
+    }
+
+    /** Recreated from their saved state (a rotation, or the process coming back), the web pages show the same page again. */
+    @Test
+    public void theWebPagesShowTheirPageAgainWhenRecreated() {
+        String page = "{\"buttonInfo\":{\"hasRefresh\":true}}";
+        ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(screen, WebViewActivity.class).putExtra(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), page)).setup();
+        web.recreate();
+        assertEquals(page, shadowOf(WebViewActivity.getWebView(web.get())).getLastLoadedUrl());
+
+        ActivityController<WebBrowserActivity> browser = Robolectric.buildActivity(WebBrowserActivity.class,
+                new Intent(screen, WebBrowserActivity.class).putExtra(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), page)).setup();
+        browser.recreate();
+        assertFalse(browser.get().isFinishing());
+        assertEquals(page, shadowOf(WebBrowserActivity.getWebViewOf(browser.get()).getView()).getLastLoadedUrl());
     }
 
     @Test

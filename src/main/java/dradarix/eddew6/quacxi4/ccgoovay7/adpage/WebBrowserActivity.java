@@ -491,6 +491,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements PopupH
         loadPage();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        super.onSaveInstanceState(outState);
+    }
+
     private void loadPage() {
 
         webView.loadUrl(url);

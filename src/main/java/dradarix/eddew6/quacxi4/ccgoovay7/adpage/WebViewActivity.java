@@ -336,6 +336,13 @@ public class WebViewActivity extends OrientationFixActivity {
         checkState(665060110, false);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(this.config));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.startUrl);
+        super.onSaveInstanceState(outState);
+    }
+
     public void applyConfig(PageConfig config) {
         if (config != null) {
             try {
