@@ -2,6 +2,7 @@ package drama;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,17 @@ import app.drama.ui2.DramaListActivity;
 
 import backend.BackendServer;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 /**
@@ -55,5 +63,38 @@ public class KsTubeListTest {
         }
         assertEquals("https://cdn.example/drama/1005/5.mp4", video.getVideoURIString());
         assertNotNull(list.getSupportFragmentManager().findFragmentByTag("TestDialogFragment"));
+    }
+
+    @Test
+    public void leavingBeforeTheFreeVideoConfigArrivesLoadsNoTubePage() throws Exception {
+        BackendServer.start();
+        BackendServer server = BackendServer.get();
+        Field routes = BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        BackendServer.Handler config = ((Map<String, BackendServer.Handler>) routes.get(server)).get("Home/GetWithdrawConfig");
+        CountDownLatch userLeft = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        server.route("Home/GetWithdrawConfig", request -> {
+            userLeft.await(10, TimeUnit.SECONDS);
+            answered.set(true);
+            return config.handle(request);
+        });
+        try {
+            DramaListActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), 1005L);
+            ActivityController<DramaListActivity> controller = Screens.openNextController();
+            controller.pause().stop().destroy();
+            userLeft.countDown();
+            assertTrue(Screens.waitUntil(answered::get));
+            long settled = System.currentTimeMillis() + 1000;
+            Screens.waitUntil(() -> System.currentTimeMillis() > settled);
+
+            // The answer came after the screen was destroyed: no tube page is loaded for it.
+            Field tubePage = DramaListActivity.class.getDeclaredField("tubePage");
+            tubePage.setAccessible(true);
+            assertNull(tubePage.get(controller.get()));
+        } finally {
+            server.route("Home/GetWithdrawConfig", config);
+        }
     }
 }

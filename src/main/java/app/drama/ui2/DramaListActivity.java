@@ -123,6 +123,9 @@ public class DramaListActivity extends BaseActivity2 {
         // buildTubeParam copies the counts when loadTubePage runs, so the page is loaded once the
         // server's counts are applied.
         RewardTaskManager.getInstance().requestFreeVideoControl(config -> {
+            if (isFinishingOrDestroyed()) {
+                return;
+            }
             applyConfig(config);
             loadTubePage(entryId);
         });
