@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bytedance.novel.pangolin.NovelSDK;
 
 import listener.DramaInitListener;
 
@@ -90,7 +89,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     FragmentUtils2.replaceFragment(
                             getChildFragmentManager(),
                             R.id.novel_frame,
-                            NovelSDK.INSTANCE.getNovelFragment()
+                            fragment
                     );
                     prepare();
                     FrameLayout frame = (FrameLayout) findViewById(R.id.novel_frame);
