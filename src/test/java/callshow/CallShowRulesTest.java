@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.callshow.data.bean.CallRecord;
 import app.callshow.data.bean.ShowBean;
@@ -30,6 +31,7 @@ import callshow.dialer.core.ui.label.SearchResultActivity;
 
 import cn.app_dialer.library.R;
 
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import dialer.app.ringtone.ui.ringtone.DownloadRingActivity;
@@ -177,6 +179,22 @@ public class CallShowRulesTest {
         DownloadRingActivity download = Robolectric.buildActivity(DownloadRingActivity.class, new Intent()
                 .putExtra("url", "https://ring.example/audio/1.aac").putExtra("name", "../../../data/evil")).setup().get();
         assertTrue(download.isFinishing());
+    }
+
+    @Test
+    public void theLabelTabsAreBuiltAgainWhenThePageComesBack() throws Exception {
+        Program.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = (Fragment) FragmentRegistry.get("verify_4_dialer_show_v3").getDeclaredConstructor().newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Program.await(() -> ((TabLayout) page.requireView().findViewById(R.id.tab_layout)).getTabCount() == 5);
+
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        TabLayout tabs = page.requireView().findViewById(R.id.tab_layout);
+        Program.await(() -> tabs.getTabCount() == 5);
+        assertEquals(5, ((ViewPager2) page.requireView().findViewById(R.id.vp2)).getAdapter().getItemCount());
     }
 
     /** The call-show tab, laid out, its grid holding the first label's three shows. */

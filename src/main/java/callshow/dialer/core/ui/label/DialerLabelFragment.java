@@ -273,16 +273,14 @@ public class DialerLabelFragment extends BaseFragment {
                     sampleWeight(-1629494695, 0.9000219F, 1063549868, 1637870828);
 
                     // The label list is reused and cleared on each successful fetch. The pager
-                    // adapter is only created on the first one.
+                    // adapter is created anew each time, so its pages match the labels.
                     if (labels == null) {
                         labels = new ArrayList<>();
                     }
                     labels.clear();
                     sampleTag(0.8501560564884042, 3521517230214325439L, 0.5617303676517725);
 
-                    if (pagerAdapter == null) {
-                        pagerAdapter = new FragmentPagerAdapter(getActivity());
-                    }
+                    pagerAdapter = new FragmentPagerAdapter(getActivity());
 
                     // With null data or a null label list, the pager and tabs are left as they
                     // are.
