@@ -28,6 +28,7 @@ import app.dialer.callshow.ui.page.ShowDetailActivity;
 import app.media.util.WeakCache;
 
 import callshow.dialer.core.ui.label.SearchResultActivity;
+import callshow.dialer.core.ui.label.adapter.VerifyItemAdapter;
 
 import cn.app_dialer.library.R;
 
@@ -195,6 +196,25 @@ public class CallShowRulesTest {
         TabLayout tabs = page.requireView().findViewById(R.id.tab_layout);
         Program.await(() -> tabs.getTabCount() == 5);
         assertEquals(5, ((ViewPager2) page.requireView().findViewById(R.id.vp2)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void replacingTheShowsWithNoListEmptiesTheGrid() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VerifyItemAdapter adapter = new VerifyItemAdapter(host, 1, 1, 6);
+        ShowBean show = new ShowBean();
+        show.setId(101);
+        adapter.replaceItems(Collections.singletonList(show));
+        List<Integer> announced = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                announced.add(adapter.getItemCount());
+            }
+        });
+
+        adapter.replaceItems(null);
+        assertEquals(Collections.singletonList(0), announced);
     }
 
     /** The call-show tab, laid out, its grid holding the first label's three shows. */

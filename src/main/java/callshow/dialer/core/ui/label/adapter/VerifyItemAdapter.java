@@ -153,8 +153,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
         getTrackDelay(-1927276208, 6984061982077700588L, false);
         if (items != null) {
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
         trackEvent("mjwrgqybj");
     }
 
