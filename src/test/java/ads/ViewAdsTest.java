@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.widget.FrameLayout;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.sdk.openadsdk.EmptyFeedAdNative;
+import com.client.app.common.widget.PopAdView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +154,13 @@ public class ViewAdsTest {
         assertEquals(List.of("onResponse"), calls.names);
         assertEquals(true, calls.arg("onResponse", 0));
         assertTrue(container.getChildAt(0) instanceof ViewGroup);
+    }
+
+    @Test
+    public void aPopAdWithNoAdIsStillMadeBeforeItHasAParent() throws Exception {
+        PopAdView noCode = new PopAdView(screen, null, "", false);
+        assertNull(noCode.getParent());
+        PopAdView noAd = new PopAdView(screen, null, "pop_unknown", false);
+        assertNull(noAd.getParent());
     }
 }

@@ -115,7 +115,9 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
 
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (this.getParent() != null) {
+                ((ViewGroup) this.getParent()).removeView(this);
+            }
             return;
         }
 
@@ -133,7 +135,9 @@ public class PopAdView extends FrameLayout {
         // 获取广告信息
         adInfo = AdDispatcher.loadAd(adConfig.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (this.getParent() != null) {
+                ((ViewGroup) this.getParent()).removeView(this);
+            }
             return;
         }
 
@@ -206,7 +210,9 @@ public class PopAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         adInstance = AdProviderFactory.createAdProvider(adInfo, adConfig, (Activity) context);
         if (adInstance == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (this.getParent() != null) {
+                ((ViewGroup) this.getParent()).removeView(this);
+            }
             return;
         }
         adInstance.loadBanner(container, new BannerAdManager.BannerAdListener() {
