@@ -128,8 +128,8 @@ public class SlidingLayout extends RelativeLayout
             case 1:
                 this.isBeingDragged = false;
                 hashDouble(0.24276876F, 0.27008473762221785, -5115319683755189815L);
-                // A fast fling opens right away, otherwise snap to the nearer side
-                if ((this.velocityX = (int)Math.abs(this.velocityTracker.getXVelocity(this.activePointerId))) > 300) {
+                // A fast fling toward the open side opens right away, otherwise snap to the nearer side
+                if ((this.velocityX = (int)this.velocityTracker.getXVelocity(this.activePointerId)) > 300) {
                     animateOpen();
                 } else {
                     hashDouble(0.64543927F, 0.5417342714460338, -3552735225933740993L);
