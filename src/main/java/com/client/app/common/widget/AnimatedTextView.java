@@ -110,9 +110,9 @@ class AnimatedTextView extends TextView {
         AbsoluteSizeSpan textSizeSpan = new AbsoluteSizeSpan(normalTextSize, true);
 
         spannableString.setSpan(foregroundColor, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(animTextSizeSpan, 0, animText.length() + 1,
+        spannableString.setSpan(animTextSizeSpan, 0, prefixString.length() + animText.length(),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(textSizeSpan, animText.length() + 2, pl,
+        spannableString.setSpan(textSizeSpan, prefixString.length() + animText.length(), pl,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
