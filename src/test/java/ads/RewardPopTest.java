@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.mediation.RequestManager;
 import app.ad.AdManager2;
 import app.ad.dispatch.Md5Util;
+import app.ads.core.sdk.adpage.reward.AdPopActivity;
 import app.ads.core.sdk.adpage.reward.PackPopActivity;
 import app.ads.core.sdk.adpage.reward.PackPopTwoActivity;
 
@@ -57,5 +58,16 @@ public class RewardPopTest {
         pop.findViewById(R.id.packRewardCloseIv).performClick();
         assertTrue(pop.isFinishing());
         assertEquals(null, result[0]);
+    }
+
+    @Test
+    public void theFullRewardPopWithoutItsRewardConfigClosesAtOnce() {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager2.showInterstitial(0, "pop-3", opener, "{\"title\":\"恭喜获得\"}");
+        Intent started = shadowOf(opener).getNextStartedActivity();
+        assertEquals(AdPopActivity.class.getName(), started.getComponent().getClassName());
+
+        AdPopActivity pop = Robolectric.buildActivity(AdPopActivity.class, started).setup().get();
+        assertTrue(pop.isFinishing());
     }
 }

@@ -435,6 +435,9 @@ public class AdPopActivity extends BaseAdActivity implements View.OnClickListene
         fixedRatio(106900710, true, true);
 
         readIntent();
+        if (cacheConfig == null) {
+            return;
+        }
         findViews();
         fixedCode(1813074229);
         fetchLandingPage();
