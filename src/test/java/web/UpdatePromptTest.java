@@ -2,6 +2,7 @@ package web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.main.module.update.model.UpdateInfo;
+import app.core.main.module.update.model.UpdateResponse;
 import app.update.UpdateDialog;
 import app.update.download.ApkDownloadService;
 import app.web.redpacket.RedpacketWebActivity;
@@ -25,6 +27,7 @@ import bridge.JsBridge;
 
 import com.drama.goldfishdrama.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,5 +127,13 @@ public class UpdatePromptTest {
         File apk = new File(dir, app.getString(R.string.app_name) + ".apk");
         assertEquals("goldfishdrama 1.1.0 installation package",
                 new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anUpdateReplyWithoutExtIsReadAsNoUpdate() throws Exception {
+        UpdateResponse response = new UpdateResponse();
+        response.jsonObjToJavaBean(new JSONObject("{\"status\":1,\"msg\":\"暂无新版本\"}"));
+        assertNull(response.getModel());
+        assertNotNull(response.getExt());
     }
 }

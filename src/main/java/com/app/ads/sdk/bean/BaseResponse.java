@@ -17,12 +17,14 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
         JSONObject ext = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.systime = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ts = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.token = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ltype = ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.coin = ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.bonusCash = ext.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (ext != null) {
+            resExt.systime = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.ts = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.token = ext.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.ltype = ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.coin = ext.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.bonusCash = ext.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         this.ext = resExt;
     }
 
