@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.config6.UserCenterManager;
 import app.config6.UserInfo;
 import app.info.SdkManager;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * J14: the SDK start signs the user in and fetches their info; a new member's copied share code is
@@ -64,5 +65,28 @@ public class SignInTest {
         Running.until(10, () -> "AB12cd".equals(UserCenterManager.getInstance().getUserInfo().shareCode));
         assertEquals("AB12cd", UserCenterManager.getInstance().getUserInfo().shareCode);
         assertEquals("AB12cd", served.get("shareCode").getAsString());
+    }
+
+    @Test
+    public void anUnboundUserSigningInAfterABoundOneHasTheirWeChatBound() throws Exception {
+        Application app = Running.started();
+        Running.settle();
+        // The user before held a bound WeChat, and its bind stays stored on the device.
+        UserInfo previous = new UserInfo();
+        previous.wechatStatus = 1;
+        UserCenterManager.getInstance().setUserInfo(previous);
+        QfqPreferencesUtil.putString(app, "login_wx_info_detail", "{\"openid\":\"wx-1\",\"nickname\":\"小鱼\"}");
+        QfqPreferencesUtil.putBoolean(app, "login_wx_info_detail_bind_success", true);
+        SdkManager.getInstance().getSdkConfig().putExtra("wechatLogin", true);
+        try {
+            JsonObject served = (JsonObject) BackendServer.get().state.get("core.user");
+            assertEquals(0, served.get("wechat").getAsInt());
+            SdkManager.getInstance().loginWeChat(app, null);
+            Running.until(10, () -> served.get("wechat").getAsInt() == 1);
+            assertEquals(1, served.get("wechat").getAsInt());
+            assertEquals("小鱼", served.get("nickname").getAsString());
+        } finally {
+            SdkManager.getInstance().getSdkConfig().putExtra("wechatLogin", false);
+        }
     }
 }

@@ -333,8 +333,11 @@ public class SdkManager {
                 SensorsDataHelper.setProfileOnceDeviceInfo(false);
                 ApiResponse<UserInfo> userInfo = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoStr, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
-                // bindWeChatInfo runs before the new user info is stored below, so its bound check
-                // reads the user info held before this login.
+                // The new user info is stored first, so bindWeChatInfo's bound check reads the
+                // user who is logging in.
+                if (userInfo != null && userInfo.model != null) {
+                    UserCenterManager.getInstance().setUserInfo(userInfo.model);
+                }
                 if (userInfo == null || userInfo.model == null || !userInfo.model.isWechatBound()) {
                     if (sdkConfig.checkMemberFlag()) {
                         bindWeChatInfo(context);
@@ -344,9 +347,6 @@ public class SdkManager {
                 }
                 checkMemberFlag();
                 String loginLog = "登录成功 loggingIn:[userInfoStr=" + userInfoStr + "]";
-                if (userInfo != null && userInfo.model != null) {
-                    UserCenterManager.getInstance().setUserInfo(userInfo.model);
-                }
                 fetchUserInfo(context);
                 updateSdkInfo();
                 SdkManager.this.notifyInitResult(true, null);
