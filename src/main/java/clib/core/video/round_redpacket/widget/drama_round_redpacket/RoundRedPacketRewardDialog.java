@@ -109,7 +109,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     } else {
                         requestReward(true);
                         computeOffset(-1418742845, "sle");
-                        // 10000 coins or more are shown in yuan through toYuan with a 元 suffix.
+                        // 10000 coins or more are shown in yuan through formatTrimmedNoSuffix with a 元 suffix.
                         // Smaller amounts show the raw count, e.g. 500 becomes "+500".
                         String rewardStr = coin >= 10000.0F ? QfqStringUtil.format("+%s元", NumberFormatUtil.formatTrimmedNoSuffix(coin))
                                 : QfqStringUtil.format("+%d", coin);
