@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import com.client.app.common.widget.SlidingLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,10 @@ import app.base.ad.view.widget.floating.DraggableFloatView;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the float view follows a drag inside its parent, snaps to the nearer edge, and a tap clicks. */
+/**
+ * J10: the float view follows a drag inside its parent, snaps to the nearer edge, and a tap clicks.
+ * The sliding panel, dragged open from the left edge, follows the way the finger leaves it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
 
@@ -31,15 +37,27 @@ public class ViewsTest {
         event.recycle();
     }
 
-    @Test
-    public void dragSnapsToTheNearerEdgeAndTapClicks() {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+    private static void touch(SlidingLayout view, long downTime, long time, int action, float x) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, 500, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Puts the view, at the given size, into a 1000 x 2000 parent that a new page shows and lays out. */
+    private static FrameLayout laidOutOnAPage(View view, int width, int height) {
+        Activity page = (Activity) view.getContext();
         FrameLayout parent = new FrameLayout(page);
-        DraggableFloatView floatView = new DraggableFloatView(page);
-        parent.addView(floatView, new FrameLayout.LayoutParams(200, 200));
+        parent.addView(view, new FrameLayout.LayoutParams(width, height));
         page.setContentView(parent);
         parent.measure(1000 | (1 << 30), 2000 | (1 << 30));
         parent.layout(0, 0, 1000, 2000);
+        return parent;
+    }
+
+    @Test
+    public void dragSnapsToTheNearerEdgeAndTapClicks() {
+        DraggableFloatView floatView = new DraggableFloatView(Robolectric.buildActivity(Activity.class).setup().get());
+        laidOutOnAPage(floatView, 200, 200);
         AtomicInteger clicks = new AtomicInteger();
         floatView.setClickListener(v -> clicks.incrementAndGet());
 
@@ -54,5 +72,30 @@ public class ViewsTest {
         touch(floatView, MotionEvent.ACTION_DOWN, 850, 550);
         touch(floatView, MotionEvent.ACTION_UP, 855, 552);
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void aQuickFlickBackClosesThePartlyOpenedPanel() {
+        SlidingLayout panel = new SlidingLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        FrameLayout parent = laidOutOnAPage(panel, 1000, 2000);
+        AtomicInteger completed = new AtomicInteger();
+        panel.setOnSlidingListener(completed::incrementAndGet);
+
+        long down = SystemClock.uptimeMillis();
+        touch(panel, down, down, MotionEvent.ACTION_DOWN, 100);
+        touch(panel, down, down + 100, MotionEvent.ACTION_MOVE, 200);
+        touch(panel, down, down + 200, MotionEvent.ACTION_MOVE, 300);
+        touch(panel, down, down + 300, MotionEvent.ACTION_MOVE, 400);
+        touch(panel, down, down + 600, MotionEvent.ACTION_MOVE, 400);
+        touch(panel, down, down + 610, MotionEvent.ACTION_MOVE, 380);
+        touch(panel, down, down + 620, MotionEvent.ACTION_MOVE, 340);
+        touch(panel, down, down + 630, MotionEvent.ACTION_MOVE, 300);
+        assertEquals(-200, parent.getScrollX());
+        touch(panel, down, down + 635, MotionEvent.ACTION_UP, 300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.computeScroll();
+
+        assertEquals(0, parent.getScrollX());
+        assertEquals(0, completed.get());
     }
 }
