@@ -57,8 +57,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import phone.store.PhoneStore;
 
-import registry.FragmentRegistry;
-
 /** The rules the call-show jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CallShowRulesTest {
@@ -185,9 +183,8 @@ public class CallShowRulesTest {
     @Test
     public void theLabelTabsAreBuiltAgainWhenThePageComesBack() throws Exception {
         Program.start();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("verify_4_dialer_show_v3").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Fragment page = Program.show("verify_4_dialer_show_v3");
+        FragmentActivity host = page.requireActivity();
         Program.await(() -> ((TabLayout) page.requireView().findViewById(R.id.tab_layout)).getTabCount() == 5);
 
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
@@ -219,9 +216,8 @@ public class CallShowRulesTest {
 
     /** The call-show tab, laid out, its grid holding the first label's three shows. */
     private static FragmentActivity gridOfTheFirstLabel() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Fragment page = Program.show("DIALER");
+        FragmentActivity host = page.requireActivity();
         Program.await(() -> host.findViewById(R.id.recyclerView) != null);
         RecyclerView grid = host.findViewById(R.id.recyclerView);
         Program.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);

@@ -20,10 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import registry.FragmentRegistry;
 
 /** J1: the call-show tab lists the labels and the first label's shows; a like is seen on the next list. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +29,8 @@ public class CatalogueTest {
     @Test
     public void theTabShowsTheLabelsAndTheirShowsAndKeepsALike() throws Exception {
         Program.start();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Fragment page = Program.show("DIALER");
+        FragmentActivity host = page.requireActivity();
 
         ViewGroup tabStrip = (ViewGroup) ((ViewGroup) page.requireView().findViewById(R.id.viewpagerTab)).getChildAt(0);
         Program.await(() -> tabStrip.getChildCount() == 5);

@@ -16,18 +16,14 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import cn.app_dialer.library.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
-
-import registry.FragmentRegistry;
 
 /** J8: with the flash switched on, an incoming call flashes the torch until the phone stops ringing. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +41,7 @@ public class FlashRingTest {
         shadowCameras.addCamera("0", back);
         cameras.setTorchMode("0", false);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("QFQ_FLASH_RING").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Fragment page = Program.show("QFQ_FLASH_RING");
         page.requireView().findViewById(R.id.tv_sure).performClick();
         ((CheckBox) page.requireView().findViewById(R.id.cb_flash_ring_status)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();

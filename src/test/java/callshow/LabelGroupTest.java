@@ -25,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import registry.FragmentRegistry;
-
 /** J2: a label card opens that label's videos, and a video opens the detail feed of the label. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelGroupTest {
@@ -34,9 +32,8 @@ public class LabelGroupTest {
     @Test
     public void aLabelCardListsItsShowsAndOpensTheFeed() throws Exception {
         Program.start();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment cards = (Fragment) FragmentRegistry.get("verify_4_dialer_show_v6").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
+        Fragment cards = Program.show("verify_4_dialer_show_v6");
+        FragmentActivity host = cards.requireActivity();
         RecyclerView labels = cards.requireView().findViewById(R.id.rv_content);
         Program.await(() -> labels.getAdapter().getItemCount() == 5);
         layOut(labels);

@@ -10,11 +10,14 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import backend.BackendServer;
 
 import app.dialer.core.receiver.CallShowListenerService;
+import registry.FragmentRegistry;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,14 @@ final class Program {
             throw new IllegalStateException(e);
         }
         return app;
+    }
+
+    /** Adds the fragment that the registry names under the key to a new host page, as the app's tabs do. */
+    static Fragment show(String key) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = (Fragment) FragmentRegistry.get(key).getDeclaredConstructor().newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
     }
 
     /** The user has granted every permission, notification access and the overlay a call show needs. */

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import registry.FragmentRegistry;
 import ring.setting.RingSettingHelper;
 
 /**
@@ -44,9 +43,8 @@ public class RingtoneStoreTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS, Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO);
         Robolectric.setupContentProvider(SetCallShowTest.MediaStoreProvider.class, MediaStore.AUTHORITY);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment store = (Fragment) FragmentRegistry.get("RINGTONE").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, store).commitNow();
+        Fragment store = Program.show("RINGTONE");
+        FragmentActivity host = store.requireActivity();
         WebView page = store.requireView().findViewById(dialer.app.ringtone.R.id.webview);
         RingSettingHelper bridge = (RingSettingHelper) shadowOf(page).getJavascriptInterface("KuYinExt");
         String backend = System.getProperty("backend.url");

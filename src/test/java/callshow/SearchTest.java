@@ -37,8 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import registry.FragmentRegistry;
-
 /** J7: a recommended keyword searches the call shows, and a result opens the search feed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -46,9 +44,8 @@ public class SearchTest {
     @Test
     public void aKeywordListsTheMatchingShowsAndOpensTheFeed() throws Exception {
         Program.start();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment search = (Fragment) FragmentRegistry.get("verify_4_dialer_show_v2").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        Fragment search = Program.show("verify_4_dialer_show_v2");
+        FragmentActivity host = search.requireActivity();
         RecyclerView words = search.requireView().findViewById(R.id.rv_recommend_word);
         Program.await(() -> words.getAdapter().getItemCount() == 3);
         layOut(words);

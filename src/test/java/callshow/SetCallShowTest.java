@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import phone.store.PhoneStore;
-import registry.FragmentRegistry;
 
 /**
  * J3: "set as call show" on a catalogue video downloads it, cuts the ringtone from it, stores the
@@ -111,9 +110,8 @@ public class SetCallShowTest {
             ShadowMediaExtractor.addTrack(DataSource.toDataSource(source), MediaFormat.createAudioFormat("audio/mp4a-latm", 22050, 1), new byte[2048]);
         }
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment tab = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Fragment tab = Program.show("DIALER");
+        FragmentActivity host = tab.requireActivity();
         ViewGroup labels = (ViewGroup) ((ViewGroup) tab.requireView().findViewById(R.id.viewpagerTab)).getChildAt(0);
         Program.await(() -> labels.getChildCount() == 5);
         labels.getChildAt(1).performClick();

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.ad.AdProviderHolder;
 import app.config5.AppConfig;
@@ -23,10 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import registry.FragmentRegistry;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -53,9 +49,7 @@ public class WithdrawPromptTest {
         AtomicReference<String> tab = new AtomicReference<>();
         BottomTabManager.getInstance().observer(tab::set);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) FragmentRegistry.get("DIALER").getDeclaredConstructor().newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Fragment page = Program.show("DIALER");
         Program.await(() -> page.getChildFragmentManager().findFragmentByTag("dialerWithDialogTip") != null);
 
         Fragment prompt = page.getChildFragmentManager().findFragmentByTag("dialerWithDialogTip");
