@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.TextView;
 
 import app.drama.client.feature.ui.membership.VipActivity;
 import app.drama.detail.DramaDetailActivity2;
+import app.drama.ui.limitedfree.LimitedFreeAdRightsActivity;
 import app.drama.membership.MemberChargeHistoryActivity;
+import app.model.SubscriptionOption;
 import app.pay.DramaHomeManager;
 import app.pay.MemberInfoRepository;
 
 import backend.BackendServer;
 
 import com.drama.goldfishdrama.R;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
@@ -94,5 +99,17 @@ public class PurchaseTest {
         Activity history = Screens.open(MemberChargeHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), MemberChargeHistoryActivity.class));
         assertTrue(Screens.texts(history).toString(), Screens.waitUntil(() -> Screens.texts(history).contains("未支付")));
         assertTrue(Screens.texts(history).toString(), Screens.texts(history).contains("￥19.90"));
+    }
+
+    @Test
+    public void aPackageWithARenewalPlanReachesTheRechargeScreen() {
+        SubscriptionOption option = new Gson().fromJson("{\"type\":2,\"optionType\":1,\"amount\":39.9,\"channels\":[\"alipay\"],"
+                + "\"subscribe\":{\"period\":1,\"periodtype\":\"month\",\"option\":{\"type\":2,\"amount\":39.9,\"count\":1}}}", SubscriptionOption.class);
+        // The system hands an activity's extras on in a parcel.
+        Parcel parcel = Parcel.obtain();
+        new Intent(RuntimeEnvironment.getApplication(), LimitedFreeAdRightsActivity.class).putExtra("chargeItem", option).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Activity screen = Screens.open(LimitedFreeAdRightsActivity.class, Intent.CREATOR.createFromParcel(parcel));
+        assertEquals("39.9元 解锁全部短剧", ((TextView) screen.findViewById(cn.widget.sdk.R.id.btn_positive)).getText().toString());
     }
 }

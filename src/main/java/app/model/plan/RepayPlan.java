@@ -2,7 +2,9 @@ package app.model.plan;
 
 import com.google.gson.annotations.SerializedName;
 
-public class RepayPlan {
+import java.io.Serializable;
+
+public class RepayPlan implements Serializable {
     @SerializedName("period")
     public int period;
     @SerializedName("periodtype")
@@ -10,7 +12,7 @@ public class RepayPlan {
     @SerializedName("option")
     public RepayOption option;
 
-    public class RepayOption {
+    public class RepayOption implements Serializable {
         @SerializedName("type")
         public int type;
         @SerializedName("amount")
