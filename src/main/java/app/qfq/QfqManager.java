@@ -342,12 +342,12 @@ public class QfqManager {
     }
 
     public void applyMildSaving(Context context) {
-        applySavingMode(context, 25, true, false);
+        applySavingMode(context, 50, false, false);
         QfqManager.mark(8974901263904889545L);
     }
 
     public void applyAggressiveSaving(Context context) {
-        applySavingMode(context, 50, false, false);
+        applySavingMode(context, 25, true, false);
     }
 
     /**
