@@ -37,6 +37,7 @@ import ad.callbacks.ViewAdManager;
 import ad.loader.VideoResultCallback;
 import ad.module.common.helper.AdLoaderHelper;
 import ads.sdk.AppContextHolder;
+import adapter.ads.platform.impl.AdLoaderAdapter;
 import app.ads4.AdEvents;
 import app.ads4.FullVideoAdapter;
 import app.ads4.GmInterstitialAd;
@@ -44,8 +45,11 @@ import app.ads4.NativeAdAdapter;
 import app.ads4.NativeAdAdapter2;
 import app.ads4.RewardVideoAd;
 import app.bidding.YlhBiddingHelper;
+import app.reward.RewardBuilder;
 import backend.BackendServer;
 import dradarix.eddew6.quacxi4.ccgoovay7.adpage.dialog.VideoDialogActivity1;
+import sdk.api.FeedService;
+import sdk.api.ServiceLocator;
 
 /**
  * The video formats on their GroMore adapters, as the ad factory would hand them (by the slot's
@@ -175,6 +179,16 @@ public class VideoAdsTest {
                 new Ads.Calls().of(VideoResultCallback.class));
         Intent dialog = shadowOf(screen).getNextStartedActivity();
         assertEquals(VideoDialogActivity1.class.getName(), dialog.getComponent().getClassName());
+    }
+
+    /** A coin dialog of a mode with no text (neither pre-description nor extra texts) fails back to its caller. */
+    @Test
+    public void aCoinDialogOfAnUnknownModeAnswersItsCaller() {
+        ServiceLocator.getInstance().registerService(FeedService.class, new AdLoaderAdapter());
+        Ads.Calls calls = new Ads.Calls();
+        ServiceLocator.getFeedService().refreshFeed(new RewardBuilder(screen, "drama_unlock_reward"),
+                calls.of(ad.AdCallbacks.FeedListener.class));
+        assertEquals(List.of("onResponse"), calls.names);
     }
 
     /** GDT's bidding notice: a win sends the prices from the slot's bidding result, once. */

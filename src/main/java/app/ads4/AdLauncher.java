@@ -35,8 +35,8 @@ public class AdLauncher implements AdDialogProvider {
             this.listener = listener;
             handler = new Handler();
             launchAdActivity(context, type, config);
-        } else if (this.listener != null) {
-            this.listener.onDialogError(StringDecoder.decode(new byte[] {},
+        } else if (listener != null) {
+            listener.onDialogError(StringDecoder.decode(new byte[] {},
                     new byte[] {}));
         }
     }
