@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.sdk.openadsdk.EmptyFeedAdNative;
+import com.bytedance.sdk.openadsdk.VerticalFeedAdNative;
 import com.client.app.common.widget.PopAdView;
 
 import org.junit.After;
@@ -131,6 +132,19 @@ public class ViewAdsTest {
         Ads.play(1);
         assertEquals(List.of("onError"), calls.names);
         assertEquals(0, container.getChildCount());
+    }
+
+    /** Pangle's self-render feed brings an ad in a mode no layout here covers (vertical image): the listener hears the failure. */
+    @Test
+    public void aPangleFeedAdOfAnotherImageModeReportsAnError() throws Exception {
+        TtNativeAdProvider provider = new TtNativeAdProvider(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen);
+        Field adNative = TtNativeAdProvider.class.getDeclaredField("adNative");
+        adNative.setAccessible(true);
+        adNative.set(provider, new VerticalFeedAdNative(screen));
+        Ads.Calls calls = new Ads.Calls();
+        provider.loadBanner(container, calls.of(BannerAdManager.BannerAdListener.class));
+        Ads.play(1);
+        assertEquals(List.of("onError"), calls.names);
     }
 
     @Test

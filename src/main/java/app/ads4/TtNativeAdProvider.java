@@ -341,6 +341,8 @@ public class TtNativeAdProvider extends AdBaseController implements BannerAdMana
                         }
 
                         bindFeedInteraction(contentView, feedAd, listener);
+                    } else {
+                        listener.onError(2000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     markStep(-1650622987, 0.29972112F);
