@@ -204,9 +204,10 @@ public class JsBridge {
                     public void onInstalled() {}
                     @Override
                     public void onRewardVerify() {
-                        if (hostRef != null) {
+                        PopupHost host = hostRef.get();
+                        if (host != null) {
                             stubNotify(541380785, -7691356865691202549L, 0.8181935325144511, -143524662);
-                            hostRef.get().onRetry();
+                            host.onRetry();
                         }
                     }
                     @Override
