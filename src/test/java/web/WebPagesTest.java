@@ -9,13 +9,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.ad.AdManager2;
+import app.battery.BatteryMonitor;
 import app.jsbridge.PhoneInfoJsBridge;
 import app.process.ActivityStateChecker;
 import app.process.PrivacyAgreementActivity;
@@ -29,8 +33,11 @@ import app.webview.WebViewActivity;
 import bridge.JsBridge;
 
 import com.drama.goldfishdrama.R;
+import com.app.sdk.page.activity.advert.WebBridgeFragment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import web.bridge2.WebBridge;
@@ -119,6 +127,32 @@ public class WebPagesTest {
         bridge.exit();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
+    }
+
+    /** The bridge page's fragment form keeps one battery listener whatever names the page gives, and lets it go at destroy. */
+    @Test
+    public void theBridgeFragmentLetsGoOfTheBatteryListenerWhenDestroyed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        QfqManager.getInstance().init(app);
+        Field monitor = QfqManager.class.getDeclaredField("dispatcher");
+        monitor.setAccessible(true);
+        List<?> listeners = ((BatteryMonitor) monitor.get(QfqManager.getInstance())).listeners;
+        int before = listeners.size();
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WebBridgeFragment page = new WebBridgeFragment();
+        Bundle args = new Bundle();
+        args.putString("ext_webView_from_url", PAGE);
+        page.setArguments(args);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        PhoneInfoJsBridge system = (PhoneInfoJsBridge) shadowOf(page.getTbsWebView().getView()).getJavascriptInterface("QFQ_SYSTEM");
+        system.registerBatteryCallback("onBattery");
+        system.registerBatteryCallback("onBatteryChanged");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, listeners.size());
+        host.destroy();
+        assertEquals(before, listeners.size());
     }
 
     /** Revokes on the privacy page and answers the agreement screen it opens with the button given. */

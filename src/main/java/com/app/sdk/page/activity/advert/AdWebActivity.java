@@ -21,6 +21,7 @@ import com.app.sdk.widget.advert.FullScreenAdView;
 import ad.callbacks.BannerAdManager;
 import ad.callbacks.FullScreenAdManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.jsbridge.PhoneInfoJsBridge;
@@ -61,6 +62,7 @@ public class AdWebActivity extends WebViewActivity {
     public WeakReference<AdWebActivity> activityRef;
 
     private BatteryStatus pendingAdInfo;
+    private final BatteryListener batteryListener = adInfo -> sendAdInfo(adInfo);
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -117,7 +119,9 @@ public class AdWebActivity extends WebViewActivity {
             @Override
             public void setCallbackId(String name) {
                 AdWebActivity.this.callbackName = name;
-                QfqManager.getInstance().addListener(adInfo -> sendAdInfo(adInfo));
+                // Added once: a new callback name takes the one listener over, with the status at once.
+                QfqManager.getInstance().removeListener(batteryListener);
+                QfqManager.getInstance().addListener(batteryListener);
             }
         }), "QFQ_SYSTEM");
     }
@@ -197,6 +201,7 @@ public class AdWebActivity extends WebViewActivity {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().detach(this);
+        QfqManager.getInstance().removeListener(batteryListener);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }

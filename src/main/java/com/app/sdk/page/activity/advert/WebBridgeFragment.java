@@ -24,6 +24,7 @@ import com.dorvitra.app.widget.ad.FullScreenAdView;
 import ad.callbacks.BannerAdManager;
 import ad.callbacks.FullScreenAdManager;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.jsbridge.PhoneInfoJsBridge;
@@ -51,6 +52,7 @@ public class WebBridgeFragment extends CommonWebFragment {
     public FloatAdView feedView;
     public Object lock = new Object();
     private BatteryStatus pendingArgs;
+    private final BatteryListener batteryListener = params -> callJsWithParams(params);
     public Handler mainHandler;
     private String jsResult;
     private View rootView;
@@ -83,6 +85,7 @@ public class WebBridgeFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().detach(this);
+        QfqManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -281,7 +284,9 @@ public class WebBridgeFragment extends CommonWebFragment {
             public void setCallbackId(String callback) {
                 jsResult = callback;
 
-                QfqManager.getInstance().addListener(params -> callJsWithParams(params));
+                // Added once: a new callback name takes the one listener over, with the status at once.
+                QfqManager.getInstance().removeListener(batteryListener);
+                QfqManager.getInstance().addListener(batteryListener);
             }
         });
         getTbsWebView().addJavascriptInterface(bridge, "QFQ_SYSTEM");
