@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.app.ads.sdk.bean.AdConfig2;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -53,6 +54,18 @@ public class AdSdkStartTest {
         // Each position of the config names its own slot.
         assertEquals("900004", AdDispatcher.loadAd("drama_unlock_reward", 4).getAdId());
         assertEquals("900006", AdDispatcher.loadAd("drama_daysign_interaction", 3).getAdId());
+    }
+
+    /** Before the backend's ad config has come, a pop ad's style is the default one. */
+    @Test
+    public void theOriginalityStyleIsTheDefaultBeforeTheAdConfigHasCome() {
+        AdConfig2.AdConfigModel config = AppContextHolder.getInstance().getAdConfig();
+        AppContextHolder.getInstance().setAdConfig(null);
+        try {
+            assertEquals(0, AdDispatcher.getOriginalityStyle("drama_unlock_reward", "csj"));
+        } finally {
+            AppContextHolder.getInstance().setAdConfig(config);
+        }
     }
 
     @Test

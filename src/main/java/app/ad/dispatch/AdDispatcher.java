@@ -460,6 +460,9 @@ public class AdDispatcher {
     public static int getOriginalityStyle(String code, String channel) {
         int percent;
         int style;
+        if (AppContextHolder.getHost().getAdConfig() == null) {
+            return 0;
+        }
         AdConfig2.PositionBean positionBean = findPositionByCode(AppContextHolder.getHost().getAdConfig().getPosition(), code);
         int random = 0;
         if (positionBean != null && channel != null) {
