@@ -68,6 +68,20 @@ public class AdSdkStartTest {
         }
     }
 
+    /** A cached reward for a code and its source, asked for before the ad config has come, is none. */
+    @Test
+    public void aCachedRewardBeforeTheAdConfigHasComeIsNone() {
+        AdConfig2.AdConfigModel config = AppContextHolder.getInstance().getAdConfig();
+        AppContextHolder.getInstance().setAdConfig(null);
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            assertNull(AdSdk.getVideoController().createCachedReward(
+                    Ads.request("drama_unlock_reward"), null, "drama", activity));
+        } finally {
+            AppContextHolder.getInstance().setAdConfig(config);
+        }
+    }
+
     @Test
     public void onlyRewardAndFullScreenShowsAreCountedForTheDay() {
         int before = AdDispatcher.getShowCount(4);

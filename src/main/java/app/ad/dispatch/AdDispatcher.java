@@ -542,7 +542,7 @@ public class AdDispatcher {
 
     public static AdSlotInfo loadAdForPosition(String codeId, String source, int adType) {
         AdSlotInfo positionChannelAd;
-        if (TextUtils.isEmpty(source)) {
+        if (TextUtils.isEmpty(source) || AppContextHolder.getHost().getAdConfig() == null) {
             return null;
         }
 
