@@ -41,6 +41,7 @@ import adapter.ads.platform.impl.AdLoaderAdapter;
 import app.ads4.AdEvents;
 import app.ads4.FullVideoAdapter;
 import app.ads4.GmInterstitialAd;
+import app.ads4.InterstitialAdapter2;
 import app.ads4.NativeAdAdapter;
 import app.ads4.NativeAdAdapter2;
 import app.ads4.RewardVideoAd;
@@ -54,7 +55,8 @@ import sdk.api.ServiceLocator;
 /**
  * The video formats on their GroMore adapters, as the ad factory would hand them (by the slot's
  * channel, a hidden name) to episode unlock, check-in and the red-packet dialogs: the reward video, the full-screen video, their preload and
- * readiness, the mixed pick by eCPM, the coin dialog before a video, and the bidding notice.
+ * readiness, the mixed pick by eCPM, the coin dialog before a video, and the bidding notice; and TopOn's
+ * interstitial with the network it reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdsTest {
@@ -93,6 +95,21 @@ public class VideoAdsTest {
                 .load(calls.of(AdCallbacks.AdCallbackListener.class));
         Ads.play(4);
         assertEquals(List.of("onAdShow", "onAdLoad"), calls.names);
+    }
+
+    /** TopOn's interstitial reports the network the shown ad came from (the stand-in's is network 0). */
+    @Test
+    public void aTopOnInterstitialReportsItsNetwork() throws Exception {
+        Ads.Calls calls = new Ads.Calls();
+        new InterstitialAdapter2(Ads.request("np_interaction"), new AdSlotInfo("900006", "", 0), null, screen)
+                .load(calls.of(AdCallbacks.AdCallbackListener.class));
+        Ads.play(4);
+        assertEquals(List.of("onAdShow", "onAdLoad"), calls.names);
+        @SuppressWarnings("unchecked")
+        List<JsonObject> reports = (List<JsonObject>) BackendServer.get().state.get("ads.reports");
+        Ads.await(() -> reports.stream().anyMatch(r -> "np_interaction".equals(r.get("code").getAsString())));
+        JsonObject report = reports.stream().filter(r -> "np_interaction".equals(r.get("code").getAsString())).findFirst().get();
+        assertEquals("0", report.get("platform").getAsString());
     }
 
     /** Before the backend's ad config has come, the GroMore formats still build their slots and show. */

@@ -178,7 +178,7 @@ public class InterstitialAdapter2 extends AdBaseController implements AdCallback
 
         if (report != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(report.getPlatform())) {
             String advsource = NetworkNames.normalize(entity.getNetworkFirmId());
-            if (!NetworkNames.isKnown(advsource)) {
+            if (NetworkNames.isKnown(advsource)) {
                 report.platform(advsource);
             }
             String ecpm = String.valueOf(entity.getEcpm());
