@@ -182,6 +182,21 @@ public class VideoAdsTest {
         Ads.await(() -> events.size() > before);
     }
 
+    /** The same mixed loader asked a second time picks on that attempt's results alone, once. */
+    @Test
+    public void theMixedVideoAskedAgainPicksOnItsNewResults() throws Exception {
+        InterstitialAdManager loader = AdSdk.getVideoController()
+                .createInterstitial(screen, "drama_unlock_reward", "drama_unlock_fullscreen");
+        Ads.Calls first = new Ads.Calls();
+        loader.loadInterstitial(first.of(InterstitialAdManager.InterstitialAdListener.class), false);
+        Ads.play(1);
+        Ads.Calls second = new Ads.Calls();
+        loader.loadInterstitial(second.of(InterstitialAdManager.InterstitialAdListener.class), false);
+        Ads.play(1);
+        assertEquals(List.of("onError"), second.names);
+        assertEquals(first.arg("onError", 1), second.arg("onError", 1));
+    }
+
     /** No reward ad can be made for the code (the factory picks none by its hidden channel names): the video reports an error. */
     @Test
     public void aVideoWithNoAdForItsCodeReportsAnError() {

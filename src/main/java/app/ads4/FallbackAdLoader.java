@@ -78,6 +78,9 @@ public class FallbackAdLoader implements InterstitialAdManager {
     }
 
     private void loadBothAds(InterstitialAdListener adListener, boolean onlyLoad) {
+        firstBid = null;
+        secondBid = null;
+        errorLog.setLength(0);
         showLoading();
         //先拉第一个广告
         AdCallbacks2 ad = AdSdk.getVideoController().createHelper(activity);
