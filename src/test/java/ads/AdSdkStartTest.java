@@ -10,6 +10,7 @@ import android.app.Activity;
 
 import com.app.ads.sdk.bean.AdConfig2;
 import com.google.gson.JsonObject;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 import ad.callbacks.AdSdk;
 import adapter.ads.platform.impl.AdLoaderAdapter;
 import ads.sdk.AppContextHolder;
+import app.ad.SensorsDataHelper;
 import app.ad.dispatch.AdDispatcher;
 import app.reward.RewardBuilder;
 import backend.BackendServer;
@@ -30,8 +33,9 @@ import sdk.api.FeedService;
 import sdk.api.ServiceLocator;
 
 /**
- * The ad SDK's start from the server's ad config, the slots chosen from that config, the risk
- * check's answer, and the ad service's answer when no ad can be made.
+ * The ad SDK's start from the server's ad config, the slots chosen from that config (and the
+ * answers before it has come), the risk check's answer, the ad service's answer when no ad can be
+ * made, and analytics started for the signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkStartTest {
@@ -80,6 +84,14 @@ public class AdSdkStartTest {
         } finally {
             AppContextHolder.getInstance().setAdConfig(config);
         }
+    }
+
+    /** Analytics started for the signed-in user names that user, not the app. */
+    @Test
+    public void analyticsIdentifiesTheSignedInUser() throws Exception {
+        SensorsDataHelper.initSensorsData(RuntimeEnvironment.getApplication(), false, "drama", null);
+        String user = AppContextHolder.getInstance().getUserId();
+        Ads.await(() -> ("drama" + user).equals(SensorsDataAPI.sharedInstance().getDistinctId()));
     }
 
     @Test

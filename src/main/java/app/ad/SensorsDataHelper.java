@@ -258,7 +258,7 @@ public class SensorsDataHelper {
 
                 SensorsDataAPI sensorsInstance = SensorsDataAPI.sharedInstance();
 
-                String userId = AppManager.AppContextHolder.getAppInfo().getAppId();
+                String userId = AppManager.AppContextHolder.getAppInfo().getUserId();
                 if (TextUtils.isEmpty(userId)) {
                     throw new IllegalArgumentException(KeyUtils.StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
