@@ -518,7 +518,10 @@ public class VideoRingtoneAdapter extends RecyclerView.Adapter {
 
     // 点赞逻辑
     private void toggleLike(ShowDetailViewHolder holder, ShowBean showBean) {
-        // Requires getStar() to be non-null.
+        // A show without star data has no like to toggle, as binding shows no count for it.
+        if (showBean.getStar() == null) {
+            return;
+        }
         showBean.getStar().setIslike(!showBean.getStar().isIslike());
         if (showBean.getStar().isIslike()) {
             holder.heartAnimView.playAnimation();
