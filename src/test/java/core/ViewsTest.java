@@ -7,8 +7,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
+import com.client.app.common.widget.LockableScrollView;
 import com.client.app.common.widget.SlidingLayout;
 
 import org.junit.Test;
@@ -26,6 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J10: the float view follows a drag inside its parent, snaps to the nearer edge, and a tap clicks.
  * The sliding panel, dragged open from the left edge, follows the way the finger leaves it.
+ * A tap inside the unlocked horizontal scroll view reaches its child.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
@@ -37,7 +40,7 @@ public class ViewsTest {
         event.recycle();
     }
 
-    private static void touch(SlidingLayout view, long downTime, long time, int action, float x) {
+    private static void touch(View view, long downTime, long time, int action, float x) {
         MotionEvent event = MotionEvent.obtain(downTime, time, action, x, 500, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
@@ -97,5 +100,22 @@ public class ViewsTest {
 
         assertEquals(0, parent.getScrollX());
         assertEquals(0, completed.get());
+    }
+
+    @Test
+    public void aTapInTheUnlockedScrollViewClicksItsChild() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        LockableScrollView scrollView = new LockableScrollView(page);
+        Button child = new Button(page);
+        scrollView.addView(child, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 1000));
+        laidOutOnAPage(scrollView, 1000, 1000);
+        AtomicInteger clicks = new AtomicInteger();
+        child.setOnClickListener(v -> clicks.incrementAndGet());
+
+        long down = SystemClock.uptimeMillis();
+        touch(scrollView, down, down, MotionEvent.ACTION_DOWN, 20);
+        touch(scrollView, down, down + 50, MotionEvent.ACTION_UP, 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, clicks.get());
     }
 }

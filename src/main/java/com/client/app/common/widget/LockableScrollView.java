@@ -58,7 +58,7 @@ public class LockableScrollView extends HorizontalScrollView {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
             shouldIntercept();
-            return true;
+            return super.onInterceptTouchEvent(ev);
         }
     }
 
