@@ -3,6 +3,9 @@ package core;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import ad.view.widget.CircleMarkerLayout;
 import app.base.ad.view.widget.floating.DraggableFloatView;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J10: the float view follows a drag inside its parent, snaps to the nearer edge, and a tap clicks.
  * The sliding panel, dragged open from the left edge, follows the way the finger leaves it.
- * A tap inside the unlocked horizontal scroll view reaches its child.
+ * A tap inside the unlocked horizontal scroll view reaches its child; the circle marker paints itself.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
@@ -117,5 +121,20 @@ public class ViewsTest {
         touch(scrollView, down, down + 50, MotionEvent.ACTION_UP, 20);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void theCircleMarkerPaintsItsCircleWithoutABackground() {
+        CircleMarkerLayout marker = new CircleMarkerLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        FrameLayout parent = laidOutOnAPage(marker, 600, 300);
+        AtomicInteger circles = new AtomicInteger();
+        parent.draw(new Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                circles.incrementAndGet();
+            }
+        });
+        // The fill and the outline.
+        assertEquals(2, circles.get());
     }
 }

@@ -58,6 +58,8 @@ public class CircleMarkerLayout extends ConstraintLayout {
         radius = margin + (size / 2);
 
         stripHeight = DisplayUtils.dpToPx(context, 23);
+        // A layout draws nothing of its own by default; the circle and band are drawn in onDraw.
+        setWillNotDraw(false);
     }
 
     private int measuredWidth;
