@@ -21,8 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.core.feature.drama.ui.discover.NewDramaListActivity;
+import app.drama.widget.RequestAllDramaLayout;
 
-/** J6: the new-dramas page lists the catalogue's dramas, newest first, and hides the empty note. */
+/**
+ * J6: the new-dramas page lists the catalogue's dramas, newest first, and hides the empty note; a
+ * reload starts the pages over.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewDramasTest {
 
@@ -31,9 +35,8 @@ public class NewDramasTest {
         BackendServer.start();
     }
 
-    @Test
-    public void newDramasAreListed() throws Exception {
-        // As in the app, the drama home has started the content SDK before this page opens.
+    /** The page, opened once the drama home has started the content SDK (as in the app), with its first page of dramas. */
+    private static NewDramaListActivity opened() throws Exception {
         sdk.DPSdkManager.getInstance().init(Running.started(), new listener.DramaInitListener() {
             public void onSuccess() { }
             public void onError(int code, String msg) { }
@@ -45,8 +48,38 @@ public class NewDramasTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Thread.sleep(25);
         }
+        return page;
+    }
+
+    @Test
+    public void newDramasAreListed() throws Exception {
+        NewDramaListActivity page = opened();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() > 0);
         assertEquals(View.GONE, page.findViewById(R.id.tv_data_empty).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.view_drama_list).getVisibility());
+    }
+
+    @Test
+    public void aReloadAfterTheLastPageLoadsMoreAgain() throws Exception {
+        NewDramaListActivity page = opened();
+        RequestAllDramaLayout dramas = page.findViewById(R.id.view_drama_list);
+        RecyclerView.Adapter<?> list = ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter();
+        int all = list.getItemCount();
+        // A pull-up on the first page, which already holds every drama, loads nothing.
+        dramas.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(all, list.getItemCount());
+
+        dramas.setPageSize(all - 1);
+        dramas.reloadAscending();
+        dramas.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(all, list.getItemCount());
+        dramas.reloadAscending();
+        assertEquals(all - 1, list.getItemCount());
+        dramas.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(all, list.getItemCount());
     }
 }

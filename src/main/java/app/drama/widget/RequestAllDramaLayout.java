@@ -168,6 +168,10 @@ public class RequestAllDramaLayout extends SmartRefreshLayout {
                 } else {
                     finishLoadMore();
                 }
+            } else {
+                // The first page of a reload sets the no-more state afresh: cleared when more
+                // pages follow, set when this page already holds the whole list.
+                setNoMoreData(noMore);
             }
         } else {
             if (isRefreshing()) {
