@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.cache2.CacheEntry;
 import app.data2.DatabaseMigrator;
 import app.drama.detail.DramaDetailActivity2;
+import app.drama.source.DramaSourceType;
 import app.drama.view.DramaBlockView;
 import app.pay.DramaHomeManager;
 import app.pay.MemberInfoRepository;
@@ -29,7 +32,7 @@ import plib.core.video_player.widget.ListPlayerView;
 /**
  * The rules the detail screen's episodes rest on: the server's free and unlock counts (5 free,
  * 2 opened per unlock when the server sets none) with an unlock only after a rewarded ad, kept in
- * the unlock table; membership; and the audit mode.
+ * the unlock table, which the episode list shows; membership; and the audit mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockRulesTest {
@@ -105,5 +108,26 @@ public class UnlockRulesTest {
         DramaHomeManager.getInstance().setVerifyDramaFound(true);
         DramaDetailActivity2 detail = openCdpDrama("1003");
         assertTrue(!locked(detail, 20));
+    }
+
+    @Test
+    public void theEpisodeListShowsOpenTheEpisodesUnlockedBeforeAndNoOthers() throws Exception {
+        BackendServer.start();
+        // Episodes 11 to 16 were unlocked on an earlier visit, as the lock overlay records them.
+        for (int index = 10; index < 16; index++) {
+            CacheEntry row = new CacheEntry();
+            row.setName("1004");
+            row.setSize(index);
+            row.setHits(DramaSourceType.SourceTypeEnum.DRAMA_CDP.getType());
+            DatabaseMigrator.getInstance().getDaoSession().getCacheEntryDao().insertOrReplace(row);
+        }
+        DramaDetailActivity2 detail = openCdpDrama("1004");
+        detail.findViewById(R.id.ll_drama_selection).performClick();
+        RecyclerView episodes = detail.findViewById(R.id.view_drama_list_selection).findViewById(R.id.recyclerView);
+        assertTrue(Screens.waitUntil(() -> episodes.findViewHolderForAdapterPosition(5) != null));
+
+        // Episode 5 is free, episode 6 still locked.
+        assertEquals(View.GONE, episodes.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_block).getVisibility());
+        assertEquals(View.VISIBLE, episodes.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.iv_block).getVisibility());
     }
 }

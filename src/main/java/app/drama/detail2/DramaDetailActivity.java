@@ -249,7 +249,8 @@ public class DramaDetailActivity extends BaseActivity2 {
             public void onBlockResult(boolean success, int index, int total) {
                 if (success) {
                     // A successful unlock marks the unlocked episode range in the selection list.
-                    dramaSelectionView.markWatchedRange(index, total);
+                    // The block view counts episodes from 1 and the list's positions from 0.
+                    dramaSelectionView.markWatchedRange(index - 1, total - 1);
                 }
             }
 
@@ -524,7 +525,12 @@ public class DramaDetailActivity extends BaseActivity2 {
         for (int i = 1; i <= drama.total; ++ i) {
             items.add(new ProbeResult(i, !blockView.isIndexLocked(i), drama.coverImage));
         }
-        dramaSelectionView.setData(items, blockView.getUnlockIndexList());
+        // The block view's unlocked episodes count from 1; the list marks 0-based positions.
+        List<Integer> unlockedPositions = new ArrayList<>();
+        for (int episode : blockView.getUnlockIndexList()) {
+            unlockedPositions.add(episode - 1);
+        }
+        dramaSelectionView.setData(items, unlockedPositions);
         dramaSelectionView.setonChangeDramaSetListener(index -> {
             onDramaSetChanged(index);
         });

@@ -155,8 +155,8 @@ public class DramaSelectionView extends FrameLayout {
         dramaSets = results;
         currentSet = 0;
         if (watchedDramaSets != null && watchedDramaSets.size() > 0) {
-            // The closure gets each entry's index within watchedDramaSets. markWatched receives
-            // that index; the Integer value is not read.
+            // Each entry is an unlocked episode's 0-based position in results, which markWatched
+            // marks; the entry's own place within watchedDramaSets is not used.
             CollectionUtils.forAllDo(watchedDramaSets, this::onInitialItemMarked);
         }
 
@@ -185,7 +185,7 @@ public class DramaSelectionView extends FrameLayout {
     }
 
     private void onInitialItemMarked(int position, Integer value) {
-        markWatched(position);
+        markWatched(value);
     }
 
     private void markWatched(int position) {
