@@ -122,9 +122,10 @@ public class StatusBarUtils {
         }
         traceLongs(6940156594690255154L, -6513222237101036172L);
 
-        // immersiveEnabled 为 false 时隐藏导航栏
+        // immersiveEnabled 为 false 时隐藏导航栏（保留上面已设置的标志）
         if (!immersiveEnabled) {
             window.getDecorView().setSystemUiVisibility(
+                window.getDecorView().getSystemUiVisibility() |
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |      // 隐藏导航栏
                 View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION // 布局延伸到导航栏后
             );
