@@ -10,8 +10,7 @@ import android.widget.FrameLayout;
 
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
-import com.bytedance.sdk.openadsdk.EmptyFeedAdNative;
-import com.bytedance.sdk.openadsdk.VerticalFeedAdNative;
+import com.bytedance.sdk.openadsdk.FixedFeedAdNative;
 import com.client.app.common.widget.PopAdView;
 
 import org.junit.After;
@@ -120,31 +119,23 @@ public class ViewAdsTest {
         assertEquals(List.of("onError"), selfRender.names);
     }
 
-    /** Pangle's self-render feed answers with no ad: the banner's listener hears the failure. */
+    /**
+     * Pangle's self-render feed answers with no ad, or with one in a mode no layout here covers
+     * (vertical image, 16): the banner's listener hears the failure.
+     */
     @Test
-    public void aPangleFeedWithNoAdReportsAnError() throws Exception {
-        TtNativeAdProvider provider = new TtNativeAdProvider(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen);
-        Field adNative = TtNativeAdProvider.class.getDeclaredField("adNative");
-        adNative.setAccessible(true);
-        adNative.set(provider, new EmptyFeedAdNative(screen));
-        Ads.Calls calls = new Ads.Calls();
-        provider.loadBanner(container, calls.of(BannerAdManager.BannerAdListener.class));
-        Ads.play(1);
-        assertEquals(List.of("onError"), calls.names);
-        assertEquals(0, container.getChildCount());
-    }
-
-    /** Pangle's self-render feed brings an ad in a mode no layout here covers (vertical image): the listener hears the failure. */
-    @Test
-    public void aPangleFeedAdOfAnotherImageModeReportsAnError() throws Exception {
-        TtNativeAdProvider provider = new TtNativeAdProvider(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen);
-        Field adNative = TtNativeAdProvider.class.getDeclaredField("adNative");
-        adNative.setAccessible(true);
-        adNative.set(provider, new VerticalFeedAdNative(screen));
-        Ads.Calls calls = new Ads.Calls();
-        provider.loadBanner(container, calls.of(BannerAdManager.BannerAdListener.class));
-        Ads.play(1);
-        assertEquals(List.of("onError"), calls.names);
+    public void aPangleFeedWithNoAdItCanShowReportsAnError() throws Exception {
+        for (FixedFeedAdNative answer : List.of(new FixedFeedAdNative(screen), new FixedFeedAdNative(screen, 16))) {
+            TtNativeAdProvider provider = new TtNativeAdProvider(Ads.request("checkin_result_feed"), new AdSlotInfo("900002", "", 0), screen);
+            Field adNative = TtNativeAdProvider.class.getDeclaredField("adNative");
+            adNative.setAccessible(true);
+            adNative.set(provider, answer);
+            Ads.Calls calls = new Ads.Calls();
+            provider.loadBanner(container, calls.of(BannerAdManager.BannerAdListener.class));
+            Ads.play(1);
+            assertEquals(List.of("onError"), calls.names);
+            assertEquals(0, container.getChildCount());
+        }
     }
 
     @Test
