@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.app.ads.sdk.bean.RewardAdRequest;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +44,14 @@ final class Ads {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The first ad report the backend got for the code, once it has come. */
+    static JsonObject report(String code) throws InterruptedException {
+        @SuppressWarnings("unchecked")
+        List<JsonObject> reports = (List<JsonObject>) BackendServer.get().state.get("ads.reports");
+        await(() -> reports.stream().anyMatch(r -> code.equals(r.get("code").getAsString())));
+        return reports.stream().filter(r -> code.equals(r.get("code").getAsString())).findFirst().get();
     }
 
     /** Lets the main thread run the given seconds of posted work (ads play for a few seconds). */

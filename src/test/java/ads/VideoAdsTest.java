@@ -81,11 +81,7 @@ public class VideoAdsTest {
         Ads.play(4);
         assertEquals(List.of("onAdShow", "onRewardVerify", "onAdLoad"), calls.names);
         assertEquals("900004", calls.arg("onAdLoad", 0));
-        @SuppressWarnings("unchecked")
-        List<JsonObject> reports = (List<JsonObject>) BackendServer.get().state.get("ads.reports");
-        Ads.await(() -> reports.stream().anyMatch(r -> "drama_unlock_reward".equals(r.get("code").getAsString())));
-        JsonObject report = reports.stream().filter(r -> "drama_unlock_reward".equals(r.get("code").getAsString())).findFirst().get();
-        assertEquals("900004", report.get("codeId").getAsString());
+        assertEquals("900004", Ads.report("drama_unlock_reward").get("codeId").getAsString());
     }
 
     @Test
@@ -105,11 +101,7 @@ public class VideoAdsTest {
                 .load(calls.of(AdCallbacks.AdCallbackListener.class));
         Ads.play(4);
         assertEquals(List.of("onAdShow", "onAdLoad"), calls.names);
-        @SuppressWarnings("unchecked")
-        List<JsonObject> reports = (List<JsonObject>) BackendServer.get().state.get("ads.reports");
-        Ads.await(() -> reports.stream().anyMatch(r -> "np_interaction".equals(r.get("code").getAsString())));
-        JsonObject report = reports.stream().filter(r -> "np_interaction".equals(r.get("code").getAsString())).findFirst().get();
-        assertEquals("0", report.get("platform").getAsString());
+        assertEquals("0", Ads.report("np_interaction").get("platform").getAsString());
     }
 
     /** Before the backend's ad config has come, the GroMore formats still build their slots and show. */
