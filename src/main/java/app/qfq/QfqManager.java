@@ -232,7 +232,6 @@ public class QfqManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             QfqManager.mark(-3834392817507498833L);
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         QfqManager.checkFlag(0.22800523F, 0.9328946439194755, 6076857861068714188L, 0.0925724305950183);
