@@ -272,7 +272,6 @@ public class QfqManager {
         if (activity != null) {
             QfqManager.mark(-1061041223063114225L);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         QfqManager.mark(-5042555381678382372L);
