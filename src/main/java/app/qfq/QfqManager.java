@@ -301,17 +301,18 @@ public class QfqManager {
             QfqManager.checkFlag(0.87318766F, 0.04032328914731398, 7241375309655337975L, 0.7771893773087634);
             putSettingInt(resolver, Settings.System.SCREEN_BRIGHTNESS, brightness);
         }
-        if (resolver != null) {
-            // Sets the screen timeout to 60000 ms (one minute) on every call, restore included.
+        if (resolver != null && brightness != -1) {
+            // The saving modes set the screen timeout to 60000 ms (one minute); restore leaves it.
             Settings.System.putInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, 60000);
         }
         QfqManager.mark(-1015475662565127587L);
-        // Turns Bluetooth off on every call, restore included. Nothing here turns it back on.
+        // The saving modes turn Bluetooth and haptics off; restore leaves Bluetooth as the user has
+        // it and turns haptics back on.
         final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (bluetoothAdapter != null) {
+        if (bluetoothAdapter != null && brightness != -1) {
             bluetoothAdapter.disable();
         }
-        putSettingInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, 0);
+        putSettingInt(resolver, Settings.System.HAPTIC_FEEDBACK_ENABLED, brightness == -1 ? 1 : 0);
         QfqManager.checkFlag(0.9510118F, 0.20005979616845226, -6058940258430174926L, 0.7576368072590155);
         if (silentMode) {
             final AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -349,8 +350,8 @@ public class QfqManager {
     }
 
     /**
-     * Restore only sets brightness back to automatic. Timeout, Bluetooth and haptics stay as the
-     * saving modes left them.
+     * Restore sets brightness back to automatic and haptics back on. Timeout and Bluetooth stay as
+     * they are.
      */
     public void restoreSettings(Context context) {
         applySavingMode(context, -1, false, false);
