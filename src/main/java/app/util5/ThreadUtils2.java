@@ -122,9 +122,9 @@ public class ThreadUtils2 {
 
     public static boolean postMainAtTime(Context context, Runnable runnable) {
         if (context == null) {
-            return postBackground(runnable);
+            return postMain(runnable);
         }
-        return ensureBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayed(Runnable runnable, long delayMillis) {
