@@ -124,7 +124,7 @@ public class ThreadUtils2 {
         if (context == null) {
             return postMain(runnable);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayed(Runnable runnable, long delayMillis) {
@@ -144,7 +144,7 @@ public class ThreadUtils2 {
             return postMain(runnable);
         }
         checkpoint();
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayedForContext(Context context, Runnable runnable, long delayMillis) {
@@ -152,7 +152,7 @@ public class ThreadUtils2 {
             checkpoint();
             return postMainDelayed(runnable, delayMillis);
         }
-        return getMainHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getMainHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static boolean postBackgroundDelayedForContext(Context context, Runnable runnable, long delayMillis) {
@@ -160,7 +160,7 @@ public class ThreadUtils2 {
             checkpoint();
             return postBackgroundDelayed(runnable, delayMillis);
         }
-        return ensureBackgroundHandler().postAtTime(runnable, context.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return ensureBackgroundHandler().postAtTime(runnable, context, SystemClock.uptimeMillis() + delayMillis);
     }
 
     private static boolean postBackgroundDelayed(Runnable runnable, long delayMillis) {
@@ -180,13 +180,13 @@ public class ThreadUtils2 {
     public static void removeMainCallbacks(Context context) {
         if (context != null) {
             checkpoint();
-            getMainHandler().removeCallbacksAndMessages(context.hashCode());
+            getMainHandler().removeCallbacksAndMessages(context);
         }
     }
 
     public static void removeBackgroundCallbacks(Context context) {
         if (context != null) {
-            ensureBackgroundHandler().removeCallbacksAndMessages(context.hashCode());
+            ensureBackgroundHandler().removeCallbacksAndMessages(context);
         }
         checkpoint();
     }
@@ -197,7 +197,7 @@ public class ThreadUtils2 {
     public static void removeBackgroundCallbacksLater(Context context, long delayMillis) {
         if (context != null) {
             checkpoint();
-            final Object token = context.hashCode();
+            final Object token = context;
             postBackgroundDelayed(new Runnable() {
                 @Override
                 public void run() {
