@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J9: a virtual incoming call rings after the chosen delay with the person entered. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +83,26 @@ public class VirtualCallTest {
         fragments.beginTransaction().attach(bells).commitNow();
         list = bells.requireView().findViewById(R.id.rv_content);
         assertEquals(15, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theNumberDialogKeepsItsModeAndSetsTheRowAfterTheScreenIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, VirtualCallFragment.newInstance()).commitNow();
+        controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .requireView().findViewById(R.id.ll_number).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        CallPersonDialog dialog = (CallPersonDialog) fragment.getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        assertEquals("输入来电号码", ((TextView) dialog.requireView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("13800138000", ((EditText) dialog.requireView().findViewById(R.id.et_content)).getText().toString());
+        ((EditText) dialog.requireView().findViewById(R.id.et_content)).setText("13912345678");
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("13912345678", ((TextView) fragment.requireView().findViewById(R.id.tv_number)).getText().toString());
     }
 }

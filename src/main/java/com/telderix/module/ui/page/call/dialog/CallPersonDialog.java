@@ -94,17 +94,21 @@ public class CallPersonDialog extends BaseDialogFragment {
     public void onViewCreated(@NonNull @MainThread2 View view, @Nullable @NullableMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        mode = requireArguments().getInt("mode");
+        initialText = requireArguments().getString("initialText");
         initViews(view);
     }
 
     /**
-     * mode and initialText must be stored before show(), because initViews reads them in
-     * onViewCreated. Mode 1 edits the name, mode 2 the number; any other value keeps the layout's
-     * own title and text.
+     * mode and initialText go into the arguments before show(), so onViewCreated reads them back
+     * also in a dialog the system recreates. Mode 1 edits the name, mode 2 the number; any other
+     * value keeps the layout's own title and text.
      */
     public void showDialog(FragmentManager fm, String tag, int mode, String initialText) {
-        this.mode = mode;
-        this.initialText = initialText;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        args.putString("initialText", initialText);
+        setArguments(args);
         super.show(fm, tag);
     }
 

@@ -67,6 +67,20 @@ public class VirtualCallFragment extends BaseFragment {
     private int pendingIndex = 0;
     private CallPersonDialog personDialog;
 
+    // Ignores empty content so the row text is never blanked.
+    private final CallPersonDialog.CallPersonListener personListener = new CallPersonDialog.CallPersonListener() {
+        @Override
+        public void onPersonConfirmed(int mode, String content) {
+            if (mode == 1) {
+                if (!StringUtils.isEmpty(content))
+                    personText.setText(content);
+            } else if (mode == 2) {
+                if (!StringUtils.isEmpty(content))
+                    numberText.setText(content);
+            }
+        }
+    };
+
     private void bindViews() {
         startTimeRow = (LinearLayout) findViewById(R.id.ll_start_time);
         styleRow = (LinearLayout) findViewById(R.id.ll_style);
@@ -156,23 +170,11 @@ public class VirtualCallFragment extends BaseFragment {
     }
 
     /**
-     * A new dialog is built on every click; its listener ignores empty content so the row text is
-     * never blanked.
+     * A new dialog is built on every click.
      */
     private void showPersonDialog(final int mode) {
         personDialog = new CallPersonDialog();
-        personDialog.setListener(new CallPersonDialog.CallPersonListener() {
-            @Override
-            public void onPersonConfirmed(int mode, String content) {
-                if (mode == 1) {
-                    if (!StringUtils.isEmpty(content))
-                        personText.setText(content);
-                } else if (mode == 2) {
-                    if (!StringUtils.isEmpty(content))
-                        numberText.setText(content);
-                }
-            }
-        });
+        personDialog.setListener(personListener);
 
         // 获取默认数据
         String initialContent = null;
@@ -243,6 +245,10 @@ public class VirtualCallFragment extends BaseFragment {
     public void onCreateView(Bundle savedState) {
         bindViews();
         setupClicks();
+        // A dialog the system recreated (e.g. on rotation) gets the listener again.
+        personDialog = (CallPersonDialog) getChildFragmentManager().findFragmentByTag("callPersonDialogFragment");
+        if (personDialog != null)
+            personDialog.setListener(personListener);
         // Shows the default 5 seconds before any picker result arrives.
         refreshStartTimeText();
     }
