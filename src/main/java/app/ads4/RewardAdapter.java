@@ -57,7 +57,7 @@ public class RewardAdapter extends AdBaseController implements RewardAdManager {
                     playerCallback.dismiss();
                 }
                 reportEvent("load", "fail", adError.getFullErrorInfo());
-                listener.onError(12400, adError.getFullErrorInfo());
+                listener.onRewardResult(12400, adError.getFullErrorInfo(), getSlotInfo().getChannel(), getErrorInfo());
             }
 
             @Override
