@@ -10,7 +10,9 @@ import android.widget.FrameLayout;
 
 import com.app.ads.sdk.bean.AdSlotInfo;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.FixedFeedAdNative;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.client.app.common.widget.PopAdView;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -117,6 +120,20 @@ public class ViewAdsTest {
         new BannerExpressAd(Ads.request("checkin_result_feed"), new AdSlotInfo("900003", "", 0), screen)
                 .showFullScreen(container, selfRender.of(FullScreenAdManager.FullScreenAdListener.class));
         assertEquals(List.of("onError"), selfRender.names);
+    }
+
+    /** On a screen of density 3 the express banner asks for its height in dp, as for its width (1920 px is 640 dp). */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void anExpressBannerAsksForItsSizeInDp() throws Exception {
+        BannerExpressAd banner = new BannerExpressAd(Ads.request("checkin_result_feed"), new AdSlotInfo("900003", "", 1), screen);
+        banner.showFullScreen(container, new Ads.Calls().of(FullScreenAdManager.FullScreenAdListener.class));
+        Ads.play(1);
+        Field expressAd = BannerExpressAd.class.getDeclaredField("expressAd");
+        expressAd.setAccessible(true);
+        Field slot = TTNativeExpressAd.class.getDeclaredField("slot");
+        slot.setAccessible(true);
+        assertEquals(640, ((AdSlot) slot.get(expressAd.get(banner))).getExpressViewAcceptedHeight(), 0);
     }
 
     /**

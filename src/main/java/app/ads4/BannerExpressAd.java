@@ -235,7 +235,7 @@ public class BannerExpressAd extends AdBaseController implements FullScreenAdMan
         if (getSlotInfo().getRenderType() == 1) {
             trackTiming("", 0.17224201052772237);
             builder.setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), workRequest.getAdWidth()),
-                    workRequest.getAdHeight());
+                    ScreenUtil.pxToDp(getActivity(), workRequest.getAdHeight()));
         }
         return builder.build();
     }
