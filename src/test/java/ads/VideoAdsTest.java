@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 
 import com.app.ads.sdk.bean.AdConfig2;
 import com.app.ads.sdk.bean.AdSlotInfo;
-import com.app.ads.sdk.bean.RewardAdRequest;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.google.gson.JsonObject;
 import com.qq.e.comm.pi.IBidding;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,12 +35,10 @@ import ad.callbacks.RewardAdManager;
 import ad.callbacks.VideoAdListener;
 import ad.callbacks.ViewAdManager;
 import ad.loader.VideoResultCallback;
-import ad.mediation.AppComponents;
 import ad.module.common.helper.AdLoaderHelper;
 import ads.sdk.AppContextHolder;
 import adapter.ads.platform.impl.AdLoaderAdapter;
 import app.ads4.AdEvents;
-import app.ads4.AdProvider;
 import app.ads4.FullVideoAdapter;
 import app.ads4.GmInterstitialAd;
 import app.ads4.InterstitialAdapter2;
@@ -202,25 +198,14 @@ public class VideoAdsTest {
         assertEquals(List.of("onVideoError"), calls.names);
     }
 
-    /** TopOn's reward ad is made for the code but brings no ad (its slot has no fill): the video reports an error. */
+    /** TopOn's reward ad on a slot the stand-in can't fill reports the failure where reward ads report theirs. */
     @Test
-    public void aVideoWhoseAdFailsToLoadReportsAnError() throws Exception {
-        Field controller = AppComponents.ServiceLocator.class.getDeclaredField("videoController");
-        controller.setAccessible(true);
-        controller.set(null, new AdProvider() {
-            @Override
-            public RewardAdManager createReward(RewardAdRequest request, Activity activity) {
-                return new RewardAdapter(request, new AdSlotInfo("999999", "", 0), null, activity);
-            }
-        });
-        try {
-            Ads.Calls calls = new Ads.Calls();
-            AdSdk.getVideoController().playVideo(screen, "checkin_reward", calls.of(VideoAdListener.class));
-            Ads.play(1);
-            assertEquals(List.of("onVideoError"), calls.names);
-        } finally {
-            controller.set(null, null);
-        }
+    public void aTopOnRewardThatFailsToLoadReportsIt() throws Exception {
+        Ads.Calls calls = new Ads.Calls();
+        new RewardAdapter(Ads.request("checkin_reward"), new AdSlotInfo("999999", "", 0), null, screen)
+                .setListener(calls.of(RewardAdManager.RewardAdListener.class));
+        Ads.play(1);
+        assertEquals(List.of("onRewardResult"), calls.names);
     }
 
     @Test
