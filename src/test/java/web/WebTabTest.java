@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ads.sdk.AppContextHolder;
 import app.config5.WebFragmentModule;
@@ -21,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import u99d.u6c6_2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 
@@ -69,5 +77,32 @@ public class WebTabTest {
         } finally {
             AppContextHolder.getInstance().setUserInfo(null);
         }
+    }
+
+    /** A closed page stops hearing the browser's broadcasts (download progress, WeChat share result). */
+    @Test
+    public void aClosedPageLetsGoOfItsBroadcastReceivers() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommonWebFragment page = new CommonWebFragment();
+        page.setArguments(new Bundle());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        int open = receiversReached(activity);
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertEquals(open - 2, receiversReached(activity));
+    }
+
+    /** How many receivers the broadcast the page listens for reaches: each reads the extra's list once. */
+    private static int receiversReached(Context context) {
+        int[] reads = {0};
+        ArrayList<String> extra = new ArrayList<String>() {
+            @Override
+            public Iterator<String> iterator() {
+                reads[0]++;
+                return super.iterator();
+            }
+        };
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(
+                new Intent(u6c6_2.Ṙ(new byte[]{}, new byte[]{})).putExtra("extra", extra));
+        return reads[0];
     }
 }

@@ -427,6 +427,8 @@ public class WebViewFragment extends Fragment implements PopupHost, UsageAccessH
     @Override
     public void onDestroy() {
         releaseListeners();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
         super.onDestroy();
     }
 
