@@ -1,10 +1,14 @@
 package core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import backend.BackendServer;
 
@@ -17,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import app.config5.WebFragmentModule;
+import app.update.download.ApkDownloadService;
 import app.video.shortplay.main.MainPageActivity;
 
 /** J2: the main page's tabs are the server's modules (those the app has), web tabs open their page. */
@@ -55,6 +60,22 @@ public class MainTabsTest {
         assertEquals(1, main.pagerView.getCurPageIndex());
         // The pages' requests answer here, not in the next test; then the page closes.
         Running.settle();
+        page.pause().stop().destroy();
+    }
+
+    /** A service start asked for before the main page is ready runs once the page is ready and in front. */
+    @Test
+    public void aServiceStartAskedBeforeThePageIsReadyRuns() throws Exception {
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class).create(application.getPackageManager()
+                .getProviderInfo(new android.content.ComponentName(application, ProcessLifecycleOwnerInitializer.class), 0));
+        ActivityController<MainPageActivity> page = Robolectric.buildActivity(MainPageActivity.class).setup();
+        MainPageActivity main = page.get();
+        assertFalse(main.isStarted);
+        Intent service = new Intent(main, ApkDownloadService.class);
+        main.startServiceCompat(service, false);
+        Running.settle();
+        assertTrue(service.filterEquals(shadowOf(application).getNextStartedService()));
         page.pause().stop().destroy();
     }
 }

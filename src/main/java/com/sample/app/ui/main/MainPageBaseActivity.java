@@ -815,8 +815,6 @@ public abstract class MainPageBaseActivity extends BaseMainActivity {
             checkpointLog();
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         }
-        // Service starts queued before this call are discarded.
-        pendingServiceStarts.clear();
         lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
